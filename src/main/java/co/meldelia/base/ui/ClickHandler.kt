@@ -1,0 +1,169 @@
+package co.meldelia.base.ui
+
+import android.app.Activity
+import android.view.View
+import androidx.navigation.Navigation
+import co.meldelia.base.ui.adapter.model.PagePresentationModel
+import co.meldelia.booking.ui.BookingFragment
+import co.meldelia.booking.ui.confirmation.AlreadyPurchasedFragment
+import co.meldelia.booking.ui.payment.AddCardFragment
+import co.meldelia.booking.ui.verifyphonenumner.EditPhoneNumberFragment
+import co.meldelia.comsumer.travelpasses.ui.AddCreditCardFragment
+import co.meldelia.comsumer.travelpasses.ui.PelviRoItemListFragment
+import co.meldelia.comsumer.travelpasses.ui.viewModel.EditRiderViewModel
+import co.meldelia.comsumer.travelpasses.ui.viewModel.RepeatBookingViewModel
+import co.meldelia.consumer.home.ui.myrides.MyRidesFragment
+import co.meldelia.consumer.home.ui.ticket.TicketDialogFragment
+import co.meldelia.webview.ui.WebViewActivity
+import com.example.coreview.extensions.hideKeyboard
+import com.facebook.internal.WebDialog
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.facebook.login.DeviceAuthDialog
+import com.facebook.login.widget.ToolTipPopup
+import com.stripe.android.model.Address
+import com.stripe.android.model.PaymentMethodCreateParams
+import com.stripe.android.paymentsheet.ui.PrimaryButton
+import io.intercom.android.sdk.activities.IntercomCarouselActivity
+import io.intercom.android.sdk.databinding.IntercomActivityArticleSearchBinding
+import io.intercom.android.sdk.helpcenter.collections.FullHelpCenterViewHolder
+import io.intercom.android.sdk.helpcenter.component.HelpCenterUiComponentsKt
+import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity
+import io.intercom.android.sdk.homescreen.ArticleSearchCardViewHolder
+import io.intercom.android.sdk.homescreen.ConversationHistoryViewHolder
+import io.intercom.android.sdk.homescreen.HomeFragment
+import io.intercom.android.sdk.homescreen.ShowPreviousConversationsCardViewHolder
+import timber.log.Timber
+
+/**
+ * One listener shared across many screens. type picks the branch, and target must be that branch's
+ * type or the cast throws on click.
+ */
+class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // Any type not listed falls into the final branch.
+        when (type) {
+            0 -> {
+                (target as PagePresentationModel.RequestMore).onRequestMore()
+            }
+            1 -> {
+                (target as BookingFragment).viewModel.continueToPayment()
+            }
+            2 -> {
+                (target as AlreadyPurchasedFragment).go()
+            }
+            3 -> {
+                (target as AddCardFragment).onAddCardClicked(view)
+            }
+            4 -> {
+                (target as EditPhoneNumberFragment).onSubmitClicked()
+            }
+            5 -> {
+                val fragment = target as AddCreditCardFragment
+                // If the card widget has no billing builder, details is null and the card is
+                // created without billing details.
+                val details = fragment.binding.cardInput.paymentMethodBillingDetailsBuilder
+                    ?.setName(fragment.binding.etName.text.toString())
+                    ?.setAddress(Address(postalCode = fragment.binding.etPostcode.text.toString()))
+                    ?.build()
+                val paymentMethodCard = fragment.binding.cardInput.paymentMethodCard
+                // If the card widget returns no card, nothing is submitted and the keyboard stays
+                // open.
+                if (paymentMethodCard != null) {
+                    val params = PaymentMethodCreateParams.create(paymentMethodCard, details)
+                    fragment.viewModel.addCard(
+                        params,
+                        fragment.binding.etName.text.toString(),
+                        fragment.binding.etPostcode.text.toString()
+                    )
+                    // Branches using view!! throw if the click arrives with a null view.
+                    view!!.hideKeyboard()
+                }
+            }
+            6 -> {
+                val model = target as EditRiderViewModel
+                Timber.d("On remove rider clicked.")
+                // postValue is safe from any thread; observers receive the value on the main
+                // thread.
+                model.removeRiderClicked.postValue(true)
+            }
+            7 -> {
+                (target as RepeatBookingViewModel).makeBookings()
+            }
+            8 -> {
+                val model = (target as PelviRoItemListFragment).viewModel
+                // For pass id 42 the key is "DISMISSED_42"; if no pass info is loaded it becomes
+                // "DISMISSED_null".
+                val key = "DISMISSED_" + model.pelviRoInfo.value?.id
+                // apply writes to disk asynchronously and does not report failure.
+                model.sharedPreferenceHelper.preferences.edit().putBoolean(key, true).apply()
+            }
+            9 -> {
+                val fragment = target as MyRidesFragment
+                Navigation.findNavController(fragment.requireView()).navigateUp()
+            }
+            10 -> {
+                (target as TicketDialogFragment).dismiss()
+            }
+            11 -> {
+                (target as WebViewActivity).onBackPressed()
+            }
+            12 -> {
+                (target as (View?) -> Unit).invoke(view)
+            }
+            13 -> {
+                (target as WebDialog).cancel()
+            }
+            14 -> {
+                (target as DeviceAuthDialog).B()
+            }
+            15 -> {
+                val popup = target as ToolTipPopup
+                // Any Throwable from the popup call is passed to CrashShieldHandler instead of
+                // escaping the click.
+                if (!CrashShieldHandler.b(ToolTipPopup::class.java)) {
+                    try {
+                        popup.a()
+                    } catch (th: Throwable) {
+                        CrashShieldHandler.a(ToolTipPopup::class.java, th)
+                    }
+                }
+            }
+            16 -> {
+                PrimaryButton.a(target as PrimaryButton.UIState, view!!)
+            }
+            17 -> {
+                IntercomCarouselActivity.k(target as IntercomCarouselActivity, view!!)
+            }
+            18 -> {
+                FullHelpCenterViewHolder.a(target as FullHelpCenterViewHolder, view!!)
+            }
+            19 -> {
+                HelpCenterUiComponentsKt.c(target as Activity, view!!)
+            }
+            20 -> {
+                IntercomArticleSearchActivity.m(target as IntercomArticleSearchActivity, view!!)
+            }
+            21 -> {
+                IntercomArticleSearchActivity.k(target as IntercomActivityArticleSearchBinding, view!!)
+            }
+            22 -> {
+                io.intercom.android.sdk.helpcenter.sections.FullHelpCenterViewHolder.a(
+                    target as io.intercom.android.sdk.helpcenter.sections.FullHelpCenterViewHolder,
+                    view!!
+                )
+            }
+            23 -> {
+                ArticleSearchCardViewHolder.a(target as ArticleSearchCardViewHolder, view!!)
+            }
+            24 -> {
+                ConversationHistoryViewHolder.b(target as ConversationHistoryViewHolder, view!!)
+            }
+            25 -> {
+                HomeFragment.q(target as HomeFragment, view!!)
+            }
+            else -> {
+                ShowPreviousConversationsCardViewHolder.a(target as ShowPreviousConversationsCardViewHolder, view!!)
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package co.meldelia.base.ui
+
+import android.content.DialogInterface
+
+import co.meldelia.booking.ui.BookingViewModel
+import co.meldelia.booking.ui.concessions.SelectPassengersDialog
+import co.meldelia.comsumer.travelpasses.ui.AutoTopUpFragment
+import co.meldelia.comsumer.travelpasses.ui.EditRiderFragment
+
+import com.facebook.login.DeviceAuthDialog
+
+class DialogClickDispatcher(val kind: Int, val owner: Any) : DialogInterface.OnClickListener {
+    /**
+     * The button index is not read, so for a given kind every button runs the same action.
+     */
+    override fun onClick(dialogInterface: DialogInterface?, which: Int) {
+        when (kind) {
+            0 -> (owner as SelectPaymentMethodDialogFragment).onCancel()
+            1 -> (owner as SelectPassengersDialog).confirmPassengerTypes()
+            // Saving happens before closing. cancel() also notifies any cancel listener, unlike
+            // kind 3's dismiss(). Both need a non-null dialog.
+            2 -> {
+                (owner as AutoTopUpFragment).viewModel.save()
+                dialogInterface!!.cancel()
+            }
+            3 -> {
+                (owner as EditRiderFragment).viewModel.save()
+                dialogInterface!!.dismiss()
+            }
+            else -> (owner as DeviceAuthDialog).cancel()
+        }
+    }
+
+    private fun SelectPassengersDialog.confirmPassengerTypes() {
+        (viewModel.value as BookingViewModel).selectPassengerTypes(passengerSelection.types)
+    }
+
+    /**
+     * The target fragment must implement the selection listener, or the cast throws.
+     */
+    private fun SelectPaymentMethodDialogFragment.onCancel() {
+        (targetFragment as SelectPaymentMethodDialogFragment.PaymentMethodSelectionListener).onDismissed()
+    }
+
+    private fun DeviceAuthDialog.cancel() {
+        val contentView = A(false)
+        u?.setContentView(contentView)
+        R1?.let { H(it) }
+    }
+}

@@ -1,0 +1,36 @@
+package co.meldelia.booking.routing
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.Navigation
+
+import co.meldelia.consumer.zeeride.R
+import co.meldelia.core.di.TopActivityProvider
+import co.meldelia.core.di.scope.ActivityScope
+import co.meldelia.core.domain.usecase.GetUserUseCase
+
+@StabilityInferred(parameters = 0)
+@ActivityScope
+class BookingNavigatorImpl(
+    private val topActivityProvider: TopActivityProvider,
+    private val getUser: GetUserUseCase
+) : BookingNavigator {
+
+
+    /**
+     * Both methods look up bookingHost in whichever activity is on top when they are called.
+     */
+    override fun navigateToTimeTable() {
+        Navigation.a(R.id.bookingHost, topActivityProvider.topActivity)
+            .navigate(ActionOnlyNavDirections(R.id.action_global_timeTableFragment))
+    }
+
+    /**
+     * Finishes that top activity only when t() on the bookingHost lookup returns false.
+     */
+    fun finishIfLastDestination() {
+        if (!Navigation.a(R.id.bookingHost, topActivityProvider.topActivity).t()) {
+            topActivityProvider.topActivity.finish()
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package co.meldelia.booking.ui.selectstop
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import co.meldelia.booking.domain.model.StopType
+import timber.log.Timber
+
+/** Click handlers of the select-stop screen, chosen by [action]. */
+class SelectStopClickListener(
+    val fragment: SelectStopFragment,
+    val action: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Action 0 selects the focused stop, 1 closes, 2 opens directions, and any other value
+        // clears the location search.
+        when (action) {
+            0 -> {
+                val fragment: SelectStopFragment = fragment
+                val viewModel = fragment.viewModel
+                Timber.Forest.a("Select pickup stop.")
+                val stop = viewModel.state.value?.focusedStop
+                if (stop != null) {
+                    val bookingViewModel = viewModel.bookingViewModel
+                    if (viewModel.stopType == StopType.PICK_UP) {
+                        Timber.Forest.a("selectPickUpStop $stop")
+                        val bookingState = bookingViewModel.bookingState
+                        // copy keeps the rest of the booking unchanged; if the booking state holds
+                        // null, null is written back.
+                        bookingState.setValue(bookingState.getValue()?.copy(pickUpStop = stop.details))
+                    } else {
+                        Timber.Forest.a("selectDropOffStop $stop")
+                        val bookingState = bookingViewModel.bookingState
+                        bookingState.setValue(bookingState.getValue()?.copy(dropOffStop = stop.details))
+                    }
+                }
+                // Navigation runs even when no stop is focused, so the screen is left without a
+                // selection.
+                fragment.findNavController().t()
+            }
+            1 -> {
+                val fragment: SelectStopFragment = fragment
+                fragment.onCloseClicked()
+            }
+            2 -> {
+                val fragment: SelectStopFragment = fragment
+                val viewModel = fragment.viewModel
+                Timber.Forest.a("OnGetDirectionsClicked.")
+                val stop = viewModel.state.value?.focusedStop
+                // With no focused stop, the click only logs.
+                if (stop != null) {
+                    viewModel.navigator.openDirections(stop.location)
+                }
+            }
+            else -> {
+                val f: SelectStopFragment = fragment
+                f.viewModel.onSearchLocationSearchCleared()
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package co.meldelia.booking.ui.selectstop
+
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import co.meldelia.consumer.home.ui.search.SearchResultFragment
+import com.example.coreview.extensions.hideKeyboard
+import io.intercom.android.sdk.databinding.IntercomActivityArticleSearchBinding
+import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/** Keyboard search-action handlers, chosen by [action]. */
+class SelectStopEditorActionListener(
+    val action: Int,
+    val target: Any
+) : TextView.OnEditorActionListener {
+    override fun onEditorAction(textView: TextView?, id: Int, event: KeyEvent?): Boolean {
+        // The return value tells the TextView whether the action was consumed; false lets its
+        // default handling run.
+        return when (action) {
+            0 -> {
+                val fragment: SelectStopFragment = target as SelectStopFragment
+                if (id == EditorInfo.IME_ACTION_SEARCH) {
+                    // Throws if a search action arrives with a null view.
+                    textView!!.hideKeyboard()
+                    val viewModel = fragment.viewModel
+                    val query = textView.text.toString()
+                    // A blank query is consumed without searching.
+                    if (query.isBlank()) return true
+                    viewModel.launch { viewModel.searchLocation(query) }
+                    Timber.Forest.a("Search for location $query")
+                    // A non-blank search returns false, unlike the blank case and action 1, so
+                    // default handling still runs afterwards.
+                    return false
+                }
+                false
+            }
+            1 -> {
+                val fragment: SearchResultFragment = target as SearchResultFragment
+                if (id == EditorInfo.IME_ACTION_SEARCH) {
+                    textView!!.hideKeyboard()
+                    // The query is trimmed but not checked, so an empty query is still searched.
+                    fragment.viewModel.search(fragment.binding.searchEditText.text.toString().trim())
+                    return true
+                }
+                false
+            }
+            else -> IntercomArticleSearchActivity.l(target as IntercomActivityArticleSearchBinding, textView, id, event)
+        }
+    }
+}

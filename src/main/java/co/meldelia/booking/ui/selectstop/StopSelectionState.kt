@@ -1,0 +1,14 @@
+package co.meldelia.booking.ui.selectstop
+
+import androidx.annotation.StringRes
+import co.meldelia.booking.domain.model.BookingJourneyStop
+
+/**
+ * preselectedStop is toggled by taps apart from selectedStop. listTitle is a string resource id.
+ */
+data class StopSelectionState(
+    val stops: List<BookingJourneyStop>,
+    val selectedStop: BookingJourneyStop?,
+    val preselectedStop: BookingJourneyStop?,
+    @StringRes val listTitle: Int
+)

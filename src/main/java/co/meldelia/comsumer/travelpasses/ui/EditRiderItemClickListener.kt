@@ -1,0 +1,69 @@
+package co.meldelia.comsumer.travelpasses.ui
+
+import android.view.View
+import android.widget.AdapterView
+import co.meldelia.comsumer.travelpasses.ui.viewModel.EditRiderViewModel
+import co.meldelia.core.domain.usecase.RiderWithPassengerType
+import com.stripe.android.view.CountryTextInputLayout
+import timber.log.Timber
+
+/**
+ * Mode 0 handles the rider list, mode 1 the rider-type list, and any other mode forwards to
+ * CountryTextInputLayout. The target must be of the matching type.
+ */
+class EditRiderItemClickListener(private val mode: Int, private val target: Any) :  AdapterView.OnItemClickListener {
+    override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        when(mode){
+            0 -> {
+                val f = target as EditRiderFragment
+                val selectedItem = f.riderAdapter.getItem(position) as EditRiderViewModel.SelectableRiderPresentationModel?
+                when (selectedItem) {
+                    is EditRiderViewModel.SelectableRiderPresentationModel.AddRider -> {
+                        val model = f.viewModel
+                        Timber.a.a("On add rider clicked")
+                        val state = model.state
+                        // postValue applies the change later on the main thread, but the copy is
+                        // built from state.value right now. Two quick clicks can both start from
+                        // the same old state, and the last one posted wins.
+                        state.postValue(
+                            EditRiderViewModel.State.copyWith(
+                                state.value!! as EditRiderViewModel.State, null, null, null,
+                                EditRiderViewModel.State.Mode.CREATE, EditRiderViewModel.State.Errors(), 126
+                            )
+                        )
+                    }
+                    is EditRiderViewModel.SelectableRiderPresentationModel.SelectableRider -> {
+                        val model = f.viewModel
+                        val rider = selectedItem.rider
+                        Timber.a.a("On rider selected : $rider")
+                        val state = model.state
+                        state.postValue(
+                            EditRiderViewModel.State.copyWith(
+                                state.value!! as EditRiderViewModel.State, rider, null, null,
+                                EditRiderViewModel.State.Mode.ADD, EditRiderViewModel.State.Errors(), 126
+                            )
+                        )
+                    }
+                    else -> {}
+                }
+            }
+            1 -> {
+                val f = target as EditRiderFragment
+                val model = f.viewModel
+                // A null item at this position throws here.
+                val type = f.riderTypeAdapter.getItem(position)!! as RiderWithPassengerType
+                Timber.a.a("On riderType selected : $type")
+                val state = model.state
+                state.postValue(
+                    EditRiderViewModel.State.copyWith(
+                        state.value!! as EditRiderViewModel.State, null, null, type, null,
+                        EditRiderViewModel.State.Errors(), 247
+                    )
+                )
+            }
+            else -> {
+                CountryTextInputLayout.b(target as CountryTextInputLayout, parent, view, position, id)
+            }
+        }
+    }
+}

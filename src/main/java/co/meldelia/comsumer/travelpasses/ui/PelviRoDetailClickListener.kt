@@ -1,0 +1,65 @@
+package co.meldelia.comsumer.travelpasses.ui
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import co.meldelia.core.navigation.NavigationEvent
+import timber.log.Timber
+
+/**
+ * Modes: 0 edits the pass, 1 follows rides, 2 opens the rider ticket, 3 opens repeat booking, 4
+ * and 5 open pass info, anything else goes back.
+ */
+class PelviRoDetailClickListener(private val fragment: PelviRoDetailFragment, private val mode: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when(mode){
+            0 -> {
+                val viewModel = fragment.viewModel
+                viewModel.navigator.openEditPelviRo(viewModel.pelviRoId)
+            }
+            1 -> {
+                val viewModel = fragment.viewModel
+                Timber.a.a("On follow my rides clicked.")
+                viewModel.navigator.openFollowMyRides(
+                    viewModel.pelviRoId
+                )
+            }
+            2 -> {
+                val viewModel = fragment.viewModel
+                // Throws if the QR code has not loaded yet.
+                val pelviRoQrCode = viewModel.qrCode.value!!
+                // Posted rather than set, so navigation happens on the next main-thread pass even
+                // if this is called off it.
+                viewModel.navigationEvent.postValue(
+                    NavigationEvent.NavigateTo(
+                        PelviRoDetailFragmentDirections.
+                        actionPelviRoDetailFragmentToRiderTicketDialogFragment(
+                            viewModel.pelviRoId,
+                            pelviRoQrCode
+                        )
+                    )
+                )
+            }
+            3 -> {
+                val viewModel = fragment.viewModel
+                val pelviRoQrCode = viewModel.qrCode.value
+                viewModel.navigator.openRepeatBooking(viewModel.pelviRoId)
+            }
+            4 -> {
+                fragment.findNavController().navigate(
+                    PelviRoDetailFragmentDirections.actionPelviRoDetailFragmentToPelviRoInfoFragment()
+                )
+            }
+            5 -> {
+                        fragment.findNavController().navigate(
+                    PelviRoDetailFragmentDirections.actionPelviRoDetailFragmentToPelviRoInfoFragment()
+                )
+            }
+            else -> {
+                // Does nothing if the fragment is already detached from its activity.
+                fragment.activity?.onBackPressed()
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,95 @@
+package co.meldelia.comsumer.travelpasses.ui
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.ImageView
+import co.meldelia.comsumer.travelpasses.ui.viewModel.DayItem
+import co.meldelia.comsumer.travelpasses.ui.viewModel.RepeatBookingViewModel
+import io.intercom.android.sdk.blocks.VideoFile
+
+/**
+ * The three Any parameters are cast according to mode. Mode 0 needs (WeekDayAdapter, DayItem,
+ * RepeatBookingFragment), mode 1 needs (ImageView, WebView, String), and any other mode needs
+ * (VideoFile, ImageView, String). Wrong types throw ClassCastException.
+ */
+class RepeatBookingClickListener(
+    private val adapter: Any,
+    private val itm: Any,
+    private val fragment: Any,
+    private val mode: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when(mode){
+            0 -> {
+                val adapter = adapter as RepeatBookingFragment.WeekDayAdapter
+                val item = itm as DayItem
+                val fragment = fragment as RepeatBookingFragment
+                // The adapter callback fires before the selection is toggled.
+                adapter.onAction.invoke(RepeatBookingFragment.WeekDayAdapter.ClickAction())
+                val selected = item.selected
+                val outboundJourney = item.outboundJourney
+                val returnJourney = item.returnJourney
+
+                // Tapping a selected day removes both of its journeys, and tapping an unselected
+                // day adds both. A null journeyId is skipped on either side.
+                if (selected) {
+                    val selectedOutbound = fragment.repeatBookingViewModel.value
+                    val selectedJourneys = (selectedOutbound as RepeatBookingViewModel).selectedJourneyIds
+                    outboundJourney.journeyId?.let {
+                        selectedJourneys.remove(it)
+                    }
+                    returnJourney.journeyId?.let {
+                        selectedJourneys.remove(it)
+                    }
+                    // Day items are rebuilt after the id set changes, so the list shows the new
+                    // selection.
+                    selectedOutbound.buildDayItems()
+                } else {
+                    val selectedOutbound = fragment.repeatBookingViewModel.value
+                    val selectedReturn = (selectedOutbound as RepeatBookingViewModel).selectedJourneyIds
+                    outboundJourney.journeyId?.let {
+                        selectedReturn.add(it)
+                    }
+                    returnJourney.journeyId?.let {
+                        selectedReturn.add(it)
+                    }
+                    // The label has the form "out: <outbound arrival>, in: <return arrival>".
+                    var selectedJourneys1 =
+                        "out: ${outboundJourney.arrivalAtEndStation}, in: ${returnJourney.arrivalAtEndStation}"
+                    // Only selecting a day is tracked. Deselecting is not.
+                    selectedOutbound.trackingService.trackDaySelected(
+                        selectedOutbound.pelviRoName,
+                        selectedOutbound.pelviRoId,
+                        item.day,
+                        selectedJourneys1
+                    )
+
+                    selectedOutbound.buildDayItems()
+                }
+            }
+            1-> {
+                val imageView = adapter as ImageView
+                val redirectUrl = itm as WebView
+                val livestreamUrl = fragment as String
+               VideoFile.b(
+                    imageView,
+                    redirectUrl,
+                    livestreamUrl,
+                    v
+                )
+            }
+            else ->{
+                val intercomWebView = adapter as VideoFile
+                val overlayView = itm as ImageView
+                val redirectUrl = fragment as String
+                VideoFile.a(
+                    intercomWebView,
+                    overlayView,
+                    redirectUrl,
+                    v
+                )
+            }
+        }
+
+    }
+}

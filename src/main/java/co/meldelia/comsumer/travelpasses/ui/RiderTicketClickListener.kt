@@ -1,0 +1,20 @@
+package co.meldelia.comsumer.travelpasses.ui
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import co.meldelia.comsumer.travelpasses.ui.viewModel.RiderTicketViewModel
+
+class RiderTicketClickListener(private val finishParent: Boolean, private val fragment: RiderTicketDialogFragment, private val parentActivity: FragmentActivity) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        // With finishParent set, the navigator is closed first and then the host activity is
+        // finished. Otherwise only the fragment's p() runs.
+        if (finishParent) {
+            (fragment.riderTicketViewModel.value as RiderTicketViewModel).navigator.close()
+            parentActivity.finish()
+        } else {
+            fragment.p()
+        }
+    }
+
+}

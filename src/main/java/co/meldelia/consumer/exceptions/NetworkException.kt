@@ -1,0 +1,6 @@
+package co.meldelia.consumer.exceptions
+
+/**
+ * Open so that InternalErrorException and UnauthorizedException can extend it.
+ */
+open class NetworkException : MeldeliaException()

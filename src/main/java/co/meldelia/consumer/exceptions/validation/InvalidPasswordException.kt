@@ -1,0 +1,6 @@
+package co.meldelia.consumer.exceptions.validation
+
+/**
+ * This is a ValidationException, so a ValidationException handler catches it.
+ */
+class InvalidPasswordException : ValidationException()

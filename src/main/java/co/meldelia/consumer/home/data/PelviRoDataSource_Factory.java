@@ -1,0 +1,38 @@
+package co.meldelia.consumer.home.data;
+
+import co.meldelia.api.service.MeldeliaService;
+import co.meldelia.core.data.repository.MarketRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PelviRoDataSource_Factory implements Factory<PelviRoDataSource> {
+  // Only providers are held. Each get() asks both again and builds a new PelviRoDataSource, and
+  // no result is cached here.
+  public final Provider<MeldeliaService> serviceProvider;
+
+  public final Provider<MarketRepository> repositoryProvider;
+
+  public PelviRoDataSource_Factory(Provider<MeldeliaService> serviceProvider,
+      Provider<MarketRepository> repositoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public final PelviRoDataSource get() {
+    // Arguments follow the PelviRoDataSource constructor order: service first, then repository.
+    return new PelviRoDataSource(serviceProvider.get(), repositoryProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package co.meldelia.consumer.home.domain.usecase
+
+import co.meldelia.consumer.exceptions.Failure
+import co.meldelia.core.data.model.User
+import co.meldelia.core.data.repository.TravelplanRepository
+import co.meldelia.core.domain.usecase.GetUserUseCase
+import co.meldelia.core.extension.toFailure
+import co.meldelia.core.util.Result
+
+internal class GetPastBookingsUseCaseImpl(
+    private val bookingsRepository: TravelplanRepository,
+    private val getUser: GetUserUseCase
+) : GetNextRidesUseCase {
+    override suspend fun invoke(): Result<*> {
+
+        return try {
+            // Any state other than LoggedIn fails as Unauthorized, including when the user channel
+            // has no value yet and tryReceive yields null.
+            if(getUser().tryReceive().getOrNull() !is User.LoggedIn) {
+                return Result.Fail(Failure.Unauthorized)
+            }
+
+            val rides = bookingsRepository.getPastBookings()
+            return Result.Success(rides)
+        } catch (exception: Exception) {
+            // Errors from the user lookup or repository become a Fail instead of propagating.
+            Result.Fail(exception.toFailure())
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package co.meldelia.consumer.home.ui.rating
+
+import co.meldelia.consumer.threading.applicationScope
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+class AddRatingCommentAction(private val viewModel: RateJourneyViewModel) {
+    suspend fun run() {
+        Timber.d("Adding rating.")
+
+        // Runs under applicationScope's job, so cancelling the caller does not cancel the upload.
+        withContext(applicationScope.coroutineContext) {
+            // Requires a rating id set earlier.
+            val id = viewModel.ratingId.value!!
+
+            viewModel.addCommentUseCase.execute(viewModel.travelPlan.id, id, viewModel.source())
+        }.also {
+            viewModel.done.postValue(Unit)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package co.meldelia.consumer.home.ui.rating
+
+import co.meldelia.consumer.threading.applicationScope
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import java.util.UUID
+
+class SendRatingAction(private val viewModel: RateJourneyViewModel) {
+    fun run() {
+        Timber.d("Sending new rating.")
+
+        // run returns at once; done is posted only after the send completes.
+        applicationScope.launch {
+            val id = UUID.randomUUID().toString()
+            val travelPlan = viewModel.travelPlan
+
+            // A null journeyVehicleId throws here, and done is never posted.
+            viewModel.sendFeedbackUseCase.execute(id, travelPlan.id, travelPlan.journeyVehicleId!!, viewModel.rating.value, viewModel.source())
+
+            viewModel.done.postValue(Unit)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package co.meldelia.consumer.home.ui.rating
+
+import co.meldelia.consumer.threading.applicationScope
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import java.util.UUID
+
+class SendReportAction(private val viewModel: RateJourneyViewModel) {
+    fun run() {
+        Timber.d("Sending report.")
+
+        val report = UUID.randomUUID().toString()
+
+        applicationScope.launch {
+            val travelPlan = viewModel.travelPlan
+
+            // A report is sent with no rating value.
+            viewModel.sendFeedbackUseCase.execute(report, travelPlan.id, travelPlan.journeyVehicleId!!, null, viewModel.source())
+        }.also {
+            viewModel.done.postValue(Unit)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package co.meldelia.consumer.threading
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Must be assigned before first read, or the read throws UninitializedPropertyAccessException.
+ */
+lateinit var UI: CoroutineContext
+
+lateinit var IO: CoroutineContext
+
+lateinit var scope: CoroutineScope

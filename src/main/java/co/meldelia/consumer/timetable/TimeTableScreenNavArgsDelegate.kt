@@ -1,0 +1,6 @@
+package co.meldelia.consumer.timetable
+
+/**
+ * productName defaults to null, so the screen can be opened without it.
+ */
+data class TimeTableScreenNavArgsDelegate(val productName: String? = null)

@@ -1,0 +1,3 @@
+package co.meldelia.consumer.timetable.mapper
+
+class LiveTrackingMapper

@@ -1,0 +1,13 @@
+package co.meldelia.core.data.model
+
+import co.meldelia.core.domain.mapper.toGraphImageUrl
+
+/**
+ * id reuses image_id, so every perk without an image gets an empty id.
+ */
+fun co.meldelia.api.model.Perk.toPerk() = Perk(
+    id = image_id ?: "",
+    description = description ?: "",
+    imageId = image_id ?: "",
+    imageUrl = image.toGraphImageUrl("m")
+)

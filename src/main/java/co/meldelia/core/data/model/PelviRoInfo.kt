@@ -1,0 +1,52 @@
+package co.meldelia.core.data.model
+
+import java.util.Date
+
+/**
+ * repurchaseOptionList defaults to empty so it can be omitted. It and passenger_types_selected
+ * have no column in PelviRoInfoEntity.
+ */
+data class PelviRoInfo(
+    val product_purchase_id: String,
+    val user_id: String,
+    val pelviRoId: String,
+    val title: String,
+    val slug: String,
+    val passenger_types_selected: List<Any>,
+    val totalRides: Int,
+    val remainingRides: Int,
+    val origin: Location?,
+    val destination: Location?,
+    val unlimited: Boolean,
+    val editable: Boolean,
+    val returnOnly: Boolean,
+    val lastPurchasedRides: Int,
+    val autoTopUpEnabled: Boolean,
+    val marketId: String,
+    val fromDate: Date?,
+    val toDate: Date?,
+    val tierId: String?,
+    val allowMultipleRiders: Boolean,
+    val allPurchaseIds: List<Any>,
+    val isOneWay: Boolean,
+    val isScanToBoard: Boolean,
+    val productId: String,
+    val repurchaseOptionList: List<Any> = listOf(),
+    val businessId: String
+) {
+    /**
+     * Never null: empty when there is no destination.
+     */
+    val destinationName: String
+        get() {
+            return destination?.name ?: ""
+        }
+
+    /**
+     * Never null: empty when there is no origin.
+     */
+    val originName: String
+        get() {
+            return origin?.name ?: ""
+        }
+}

@@ -1,0 +1,12 @@
+package co.meldelia.core.data.model
+
+import java.io.Serializable
+
+/**
+ * concessions may be null here, though RecurringProduct overrides it as non-null.
+ */
+abstract class Product : DomainPage(), Serializable {
+    abstract val concessions: List<Concession>?
+    abstract val allowMultipleRiders: Boolean
+    abstract val isScanToBoard: Boolean
+}

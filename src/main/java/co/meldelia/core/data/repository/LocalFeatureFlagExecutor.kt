@@ -1,0 +1,3 @@
+package co.meldelia.core.data.repository
+
+class LocalFeatureFlagExecutor

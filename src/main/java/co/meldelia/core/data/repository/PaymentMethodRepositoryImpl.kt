@@ -1,0 +1,110 @@
+package co.meldelia.core.data.repository
+
+import co.meldelia.api.service.MeldeliaService
+import co.meldelia.consumer.threading.ioContext
+import co.meldelia.core.data.dao.PaymentMethodDao
+import co.meldelia.core.data.model.PaymentMethod
+import co.meldelia.core.domain.repository.PaymentMethodRepository
+import co.meldelia.core.domain.usecase.GetUserUseCase
+
+import javax.inject.Singleton
+
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.withContext
+
+import retrofit2.HttpException
+
+import timber.log.Timber
+
+@ExperimentalCoroutinesApi
+@Singleton
+class PaymentMethodRepositoryImpl internal constructor(
+    private val getUser: GetUserUseCase,
+    private val service: MeldeliaService,
+    private val paymentMethodDao: PaymentMethodDao
+) : PaymentMethodRepository {
+    /**
+     * A null value means nothing was picked explicitly, so the list falls back to the default card
+     * and then to the first card.
+     */
+    private val selectedMethodId = MutableStateFlow<String?>(null)
+
+    override fun paymentMethodsForCurrentUser(stripeAccount: String): Flow<List<PaymentMethod>> {
+        val userId = getUser.getUserId()
+        // Re-emits whenever the selection or the stored list changes. The modified flags are
+        // rewritten in place on each emitted list.
+        return combine(
+            selectedMethodId,
+            paymentMethodDao.getPaymentMethods(userId, stripeAccount)
+        ) { selectedId, methods ->
+            // Select the specified method or the default method
+            methods.forEach { it.modified = (it.id == selectedId) }
+            // If several cards have defaultCard set, all of them end up marked.
+            if (methods.none { it.modified }) {
+                methods.forEach { it.modified = it.defaultCard }
+            }
+            // If no methods are selected then select the first one
+            if (methods.none { it.modified }) {
+                // An empty list stays empty and nothing is marked.
+                methods.firstOrNull()?.modified = true
+            }
+            methods
+        }
+    }
+
+    override suspend fun addAndSelectPaymentMethod(paymentMethod: PaymentMethod): PaymentMethod {
+        paymentMethodDao.insert(paymentMethod)
+        // The selection is set after the insert, so the chosen id already matches a stored row.
+        selectedMethodId.value = paymentMethod.id
+        return paymentMethod
+    }
+
+    override suspend fun removePaymentMethod(methodId: String) {
+        paymentMethodDao.delete(methodId)
+    }
+
+    override suspend fun getPaymentMethodsForUser(stripeAccountId: String): List<PaymentMethod> {
+        val user = withContext(ioContext) {
+            Timber.d("getPaymentMethodsForUser $stripeAccountId")
+            val userId = getUser.getUserId()
+            // The cache is cleared before the request, so a failed call leaves it empty for every
+            // user and account.
+            paymentMethodDao.deleteAll()
+            val response = service.getCreditCards(userId = userId, stripeAccountId = stripeAccountId)
+            val body = response.body()
+            if (response.raw().isSuccessful && body != null) {
+                val savedUser = body.data.map {
+                    PaymentMethod(
+                        it.id,
+                        userId,
+                        it.brand,
+                        it.last_four,
+                        "",
+                        true,
+                        it.default,
+                        it.exp_month.toInt(),
+                        it.exp_year.toInt(),
+                        null,
+                        stripeAccountId = stripeAccountId
+                    )
+                }
+                paymentMethodDao.insert(*savedUser.toTypedArray())
+                return@withContext savedUser
+            }
+
+            // A 404 means the user has no saved cards
+            val e = HttpException(response)
+            Timber.i(e.toString())
+            // Any failure other than 404, including an empty successful body, is rethrown as
+            // HttpException.
+            if (response.raw().code() != 404) {
+                throw e
+            }
+            emptyList()
+        }
+        return user
+    }
+}

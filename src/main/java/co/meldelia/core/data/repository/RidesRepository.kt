@@ -1,0 +1,6 @@
+package co.meldelia.core.data.repository
+
+/**
+ * Declares no members, so an implementation needs to provide nothing.
+ */
+interface RidesRepository

@@ -1,0 +1,33 @@
+package co.meldelia.core.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DispatchersModule_ProvideMainImmediateDispatcherFactory implements Factory<MainCoroutineDispatcher> {
+
+    /**
+     * Each call asks MainDispatcherLoader for its main dispatcher and returns the immediate
+     * variant, which runs work at once when already on the main thread.
+     */
+    @Override
+    public MainCoroutineDispatcher get() {
+        DefaultScheduler scheduler = Dispatchers.a;
+        MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher.getImmediate();
+        Preconditions.c(dispatcher);
+        return dispatcher;
+    }
+
+    public static final class InstanceHolder {
+    }
+}

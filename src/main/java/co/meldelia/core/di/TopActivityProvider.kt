@@ -1,0 +1,10 @@
+package co.meldelia.core.di
+
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * The shown implementation throws ClassCastException when no AppCompatActivity is tracked.
+ */
+interface TopActivityProvider {
+    fun getTopActivity(): AppCompatActivity
+}

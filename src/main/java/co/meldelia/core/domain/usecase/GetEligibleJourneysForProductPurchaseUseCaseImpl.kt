@@ -1,0 +1,140 @@
+package co.meldelia.core.domain.usecase
+
+import co.meldelia.api.model.RecurringProduct
+import co.meldelia.api.model.response.EligibleJourney
+import co.meldelia.api.service.MeldeliaService
+import co.meldelia.consumer.exceptions.Failure
+import co.meldelia.core.data.model.JourneyType
+import co.meldelia.core.data.model.TravelPlan
+import co.meldelia.core.domain.model.JourneyOptions
+import co.meldelia.core.domain.model.createEligibleJourneyItems
+import co.meldelia.core.extension.parseTimestamp
+import co.meldelia.core.extension.toFailure
+import co.meldelia.core.util.Result
+
+/**
+ * Builds journey options for buying a product that covers the given travel plan, from the journeys
+ * the service marks as eligible.
+ */
+class GetEligibleJourneysForProductPurchaseUseCaseImpl(val meldeliaService: MeldeliaService) :
+    GetEligibleJourneysForProductPurchaseUseCase {
+
+    private fun buildJourneyOptions(
+        plan: TravelPlan,
+        journeys: List<EligibleJourney>,
+        bookingDeadline: Int?
+    ): Result<JourneyOptions> {
+        // Only journeys with can_opt_in set count towards the check below; the others are ignored.
+        val optInJourneyIds = journeys.filter { it.can_opt_in }.map { it.journey_id }
+        // Only offer options when there is at least one opt-in journey other than the plan's own
+        if (optInJourneyIds.any { it != plan.journeyId }) {
+            // Wrapping the single plan in a list gives the plan when its type matches, else null,
+            // so at most one of these two is non-null.
+            val outboundPlan =
+                listOf(plan).firstOrNull { it.type == JourneyType.OUTBOUND }
+            val returnPlan =
+                listOf(plan).firstOrNull { it.type == JourneyType.RETURN }
+            val optInOutboundJourneys =
+                journeys.filter { it.type == co.meldelia.api.model.JourneyType.OUTBOUND }
+                    .filter { it.can_opt_in }
+            val optInReturnJourneys =
+                journeys.filter { it.type == co.meldelia.api.model.JourneyType.RETURN }
+                    .filter { it.can_opt_in }
+
+            // Drop-off name order: the plan's stop name, then the destination of the first opt-in
+            // journey in that direction, then an empty string.
+            val outboundDropOffName =
+                plan.journeyStop?.locationName ?: optInOutboundJourneys.firstOrNull().let {
+                    it?.destination?.location?.name
+                } ?: "" // Set dropoff if missing
+            val returnDropOffName =
+                plan.journeyStop?.locationName ?: optInReturnJourneys.firstOrNull().let {
+                    it?.destination?.location?.name
+                } ?: "" // Set dropoff if missing
+
+            // A null travelProductId throws here; invoke catches it and returns Result.Fail. A
+            // null booking deadline becomes 0.
+            return Result.Success(
+                JourneyOptions(
+                    selected = outboundPlan,
+                    outboundPlan = returnPlan,
+                    outboundDropoff = outboundDropOffName,
+                    returnDropoff = returnDropOffName,
+                    outboundJourneys = createEligibleJourneyItems(
+                        optInReturnJourneys,
+                        listOf(plan),
+                        emptyMap(),
+                        plan.travelProductId!!
+                    ),
+                    returnJourneys = createEligibleJourneyItems(
+                        optInOutboundJourneys,
+                        listOf(plan),
+                        emptyMap(),
+                        plan.travelProductId!!
+                    ),
+                    showInterlinedServiceInfo = false,
+                    sameServiceOnRoute = false,
+                    sameFareZone = false,
+                    tripCount = 0,
+                    location = plan.name,
+                    isForecasted = false,
+                    date = plan.departure.date.parseTimestamp(),
+                    recurringPurchaseId = null,
+                    productId = plan.travelProductId,
+                    plans = listOf(plan),
+                    productPlanId = plan.productId,
+                    purchaseId = plan.productPurchaseId,
+                    requiredAdults = 1,
+                    recurringPurchase = false,
+                    productCode = plan.productCode,
+                    bookingDeadline = bookingDeadline ?: 0
+                )
+            )
+        } else {
+            // Also reached when the only opt-in journey is the plan's own.
+            return Result.Fail(Failure.NoEligibleJourneys)
+        }
+    }
+
+
+    override suspend operator fun invoke(
+        plan: TravelPlan,
+        outboundJourneyId: String,
+        returnJourneyId: String
+    ): Result<JourneyOptions> {
+        return try {
+            val productId = plan.productId
+            // Each direction is queried with a single journey id.
+            val journeyGroups = meldeliaService.getEligibleJourneyGroupsForPurchase(
+                productId,
+                outboundJourneyIds = listOf(outboundJourneyId),
+                returnJourneyIds = listOf(returnJourneyId)
+            )
+
+            if (journeyGroups.isSuccessful) {
+
+                // A missing body or empty data fails early, so the product is never fetched.
+                if (journeyGroups.body()?.data.isNullOrEmpty()) {
+                    return Result.Fail(Failure.NoEligibleJourneys)
+                }
+
+                val product = meldeliaService.getProduct(plan.productCode)
+                val bookingDeadline =
+                    (product.data as RecurringProduct).bookingDeadlineMinutes
+
+                return buildJourneyOptions(
+                    plan,
+                    journeyGroups.body()!!.data,
+                    bookingDeadline
+                )
+            } else {
+                Result.Fail(journeyGroups.toFailure())
+            }
+
+        } catch (e: Exception) {
+            // Any exception, including failed casts and null assertions, is returned as
+            // Result.Fail and not rethrown.
+            Result.Fail(e.toFailure())
+        }
+    }
+}

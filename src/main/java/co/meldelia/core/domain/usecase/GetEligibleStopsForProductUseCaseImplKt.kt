@@ -1,0 +1,1 @@
+package co.meldelia.core.domain.usecase

@@ -1,0 +1,25 @@
+package co.meldelia.core.domain.usecase
+
+import co.meldelia.core.data.model.Rider
+import co.meldelia.core.data.repository.RiderRepository
+import co.meldelia.core.extension.toFailure
+import co.meldelia.core.util.Result
+
+/**
+ * The use case for getting a list of riders.
+ */
+class GetRiderListUseCaseImpl(private val riderRepository: RiderRepository) :
+        GetRiderListUseCase {
+    override suspend fun invoke(): Result<List<Rider>> {
+        return try {
+
+            // A non-Success result makes this cast throw, so it ends in the catch below.
+            val result = riderRepository.getRiders() as Result.Success<List<Rider>>
+
+            result
+        } catch (e: Exception){
+            // Repository and cast exceptions are returned as Fail rather than thrown.
+            Result.Fail(e.toFailure())
+        }
+    }
+}

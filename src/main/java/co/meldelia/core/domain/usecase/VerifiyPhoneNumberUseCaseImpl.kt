@@ -1,0 +1,27 @@
+package co.meldelia.core.domain.usecase
+
+import co.meldelia.api.model.request.VerifyPhoneNumberRequest
+import co.meldelia.api.service.MeldeliaService
+import co.meldelia.consumer.threading.getIoContext
+import co.meldelia.core.extension.toFailure
+import co.meldelia.core.util.Result
+import kotlinx.coroutines.withContext
+
+internal class VerifiyPhoneNumberUseCaseImpl(
+    private val service: MeldeliaService
+) : VerifiyPhoneNumberUseCase {
+
+    override suspend fun invoke(phoneNumber: String): Result<Unit> {
+        return try {
+            // The request runs on the IO context.
+            withContext(getIoContext()) {
+                val response = service.verifyPhoneNumber(VerifyPhoneNumberRequest(phoneNumber))
+                // A non-successful HTTP response becomes Fail built from the response. Thrown
+                // exceptions become Fail in the catch below.
+                if (response.isSuccessful) Result.Success(Unit) else Result.Fail(response.toFailure())
+            }
+        } catch (failure: Exception) {
+            Result.Fail(failure.toFailure())
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package co.meldelia.core.logging
+
+/**
+ * Declares no members and no state.
+ */
+class LoggingExtensions

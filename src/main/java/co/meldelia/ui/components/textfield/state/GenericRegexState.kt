@@ -1,0 +1,18 @@
+package co.meldelia.ui.components.textfield.state
+
+import co.meldelia.ui.components.textfield.TextFieldState
+import co.meldelia.ui.components.textfield.textFieldSaver
+
+class GenericRegexState(error: String, regex: Regex) : TextFieldState(
+    validator = { input -> regex.c(input) },
+    errorMessage = { error }
+) {
+    // Each call builds a new GenericRegexState from the constructor's error and regex.
+    val genericRegexStateSaver: () -> Any = {
+        textFieldSaver(
+            GenericRegexState(
+                error, regex
+            )
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package co.meldelia.ui.components.textfield.state
+
+import co.meldelia.ui.components.textfield.TextFieldState
+import co.meldelia.ui.components.textfield.textFieldSaver
+
+class NetworkValidatorState: TextFieldState(::isValid, ::validationError) {
+    init {
+        "".isBlank()
+        // Starts with empty text; the validator accepts everything, so empty text counts as valid.
+        updateText("")
+    }
+}
+
+private fun isValid(input: String): Boolean = true
+
+private fun validationError(input: String): String = input
+
+val networkValidatorState = textFieldSaver(NetworkValidatorState())

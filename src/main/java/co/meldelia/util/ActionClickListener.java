@@ -1,0 +1,37 @@
+package co.meldelia.util;
+
+import android.view.View;
+
+import io.intercom.android.sdk.helpcenter.component.HelpCenterUiComponentsKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Routes a click by mode. Both fields are final, so the route is fixed at construction.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Function0 action;
+
+    public ActionClickListener(Function0 action, int mode) {
+        this.mode = mode;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int mode = this.mode;
+        Function0 action = this.action;
+        // Mode 0 runs the action directly; any other mode hands the click to the help center handler.
+        switch (mode) {
+            // Only mode 0 invokes the action here. Every other value, including negatives, goes to
+            // default.
+            case 0:
+                action.invoke();
+                return;
+            default:
+                HelpCenterUiComponentsKt.a(v, action);
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.meldelia.livetracking.di
+
+import dagger.Module
+
+/**
+ * Declares no bindings, so installing it adds nothing to the graph.
+ */
+@Module
+abstract class LiveTrackingActivityModule {
+}

@@ -1,0 +1,1 @@
+package com.meldelia.livetracking.ui
