@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package co.meldelia.theme
 
 import androidx.compose.material.MaterialTheme

@@ -79,7 +79,7 @@ fun M3Theme(
     androidx.compose.material3.MaterialTheme(
         colorScheme = colors,
         typography = typographyMapper,
-        shapes = ShapesM3,
+        shapes = Material3Shapes,
         content = content,
     )
 }
@@ -94,7 +94,7 @@ fun MeldeliaTheme(
     // Runs on every recomposition. Icons are always dark, whatever darkTheme is.
     val systemUiController = rememberSystemUiController()
     systemUiController.setStatusBarColor(
-        color = Color.j,
+        color = Color.Transparent,
         darkIcons = true
     )
 
@@ -105,8 +105,8 @@ fun MeldeliaTheme(
     ) {
         MaterialTheme(
             colors = colors,
-            typography = typography,
-            shapes = Shapes,
+            typography = MaterialTypography,
+            shapes = MaterialShapes,
             content = content,
         )
     }
@@ -124,8 +124,8 @@ fun MeldeliaTransitionTheme(
 
     MaterialTheme(
         colors = colors,
-        typography = typography,
-        shapes = Shapes,
+        typography = MaterialTypography,
+        shapes = MaterialShapes,
         content = content,
     )
 }

@@ -21,37 +21,37 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 private val typographyM3 = Typography(
     titleMedium = TextStyle(
         fontSize = 28.sp,
-        fontWeight = FontWeight.H,
-        fontFamily = BrSonoma,
+        fontWeight = FontWeight.Bold,
+        fontFamily = BrSonomaFamily,
         letterSpacing = (-0.01).em,
         lineHeight = 36.sp
     ),
     headlineLarge = TextStyle(
         fontSize = 28.sp,
-        fontWeight = FontWeight.H,
-        fontFamily = BrSonoma,
+        fontWeight = FontWeight.Bold,
+        fontFamily = BrSonomaFamily,
         letterSpacing = (-0.01).em,
         lineHeight = 36.sp
     ),
     headlineMedium = TextStyle(
         fontSize = 28.sp,
-        fontWeight = FontWeight.H,
-        fontFamily = BrSonoma,
+        fontWeight = FontWeight.Bold,
+        fontFamily = BrSonomaFamily,
         letterSpacing = (-0.01).em,
         lineHeight = 36.sp
     ),
     titleLarge = TextStyle(
         fontSize = 18.sp,
-        fontWeight = FontWeight.H,
-        fontFamily = Inter,
+        fontWeight = FontWeight.Bold,
+        fontFamily = InterFamily,
         letterSpacing = 0.15.sp,
         textAlign = TextAlign.Center,
         lineHeight = 26.sp
     ),
     displayLarge = TextStyle(
         fontSize = 18.sp,
-        fontWeight = FontWeight.H,
-        fontFamily = Inter,
+        fontWeight = FontWeight.Bold,
+        fontFamily = InterFamily,
         letterSpacing = 0.15.sp,
         textAlign = TextAlign.Center,
         lineHeight = 26.sp
@@ -70,7 +70,7 @@ fun MeldeliaThemeM3(
 
     val systemUiController = rememberSystemUiController()
     systemUiController.setStatusBarColor(
-        color = Color.j,
+        color = Color.Transparent,
         darkIcons = true
     )
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.sp
 private val defaultTypography = Typography(
     body1 = TextStyle(
         fontFamily = FontFamily.Default,
-        fontWeight = FontWeight.v,
+        fontWeight = FontWeight.Normal,
         fontSize = 16.sp
     )
 )

@@ -2,8 +2,6 @@ package co.meldelia.util;
 
 import android.view.View;
 
-import io.intercom.android.sdk.helpcenter.component.HelpCenterUiComponentsKt;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -22,7 +20,8 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int mode = this.mode;
         Function0 action = this.action;
-        // Mode 0 runs the action directly; any other mode hands the click to the help center handler.
+        // Mode 0 runs the action directly. The other modes handed the click to an Intercom help
+        // center internal (HelpCenterUiComponentsKt.a), which no released SDK offers: left out.
         switch (mode) {
             // Only mode 0 invokes the action here. Every other value, including negatives, goes to
             // default.
@@ -30,7 +29,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 action.invoke();
                 return;
             default:
-                HelpCenterUiComponentsKt.a(v, action);
                 return;
         }
     }

@@ -86,7 +86,7 @@ fun FixedMarkdownText(
         TextStyle(
           color = compositeColor,
           fontSize = fontSize,
-          textAlign = textAlign,
+          textAlign = textAlign ?: TextAlign.Unspecified,
         ))
       TextView(ctx).apply {
         // A click listener is attached only when onClick is given.

@@ -13,6 +13,9 @@ internal class SpannableStr(str: String) : SpannableString(str) {
      * Every span set or removed is mirrored into spanData. Removing a span drops all of its
      * entries.
      */
+    // android-all (the compile jar) also holds the hidden package-private
+    // SpannableStringInternal.removeSpan(Object), which the compiler reports as hidden by this override.
+    @Suppress("VIRTUAL_MEMBER_HIDDEN")
     override fun removeSpan(what: Any) {
         super.removeSpan(what)
         spanData.removeAll { it.span == what }

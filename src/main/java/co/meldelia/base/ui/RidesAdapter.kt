@@ -179,7 +179,7 @@ class RidesAdapter(private val onItemClick: (ClickAction) -> Unit) :
         // expired passes.
         holder.itemView.findViewById<ImageView>(R.id.image)?.imageAlpha = 0xFF
         val item = items[position]
-        Timber.a("Rendering item: $item")
+        Timber.d("Rendering item: $item")
         // Each cast relies on the type-to-layout mapping in getItemViewResType. If an item is
         // mapped to a different layout, the cast here throws.
         when (item) {

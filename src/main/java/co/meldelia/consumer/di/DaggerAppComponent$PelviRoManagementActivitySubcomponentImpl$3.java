@@ -18,6 +18,6 @@ class DaggerAppComponent$PelviRoManagementActivitySubcomponentImpl$3 implements 
 
   @Override
   public PelviRoModule_BindPelviRoInfoFragment$travelpasses_zeerideRelease.PelviRoInfoFragmentSubcomponent.Factory get() {
-    return new DaggerAppComponent.PelviRoInfoFragmentSubcomponentFactory(subcomponent.appComponent, subcomponent.selfReference);
+    return new DaggerAppComponent.PelviRoInfoFragmentSubcomponentFactory(subcomponent.appComponent, subcomponent.pelviRoManagementActivitySubcomponentImpl);
   }
 }

@@ -18,6 +18,6 @@ class DaggerAppComponent$PelviRoManagementActivitySubcomponentImpl$4 implements 
 
   @Override
   public PelviRoModule_BindEditPelviRoDetailFragment$travelpasses_zeerideRelease.EditPelviRoFragmentSubcomponent.Factory get() {
-    return new DaggerAppComponent.EditPelviRoFragmentSubcomponentFactory(subcomponent.appComponent, subcomponent.selfReference);
+    return new DaggerAppComponent.EditPelviRoFragmentSubcomponentFactory(subcomponent.appComponent, subcomponent.pelviRoManagementActivitySubcomponentImpl);
   }
 }

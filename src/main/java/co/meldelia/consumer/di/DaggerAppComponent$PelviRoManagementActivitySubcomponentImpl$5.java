@@ -18,6 +18,6 @@ class DaggerAppComponent$PelviRoManagementActivitySubcomponentImpl$5 implements 
 
   @Override
   public PelviRoModule_BinAutoTopUpFragment$travelpasses_zeerideRelease.AutoTopUpFragmentSubcomponent.Factory get() {
-    return new DaggerAppComponent.AutoTopUpFragmentSubcomponentFactory(subcomponent.appComponent, subcomponent.selfReference);
+    return new DaggerAppComponent.AutoTopUpFragmentSubcomponentFactory(subcomponent.appComponent, subcomponent.pelviRoManagementActivitySubcomponentImpl);
   }
 }

@@ -18,6 +18,6 @@ class DaggerAppComponent$PelviRoManagementActivitySubcomponentImpl$6 implements 
 
   @Override
   public PelviRoModule_BindFollowMyRidesFragment$travelpasses_zeerideRelease.FollowMyRidesFragmentSubcomponent.Factory get() {
-    return new DaggerAppComponent.FollowMyRidesFragmentSubcomponentFactory(subcomponent.appComponent, subcomponent.selfReference);
+    return new DaggerAppComponent.FollowMyRidesFragmentSubcomponentFactory(subcomponent.appComponent, subcomponent.pelviRoManagementActivitySubcomponentImpl);
   }
 }

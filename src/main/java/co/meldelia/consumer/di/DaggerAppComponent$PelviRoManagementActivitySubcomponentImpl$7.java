@@ -18,6 +18,6 @@ class DaggerAppComponent$PelviRoManagementActivitySubcomponentImpl$7 implements 
 
   @Override
   public PelviRoModule_BinAddFollowerFragment$travelpasses_zeerideRelease.AddFollowerFragmentSubcomponent.Factory get() {
-    return new DaggerAppComponent.AddFollowerFragmentSubcomponentFactory(subcomponent.appComponent, subcomponent.selfReference);
+    return new DaggerAppComponent.AddFollowerFragmentSubcomponentFactory(subcomponent.appComponent, subcomponent.pelviRoManagementActivitySubcomponentImpl);
   }
 }

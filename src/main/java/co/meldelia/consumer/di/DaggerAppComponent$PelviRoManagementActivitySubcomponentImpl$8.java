@@ -18,6 +18,6 @@ class DaggerAppComponent$PelviRoManagementActivitySubcomponentImpl$8 implements 
 
   @Override
   public PelviRoModule_BindAddCreditCardFragment$travelpasses_zeerideRelease.AddCreditCardFragmentSubcomponent.Factory get() {
-    return new DaggerAppComponent.AddCreditCardFragmentSubcomponentFactory(subcomponent.appComponent, subcomponent.selfReference);
+    return new DaggerAppComponent.AddCreditCardFragmentSubcomponentFactory(subcomponent.appComponent, subcomponent.pelviRoManagementActivitySubcomponentImpl);
   }
 }

@@ -18,6 +18,6 @@ class DaggerAppComponent$PelviRoManagementActivitySubcomponentImpl$9 implements 
 
   @Override
   public PelviRoModule_BindRepeatBookingFragment$travelpasses_zeerideRelease.RepeatBookingFragmentSubcomponent.Factory get() {
-    return new DaggerAppComponent.RepeatBookingFragmentSubcomponentFactory(subcomponent.appComponent, subcomponent.selfReference);
+    return new DaggerAppComponent.RepeatBookingFragmentSubcomponentFactory(subcomponent.appComponent, subcomponent.pelviRoManagementActivitySubcomponentImpl);
   }
 }

@@ -15,6 +15,14 @@ import java.util.HashMap;
 
 public class RidesNavDirections {
 
+    public static ActionGlobalRateJourneyFragment actionGlobalRateJourneyFragment(TravelPlan travelplan, RateJourneyViewModel.Nav state) {
+        return new ActionGlobalRateJourneyFragment(travelplan, state);
+    }
+
+    public static ActionGlobalTicketDialogFragment actionGlobalTicketDialogFragment(TravelPlanParent travelplan) {
+        return new ActionGlobalTicketDialogFragment(travelplan);
+    }
+
     /**
      * The map keys must match the argument names the destination reads. The constructor rejects
      * null for travelplan and state, so both keys are always present.
@@ -45,6 +53,12 @@ public class RidesNavDirections {
 
         public RateJourneyViewModel.Nav getState() {
             return (RateJourneyViewModel.Nav) arguments.get("state");
+        }
+
+        @SuppressWarnings("unchecked")
+        public ActionGlobalRateJourneyFragment setExpanded(boolean expanded) {
+            this.arguments.put("expanded", expanded);
+            return this;
         }
 
         public boolean isExpanded() {

@@ -8,7 +8,6 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -16,13 +15,13 @@ import kotlinx.coroutines.scheduling.DefaultScheduler;
 public final class DispatchersModule_ProvideApplicationScopeFactory implements Factory<CoroutineDispatcher> {
 
     /**
-     * Reads the static Dispatchers.a on every call and returns that same object, so this factory
+     * Reads the static Dispatchers.getDefault() on every call and returns that same object, so this factory
      * never creates a dispatcher of its own.
      */
     @Override
     public CoroutineDispatcher get() {
-        DefaultScheduler scheduler = Dispatchers.a;
-        Preconditions.c(scheduler);
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        Preconditions.checkNotNullFromProvides(scheduler);
         return scheduler;
     }
 

@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -22,9 +22,9 @@ public final class DispatchersModule_ProvideMainImmediateDispatcherFactory imple
      */
     @Override
     public MainCoroutineDispatcher get() {
-        DefaultScheduler scheduler = Dispatchers.a;
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
         MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher.getImmediate();
-        Preconditions.c(dispatcher);
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 

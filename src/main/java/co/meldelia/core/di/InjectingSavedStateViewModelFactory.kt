@@ -10,7 +10,7 @@ import javax.inject.Provider
 
 @Reusable
 class InjectingSavedStateViewModelFactory(
-    private val assistedFactories: Map<Class<*>, @JvmSuppressWildcards AssistedSavedStateViewModelFactory>,
+    private val assistedFactories: Map<Class<*>, @JvmSuppressWildcards AssistedSavedStateViewModelFactory<*>>,
     private val viewModelProviders: Map<Class<*>, @JvmSuppressWildcards Provider<ViewModel>>,
 ) {
     fun create(owner: SavedStateRegistryOwner, defaultArgs: Bundle?): AbstractSavedStateViewModelFactory =

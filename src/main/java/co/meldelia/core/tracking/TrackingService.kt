@@ -13,8 +13,7 @@ interface TrackingService {
     /**
      * This takes no arguments, unlike IntercomService.initialize, which needs the Application.
      */
-    fun initialize(
-    )
+    fun initialize()
 
     /**
      * Start a tracking session.
@@ -32,24 +31,19 @@ interface TrackingService {
     fun resetIdentity()
 
     /**
-     * Set the user id.
+     * Tell the tracker which market the user picked.
      */
-    fun setUserId(userId: String)
+    fun setUserId(marketName: String)
 
     /**
-     * Send options to tracking service.
-     *
-     * @param property The name of options.
-     * @param value    The value of options.
+     * The repeat-booking screen of a pass was opened.
      */
-    fun setUserProperty(property: String, value: String)
+    fun setUserProperty(value: String?, id: String?)
 
     /**
-     * Send data when the screen is traversed.
-     *
-     * @param screenName The name of screen.
+     * A promo code was applied to a reservation.
      */
-    fun trackScreen(screenName: String, screenClass: String, appName: String)
+    fun trackScreen(promoCode: String, reservationId: String, discount: String)
 
     /**
      * Send data when the screen is normal traversed.
@@ -66,34 +60,37 @@ interface TrackingService {
     fun trackPageExit(page: DomainPage)
 
     /**
-     * Send an event with its parameters.
+     * Send an event with its parameters; null sends none.
      */
-    fun trackEvent(event: Event, params: Map<String, Any?>)
+    fun trackEvent(event: Event, eventData: Map<Property, Any?>?)
 
     /**
-     * Send an event with detailed parameters.
+     * Send an event with detailed parameters; null values are left out.
      */
     fun trackDetailedEvent(
         event: Event,
-        category: String,
-        action: String,
-        account: String,
-        email: String,
-        filename: String,
-        fullname: String,
-        gasmeterId: String,
-        id: String,
-        noninteraction: Boolean = false,
-        value: Int? = null,
-        label: String
+        productId: String?,
+        productName: String?,
+        pickupId: String?,
+        dropoffId: String?,
+        outboundDate: String?,
+        outboundTime: String?,
+        returnDate: String?,
+        returnTime: String?,
+        success: Boolean,
+        errorCode: Int?,
+        errorMessage: String?
     )
 
     /**
-     * Only from is required to be non-null; type and userId may be null, and title and detail
-     * default to null.
+     * A journey of a travel pass was picked for managing.
      */
-    fun trackFRevamp(
-        type: String?, userId: String?, from: String, title: String? = null, detail: String? = null
+    fun trackManagePelviRoJourney(
+        productId: String,
+        productName: String?,
+        pickupId: String?,
+        dropoffId: String?,
+        titleFunction: String?
     )
 
     /**
@@ -101,18 +98,21 @@ interface TrackingService {
      */
     fun trackLogin(user: User, accessType: AccessType, loginType: LoginType)
 
+    /**
+     * A day was picked on the repeat-booking screen.
+     */
     fun trackAddress(
-        street: String,
-        city: String,
-        postcode: String,
-        method: String,
+        productName: String?,
+        productId: String?,
+        day: String,
+        result: String
     )
 
     /**
      * Only Failure.BadRequest is accepted, so other failure kinds cannot be reported through this
      * method.
      */
-    fun trackRequestFailure(path: String, method: String, failure: Failure.BadRequest)
+    fun trackRequestFailure(coupon: String?, reservationId: String, errorCode: Failure.BadRequest)
 
     /**
      * Flush tracking data.
@@ -120,61 +120,59 @@ interface TrackingService {
     fun flush()
 
     /**
-     * unreadCount may be null and is passed as is alongside the login state.
+     * notificationCount may be null and is passed as is alongside the result.
      */
-    fun setNotificationBadge(unreadCount: Int?, isLoggedIn: Boolean)
+    fun setNotificationBadge(notificationCount: Int?, granted: Boolean)
 
+    fun trackProductAdded(product: Product, success: Boolean, reason: String?)
 
-    fun trackProductAdded(product: Product, isInCart: Boolean, fromScreen: String)
-
-    fun trackProductView(product: Product, isInCart: Boolean, fromScreen: String)
+    fun trackProductView(product: Product, success: Boolean, reason: String?)
 
     /**
-     * revenue and shipping are Int here but Float in trackCompletedOrder, so callers must convert
-     * amounts consistently between the two.
+     * The repeat bookings of a pass were confirmed.
      */
     fun trackOrder(
-        orderId: String,
-        currency: String,
-        items: List<Item>,
-        revenue: Int,
-        isFirstOrder: Boolean,
-        shipping: Int
+        productName: String?,
+        productId: String?,
+        daysSelected: List<String>?,
+        servicesAdded: Int,
+        success: Boolean,
+        errorReason: Int
     )
 
     /**
-     * items must be an ArrayList rather than any List; revenue and quantity may be null.
+     * concessionType must be an ArrayList rather than any List; quantity may be null.
      */
     fun trackCompletedOrder(
-        orderId: String,
-        affiliation: String,
-        method: String,
-        revenue: Float?,
-        discount: String,
+        reservationId: String,
+        id: String?,
+        voucherCode: String?,
+        voucherValue: Float?,
+        coupon: String?,
         product: Product,
-        length: String,
-        type: String,
-        tax: Float,
-        shipping: Float,
-        items: ArrayList<Item>,
+        category: String?,
+        currencyCode: String,
+        total: Float,
+        rate: Float,
+        concessionType: ArrayList<String>?,
         quantity: Int?,
-        routeCode: String,
-        address: String
+        productGuid: String?,
+        pickupDate: String?
     )
 
     /**
-     * items must be an ArrayList; quantity may be null.
+     * concessionType must be an ArrayList; quantity may be null.
      */
     fun trackPurchase(
-        transactionId: String,
+        guid: String?,
         product: Product,
-        route: String,
-        duration: String,
-        price: Float,
-        items: ArrayList<Item>,
+        category: String?,
+        currencyCode: String,
+        total: Float,
+        concessionType: ArrayList<String>?,
         quantity: Int?,
-        zone: String,
-        productId: String
+        productGuid: String?,
+        pickupDate: String?
     )
 
     fun trackCartCleared()

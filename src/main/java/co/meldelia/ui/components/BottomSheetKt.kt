@@ -46,7 +46,7 @@ fun MeldeliaBottomSheet(data: BottomSheetData, modalBottomSheetState: ModalBotto
             painterResource(id = R.drawable.ic_handle),
             contentDescription = null,
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            tint = handleColor(MaterialTheme.colors)
+            tint = MaterialTheme.colors.handleColor()
         )
         Text(
             text = data.title ?: LocalContext.current.getString(data.titleRes),

@@ -96,7 +96,7 @@ fun DefaultLinkifyText(
                 // ignored and the view keeps its default appearance.
                 it.setTextAppearance(textStyle)
             }
-            LinkifyCompat.a(it)
+            LinkifyCompat.addLinks(it, android.text.util.Linkify.ALL)
             it.movementMethod = LinkMovementMethod.getInstance()
         }
     )

@@ -281,7 +281,7 @@ sealed class BookingItem constructor(
             val selectedTypes = passengerTypes
                 .distinctBy { it.id }
                 .map { ConcessionWithName(it.id, it.name, Money.zero(CurrencyUnit.GBP)) }
-                .map { SelectedPassengerType(quantity = 0, passengerTypeId = it.id, passengerName = it.passengerName) }
+                .map { SelectedPassengerType(quantity = 0, passengerTypeId = it.id, name = it.passengerName) }
             return PassengerTypes(selectedTypes)
                 .also {
                     // A lone passenger type is preselected with one passenger

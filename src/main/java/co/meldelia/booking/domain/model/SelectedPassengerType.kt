@@ -13,4 +13,7 @@ data class SelectedPassengerType(
     override fun toString(): String {
         return if (quantity == 0) "" else "$quantity x $name"
     }
+
+    /** The same type with another quantity. */
+    fun withQuantity(quantity: Int) = copy(quantity = quantity)
 }

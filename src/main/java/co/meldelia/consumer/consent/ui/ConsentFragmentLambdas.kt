@@ -3,7 +3,6 @@ package co.meldelia.consumer.consent.ui
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import co.meldelia.consumer.zeeride.R
 import co.meldelia.ui.components.Banner
 import co.meldelia.ui.components.DefaultSpacer
@@ -12,7 +11,7 @@ import co.meldelia.ui.components.DefaultSpacer
  * The sheet content is only a 40 dp spacer.
  */
 val bottomSheetLambda: @Composable () -> Unit = {
-    DefaultSpacer(height = 40.dp)
+    DefaultSpacer(height = 40F)
 }
 
 /**

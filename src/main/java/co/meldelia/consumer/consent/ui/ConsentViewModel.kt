@@ -36,7 +36,7 @@ class ConsentViewModel @AssistedInject constructor(
     private val userRepository: UserRepository,
     private val navigator: Navigator,
     private val trackingService: TrackingService,
-    private val phoneNumberViewHolder: PhoneNumberViewHolder,
+    val phoneNumberViewHolder: PhoneNumberViewHolder,
     private val getUser: GetUserUseCase
 ) : BaseViewModel() {
 
@@ -69,10 +69,10 @@ class ConsentViewModel @AssistedInject constructor(
                     Timber.d("update phone success in consent view ")
                 }
                 NewUser.AddNewUserError -> {
-                    errorMessage.value = getErrorStringRes(R.string.verify_phone_number_alert_error_changing_number)
+                    errorMessage.value = R.string.verify_phone_number_alert_error_changing_number
                 }
                 null -> {
-                    errorMessage.value = getErrorStringRes(R.string.verify_phone_number_alert_error_changing_number)
+                    errorMessage.value = R.string.verify_phone_number_alert_error_changing_number
                 }
                 else -> {}
             }
@@ -99,10 +99,14 @@ class ConsentViewModel @AssistedInject constructor(
                     }
                 }
                 else -> {
-                    errorMessage.value =  getErrorStringRes(R.string.verify_phone_number_alert_error_changing_number)
+                    errorMessage.value = R.string.verify_phone_number_alert_error_changing_number
                 }
             }
         }
+    }
+
+    fun updateConsent(isTosAccepted: Boolean = getConsentState().isTosAccepted, isMarketingOptIn: Boolean = getConsentState().isMarketingOptIn) {
+        consentState.value = RegistrationViewModel.ConsentState(isTosAccepted, isMarketingOptIn, error = null)
     }
 
     fun getConsentState(): RegistrationViewModel.ConsentState {
@@ -126,7 +130,7 @@ class ConsentViewModel @AssistedInject constructor(
             AccessType.SIGN_UP,
             loginType = LoginType.ANDROID
         )
-        trackingService.trackEvent(Event.SIGN_UP, null)
+        trackingService.trackEvent(Event.SIGN_UP, emptyMap())
         navigator.navigateToSearch()
     }
 

@@ -49,6 +49,8 @@ abstract class SearchableRideDataSource<T: Page> {
     request = null,
     queryHint = ""
   ))
+  /** The section as last loaded, read after a load-more. */
+  val sectionState: kotlinx.coroutines.flow.StateFlow<SectionState> get() = state
   private var currentRequest: SearchRequest? = null
 
   abstract class SearchRequest(open val query: String?) {

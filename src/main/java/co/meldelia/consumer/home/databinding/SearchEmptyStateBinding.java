@@ -43,13 +43,13 @@ public final class SearchEmptyStateBinding implements ViewBinding {
       id = R.id.imageView;
       // The image view must be present for binding to succeed, even though the binding does not
       // store it.
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      TextView infoText = (TextView) ViewBindings.a(id, rootView);
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }

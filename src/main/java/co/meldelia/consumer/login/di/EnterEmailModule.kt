@@ -1,9 +1,15 @@
 package co.meldelia.consumer.login.di
 
+import co.meldelia.core.domain.usecase.CheckForUserUseCaseImpl
+import co.meldelia.core.domain.usecase.GetRegistrationState
+import dagger.Binds
 import dagger.Module
 
 /**
- * An empty module adds no bindings to the graph that includes it.
+ * The e-mail screen asks CheckForUserUseCaseImpl whether an account exists.
  */
 @Module
-abstract class EnterEmailModule
+abstract class EnterEmailModule {
+    @Binds
+    abstract fun bindGetRegistrationState(impl: CheckForUserUseCaseImpl): GetRegistrationState
+}

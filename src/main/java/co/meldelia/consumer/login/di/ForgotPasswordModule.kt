@@ -1,9 +1,15 @@
 package co.meldelia.consumer.login.di
 
+import co.meldelia.core.domain.usecase.RequestPasswordUseCase
+import co.meldelia.core.domain.usecase.RequestPasswordUseCaseImpl
+import dagger.Binds
 import dagger.Module
 
 /**
- * An empty module adds no bindings to the graph that includes it.
+ * The forgot-password screen's use case.
  */
 @Module
-abstract class ForgotPasswordModule
+abstract class ForgotPasswordModule {
+    @Binds
+    abstract fun bindRequestPasswordUseCase(impl: RequestPasswordUseCaseImpl): RequestPasswordUseCase
+}

@@ -9,6 +9,13 @@ import co.meldelia.consumer.zeeride.R;
 import java.util.HashMap;
 
 public class LoginFragmentDirections {
+  private LoginFragmentDirections() {
+  }
+
+  public static ActionLoginFragmentToForgotPasswordFragment actionLoginFragmentToForgotPasswordFragment(String email) {
+    return new ActionLoginFragmentToForgotPasswordFragment(email);
+  }
+
   public static class ActionLoginFragmentToForgotPasswordFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 

@@ -33,7 +33,7 @@ import co.meldelia.theme.indicatorActive
 import co.meldelia.theme.indicatorInactive
 import co.meldelia.theme.textSecondary
 import co.meldelia.ui.components.CenterTopAppBar
-import co.meldelia.ui.components.PrimaryButton
+import co.meldelia.ui.components.button.PrimaryButton
 import com.example.coreview.ui.BaseComposeFragment
 import com.google.accompanist.insets.navigationBarsWithImePadding
 import com.google.accompanist.pager.ExperimentalPagerApi
@@ -73,7 +73,7 @@ class OnboardingFragment : BaseComposeFragment() {
                     },
                 )
             },
-            backgroundColor = MaterialTheme.colors.b(),
+            backgroundColor = MaterialTheme.colors.background,
             elevation = 0.dp,
         )
     }
@@ -132,7 +132,7 @@ class OnboardingFragment : BaseComposeFragment() {
 
                         PrimaryButton(
                             modifier = Modifier.padding(top = 40.dp, bottom = 16.dp),
-                            label = stringResource(R.string.onboarding_slides_primary_button),
+                            cta = stringResource(R.string.onboarding_slides_primary_button),
                             onClick = {
                                 view?.let {
                                     // The view is null once the fragment's view is destroyed, so a
@@ -141,7 +141,7 @@ class OnboardingFragment : BaseComposeFragment() {
                                     Navigation.findNavController(it).navigate(ActionOnlyNavDirections(R.id.action_onboardingFragment_to_loginSelectionFragment))
                                 }
                             },
-                            false,
+                            isBlueStroke = false,
                         )
                     }
                 }

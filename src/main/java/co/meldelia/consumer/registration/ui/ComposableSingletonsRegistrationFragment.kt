@@ -15,7 +15,7 @@ internal object ComposableSingletonsRegistrationFragmentKt {
      * AnimatedVisibility.
      */
     val signUpCriticalBanner: @Composable AnimatedVisibilityScope.() -> Unit = {
-        Banner(text = stringResource(R.string.register_sign_up_critical_banner))
+        Banner(bannerText = stringResource(R.string.register_sign_up_critical_banner))
     }
 
     /**

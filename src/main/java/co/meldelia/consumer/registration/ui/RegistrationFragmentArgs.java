@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.compose.ui.modifier.BundleArguments;
 import androidx.navigation.NavArgs;
 
 import co.meldelia.consumer.registration.ui.model.LoginType;
@@ -32,7 +31,8 @@ public class RegistrationFragmentArgs implements NavArgs {
   @NonNull
   public static RegistrationFragmentArgs fromBundle(@NonNull Bundle bundle) {
     RegistrationFragmentArgs result = new RegistrationFragmentArgs();
-    if (BundleArguments.contains(RegistrationFragmentArgs.class, bundle, "loginType")) {
+    bundle.setClassLoader(RegistrationFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("loginType")) {
       // This runs only when the key is present. LoginType must be Parcelable or Serializable to
       // travel in a Bundle.
       if (!Parcelable.class.isAssignableFrom(LoginType.class) && !Serializable.class.isAssignableFrom(LoginType.class)) {
@@ -118,6 +118,11 @@ public class RegistrationFragmentArgs implements NavArgs {
      */
     public Builder(LoginType.MissingPhoneNumber loginType) {
       this.arguments.put("loginType", loginType);
+    }
+
+    @NonNull
+    public RegistrationFragmentArgs build() {
+      return new RegistrationFragmentArgs(arguments);
     }
   }
 }

@@ -2,17 +2,47 @@ package co.meldelia.consumer.registration.ui;
 
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
 import co.meldelia.consumer.zeeride.R;
 
+import com.example.coreview.model.WebViewData;
+
+import java.util.HashMap;
+
 public class RegistrationFragmentDirections {
+  private RegistrationFragmentDirections() {
+  }
+
+  @NonNull
+  public static ActionRegistrationFragmentToWebViewFragment actionRegistrationFragmentToWebViewFragment(
+      @NonNull WebViewData data) {
+    return new ActionRegistrationFragmentToWebViewFragment(data);
+  }
+
   public static class ActionRegistrationFragmentToWebViewFragment implements NavDirections {
-    // Always throws a NullPointerException.
+    public final HashMap arguments = new HashMap();
+
+    /**
+     * The page to show travels under "data", the key WebViewFragment and WebViewActivity read.
+     */
+    @SuppressWarnings("unchecked")
+    public ActionRegistrationFragmentToWebViewFragment(@NonNull WebViewData data) {
+      if (data == null) {
+        throw new IllegalArgumentException("Argument \"data\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("data", data);
+    }
+
     @Override
+    @NonNull
     public final Bundle getArguments() {
-      new Bundle();
-      throw null;
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("data")) {
+        __result.putParcelable("data", (WebViewData) arguments.get("data"));
+      }
+      return __result;
     }
 
     @Override
@@ -21,16 +51,24 @@ public class RegistrationFragmentDirections {
       return R.id.action_registrationFragment_to_webViewFragment;
     }
 
+    @NonNull
+    public final WebViewData getData() {
+      return (WebViewData) arguments.get("data");
+    }
+
     @Override
     public final int hashCode() {
-      // Throws NullPointerException, so instances must not be used as keys in hashed collections.
-      throw null;
+      int result = 1;
+      result = 31 * result + (getData() != null ? getData().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
     }
 
     @Override
     public final String toString() {
-      // Throws NullPointerException, so instances cannot be logged or concatenated into strings.
-      throw null;
+      return "ActionRegistrationFragmentToWebViewFragment(actionId=" + getActionId() + "){"
+          + "data=" + getData()
+          + "}";
     }
 
     @Override
@@ -41,10 +79,11 @@ public class RegistrationFragmentDirections {
       if (object == null || getClass() != object.getClass()) {
           return false;
       }
-      // Returns normally only for the same instance or a non-matching object. Another instance of
-      // this class throws NullPointerException.
       ActionRegistrationFragmentToWebViewFragment that = (ActionRegistrationFragmentToWebViewFragment) object;
-      throw null;
+      if (arguments.containsKey("data") != that.arguments.containsKey("data")) {
+        return false;
+      }
+      return getData() != null ? getData().equals(that.getData()) : that.getData() == null;
     }
   }
 }

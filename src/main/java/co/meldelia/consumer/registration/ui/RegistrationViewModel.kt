@@ -3,7 +3,9 @@ package co.meldelia.consumer.registration.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import co.meldelia.consumer.registration.PhoneNumberViewHolder
+import co.meldelia.consumer.registration.ui.model.LoginType
 import co.meldelia.consumer.zeeride.R
 import co.meldelia.core.data.model.User
 import co.meldelia.core.di.AssistedSavedStateViewModelFactory
@@ -23,6 +25,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class RegistrationViewModel @AssistedInject constructor(
@@ -46,9 +49,9 @@ class RegistrationViewModel @AssistedInject constructor(
     val firstNameState = mutableStateOf(TextState())
     val lastNameState = mutableStateOf(TextState())
     /**
-     * Starts with the saved "email" argument, or empty when absent.
+     * Starts with the e-mail of the "loginType" argument, or empty when absent.
      */
-    private val emailState = mutableStateOf(TextState(savedStateHandle["email"] ?: ""))
+    private val emailState = mutableStateOf(TextState(savedStateHandle.get<LoginType>("loginType")?.email ?: ""))
     val passwordState = mutableStateOf(TextState())
     private val consentState = mutableStateOf(ConsentState())
     fun getConsentState(): ConsentState {
@@ -61,8 +64,30 @@ class RegistrationViewModel @AssistedInject constructor(
      * Input is trimmed, so leading or trailing spaces never reach the stored email.
      */
     fun updateEmail(text: String) {
-        emailState.value = getEmailState().updateText(text.trim())
+        emailState.value = getEmailState().copy(text = text.trim())
     }
+    fun updateConsent(isTosAccepted: Boolean = getConsentState().isTosAccepted, isMarketingOptIn: Boolean = getConsentState().isMarketingOptIn) {
+        consentState.value = ConsentState(isTosAccepted, isMarketingOptIn, error = null)
+    }
+
+    /**
+     * E-mail users register (the terms must be accepted first); social users, who are logged in
+     * already, only add their phone number.
+     */
+    fun onRegisterClicked(loginType: LoginType) {
+        viewModelScope.launch {
+            if (loginType is LoginType.EmailLogin) {
+                if (!getConsentState().isTosAccepted) {
+                    consentState.value = getConsentState().copy(error = R.string.register_terms_and_conditions_required)
+                    return@launch
+                }
+                registerNormalEmailLoginUser(this@RegistrationViewModel, phoneNumberViewHolder.getState())
+            } else {
+                updatePhoneNumber(this@RegistrationViewModel)
+            }
+        }
+    }
+
     val bottomSheetDataFlow = MutableStateFlow<BottomSheetData?>(null)
     val errorMessageState: MutableState<Int?> = mutableStateOf(null)
 
@@ -88,7 +113,7 @@ class RegistrationViewModel @AssistedInject constructor(
                     // navigation was already requested.
                     val user = result.data as User.LoggedIn
                     viewModel.trackingService.trackLogin(user, AccessType.SIGN_UP, LoginType.ANDROID)
-                    viewModel.trackingService.trackEvent(Event.SIGN_UP, null)
+                    viewModel.trackingService.trackEvent(Event.SIGN_UP, emptyMap())
                 }
 
                 is Result.Fail -> {
@@ -99,7 +124,7 @@ class RegistrationViewModel @AssistedInject constructor(
                         // phone field, and all others to the general message.
                         2001, 2031, 4004 -> {
                             viewModel.emailState.value =
-                                viewModel.getEmailState().withErrorText(getErrorStringRes(result.data.code))
+                                TextState.withErrorText(viewModel.getEmailState(), getErrorStringRes(result.data.code))
                         }
                         2002, 6002 -> {
                             viewModel.phoneNumberViewHolder.setError(getErrorStringRes(result.data.code ))
@@ -114,7 +139,7 @@ class RegistrationViewModel @AssistedInject constructor(
                 else -> {
                     // Any result that is neither Success nor Fail shows this one-button sheet.
                     viewModel.bottomSheetDataFlow.value = BottomSheetData(
-                        message = R.string.verify_phone_number_alert_error_changing_number,
+                        messageRes = R.string.verify_phone_number_alert_error_changing_number,
                         actions = listOf(
                             BottomSheetAction(R.string.general_ok)
                         )

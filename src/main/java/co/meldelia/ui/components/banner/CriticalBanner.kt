@@ -15,8 +15,8 @@ fun CriticalBanner(message: String, modifier: Modifier = Modifier) {
     // this banner.
     BaseBanner(
         modifier = modifier,
-        bgColor = criticalBannerBackground(MaterialTheme.colorScheme),
-        textColor = criticalBannerContent(MaterialTheme.colorScheme),
+        backgroundColor = criticalBannerBackground(MaterialTheme.colorScheme),
+        contentColor = criticalBannerContent(MaterialTheme.colorScheme),
         icon = R.drawable.ic_warning,
         message = message
     )
@@ -25,7 +25,7 @@ fun CriticalBanner(message: String, modifier: Modifier = Modifier) {
 
 @Preview(showBackground = true)
 @Composable
-private fun PreviewCriticalBanner() {
+private fun PreviewCriticalBannerInTheme() {
     // MeldeliaTheme supplies the colour scheme the banner reads.
     MeldeliaTheme {
         CriticalBanner("You are in the pink")

@@ -16,8 +16,8 @@ fun SuccessBanner(message: String, modifier: Modifier = Modifier) {
     // system dark setting rather than the app theme.
     BaseBanner(
         modifier = modifier,
-        bgColor = SuccessBannerBackground,
-        textColor = if (!isSystemInDarkTheme()) SuccessBannerContentLight else SuccessBannerContentDark,
+        backgroundColor = SuccessBannerBackground,
+        contentColor = if (!isSystemInDarkTheme()) SuccessBannerContentLight else SuccessBannerContentDark,
         icon = R.drawable.ic_filled_check,
         message = message
     )
@@ -26,7 +26,7 @@ fun SuccessBanner(message: String, modifier: Modifier = Modifier) {
 
 @Preview(showBackground = true)
 @Composable
-private fun PreviewSuccessBanner() {
+private fun PreviewSuccessBannerInTheme() {
     MeldeliaTheme {
         SuccessBanner("This is an success banner")
     }

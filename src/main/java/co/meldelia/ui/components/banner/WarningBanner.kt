@@ -23,9 +23,8 @@ fun WarningBanner(message: String, modifier: Modifier = Modifier) {
     val bodyTextColor =
         if (!isSystemInDarkTheme()) WarningBannerContentLight
         else WarningBannerContentDark
-    // Arguments are positional, so reordering BaseBanner's same-typed colour parameters would
-    // still compile but swap the colours.
-    BaseBanner(modifier, textColor, bodyTextColor, R.drawable.ic_warning, message)
+    // Colours are passed by name, as BaseBanner takes contentColor before backgroundColor.
+    BaseBanner(modifier, contentColor = bodyTextColor, backgroundColor = textColor, icon = R.drawable.ic_warning, message = message)
 
 }
 

@@ -26,17 +26,17 @@ val LambdaLargeButton: androidx.compose.runtime.internal.ComposableLambda =
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                Spacer(spaceHeight = 20.dp)
+                Spacer(height = 20.dp)
             LargeButton(
                 cta = "No Shadow"
             )
 
-            Spacer(spaceHeight = 20.dp)
+            Spacer(height = 20.dp)
             LargeButton(
                 withShadow = false,
                 cta = "With Shadow"
             )
-            Spacer(spaceHeight = 20.dp)
+            Spacer(height = 20.dp)
 
             // Only this sample gets a modifier, so the 16dp horizontal padding narrows it compared
             // with the others.
@@ -52,7 +52,7 @@ val LambdaLargeButton: androidx.compose.runtime.internal.ComposableLambda =
 
             // This trailing spacer keeps 20dp below the last sample, matching the gap above the
             // first.
-            Spacer(spaceHeight = 20.dp)
+            Spacer(height = 20.dp)
             }
         }
 )

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Chip
 import androidx.compose.material.ChipDefaults
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material3.MaterialTheme
@@ -31,6 +32,7 @@ private val noOpAction: () -> Unit = {}
  * iconRes must name a drawable that painterResource can load. When enabled is false the chip
  * ignores taps, so onClick is not called.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun MeldeliaChip(
     text: String,
@@ -45,7 +47,7 @@ fun MeldeliaChip(
         modifier = Modifier.drawColoredShadow(
             color = Neutral,
             alpha = 0.4f,
-            borderRadius = 8.dp,
+            glowRadius = 8.dp,
             shadowRadius = 10.dp,
             offsetY = 4.dp
         ),

@@ -24,13 +24,13 @@ public fun TextDivider(message: String) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         // Both sides take weight 1f, so they split the width left after the text evenly and keep
         // the text centered; a long message can shrink them to nothing.
-        divider(modifier = Modifier.weight(1f))
+        Divider(modifier = Modifier.weight(1f))
         Text(
             text = message,
             style = MaterialTheme.typography.bodyMedium,
             modifier = Modifier.padding(horizontal = 10.dp)
         )
-        divider(modifier = Modifier.weight(1f))
+        Divider(modifier = Modifier.weight(1f))
     }
 }
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.testTag
 import co.meldelia.theme.defaultSubtitleColor
 import co.meldelia.theme.headlineStyle
 import co.meldelia.theme.labelStyle
-import co.meldelia.ui.components.DefaultSpacer
+import co.meldelia.ui.components.spacer.Spacer
 import co.meldelia.ui.components.TestTag
 import co.meldelia.ui.components.MeldeliaDimens
 import co.meldelia.ui.components.icon.IconAtom
@@ -51,14 +51,14 @@ fun InfoItemAtom(
             color = iconTint,
             testTag = TestTag(),
         )
-        DefaultSpacer(width = MeldeliaDimens.spaceMedium)
+        Spacer(width = MeldeliaDimens.spaceMedium)
         Column(
             horizontalAlignment = Alignment.Start,
         ) {
             title?.let {
                 Text(
                     text = it,
-                    style = labelStyle(MaterialTheme.typography),
+                    style = MaterialTheme.typography.labelStyle(),
                 )
             }
             // Only the subtitle takes a custom color; the title keeps Text's default.
@@ -66,7 +66,7 @@ fun InfoItemAtom(
                 Text(
                     text = it,
                     color = subtitleColor,
-                    style = headlineStyle(MaterialTheme.typography),
+                    style = MaterialTheme.typography.headlineStyle(),
                 )
             }
         }

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -74,7 +74,7 @@ fun CustomRadioButton(
             .fillMaxWidth()
             .clickable(
                 interactionSource = MutableInteractionSource(),
-                indication = rememberRipple(
+                indication = ripple(
                     bounded = true
                 ),
                 onClick = onClick

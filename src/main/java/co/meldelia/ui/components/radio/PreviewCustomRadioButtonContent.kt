@@ -21,7 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import co.meldelia.theme.primaryTextColor
 import co.meldelia.theme.secondaryTextColor
-import co.meldelia.ui.components.badge.Badge
+import co.meldelia.ui.components.badge.BadgeRed
 import co.meldelia.ui.components.spacer.Spacer
 
 @Preview
@@ -53,13 +53,13 @@ private fun PreviewCustomRadioButton() {
                     selectedId = item.id
                 },
                 content = {
-                    Spacer(w = 18f)
+                    Spacer(width = 18.dp)
                     Image(
                         painter = painterResource(item.drawableRes),
                         contentDescription = null,
                         modifier = Modifier.size(38.dp, 24.dp),
                     )
-                    Spacer(w = 16f)
+                    Spacer(width = 16.dp)
                     Column(
                         modifier = Modifier.weight(1f),
                         verticalArrangement = Arrangement.Top,
@@ -77,7 +77,7 @@ private fun PreviewCustomRadioButton() {
                             // The badge is added only for expired cards. Otherwise the title fills
                             // the row.
                             if (item.isExpired) {
-                                Badge("Expired")
+                                BadgeRed("Expired")
                             }
                         }
                         Text(
@@ -89,7 +89,7 @@ private fun PreviewCustomRadioButton() {
                 }
             )
             // A 16dp gap follows every card, including the last.
-            Spacer(h = 16f)
+            Spacer(height = 16.dp)
         }
     }
 }

@@ -31,7 +31,7 @@ class AddCommentUseCaseImpl(
             // Network and DAO calls run on ioContext, and the toasts switch to uiContext because
             // Android shows a Toast only from the main thread.
             withContext(ioContext) {
-                Timber.a.a("Updating rating with id $ratingId")
+                Timber.d("Updating rating with id $ratingId")
                 val response = service.updateTravelPlanFeedback(tripId, ratingId, AddCommentRequest(comment))
                 // updates travel plan locally before the server response is checked
                 travelplanDao.getTravelplanByUser(ratingId, comment)

@@ -22,7 +22,7 @@ class GetNextRidesUseCaseImpl(
     override suspend operator fun invoke(): Result<List<TravelPlanParent>> {
         return try {
             coroutineScope {
-                when (getUser().o().b()) {
+                when (getUser().receive()) {
                     is User.LoggedIn -> {
                         val result: List<TravelPlanParent> = repository.getNextRides()
                         Result.Success(result)

@@ -1,6 +1,7 @@
 package co.meldelia.consumer.home.domain.usecase
 
 import co.meldelia.consumer.exceptions.Failure
+import co.meldelia.core.data.model.TravelPlanParent
 import co.meldelia.core.data.model.User
 import co.meldelia.core.data.repository.TravelplanRepository
 import co.meldelia.core.domain.usecase.GetUserUseCase
@@ -10,8 +11,8 @@ import co.meldelia.core.util.Result
 internal class GetPastBookingsUseCaseImpl(
     private val bookingsRepository: TravelplanRepository,
     private val getUser: GetUserUseCase
-) : GetNextRidesUseCase {
-    override suspend fun invoke(): Result<*> {
+) : GetPastBookingsUseCase {
+    override suspend fun invoke(): Result<List<TravelPlanParent>> {
 
         return try {
             // Any state other than LoggedIn fails as Unauthorized, including when the user channel

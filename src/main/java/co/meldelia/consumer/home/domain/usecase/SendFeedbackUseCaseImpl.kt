@@ -44,7 +44,7 @@ class SendFeedbackUseCaseImpl(
                 pendingRequestIds.add(requestId)
                 // The rating is stored locally before the network call, so the row exists even
                 // when sending fails or throws. Its final flag always starts as false.
-                travelplanDao.insertRatings(
+                travelplanDao.insertRatings(arrayOf(
                     RatingEntity(tripId, rating, comment, feedbackType, requestId, false)
                 )
                 // The same requestId is sent with the request and written into the local rating

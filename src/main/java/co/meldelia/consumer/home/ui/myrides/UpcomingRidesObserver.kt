@@ -1,6 +1,7 @@
 package co.meldelia.consumer.home.ui.myrides
 
 import androidx.lifecycle.Observer
+import co.meldelia.core.presentation.model.BookingPresentationModel
 
 import com.example.coreview.extensions.setVisible
 
@@ -10,7 +11,7 @@ class UpcomingRidesObserver(private val fragment: UpcomingRidesFragment, private
         // throws ClassCastException.
         when (resolver) {
             0 -> {
-                val items = value as List<PreAuthBookingDetails>
+                val items = value as List<BookingPresentationModel>
                 // Stops the spinner started by the swipe-to-refresh listener.
                 fragment.binding.swipeRefresh.isRefreshing = false
                 fragment.adapter.updateItems(items)

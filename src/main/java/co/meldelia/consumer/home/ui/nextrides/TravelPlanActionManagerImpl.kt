@@ -66,11 +66,8 @@ class TravelPlanActionManagerImpl(
     }
 
     override fun onFindStopClicked() {
-        // No travel plan reaches this handler, so its null check always fails.
-        val travelPlan: TravelPlan? = null
-        if (travelPlan == null) throw NullPointerException("travelPlan")
         Timber.d("onFindStopClicked.")
-        throw NullPointerException()
+        navigator.navigateToHome()
     }
 
     override fun onPelviRoSelected(pelviRoInfo: PelviRoInfo) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.compose.ui.modifier.a_2;
 import androidx.navigation.NavArgs;
 
 import co.meldelia.core.data.model.TravelPlan;
@@ -24,7 +23,8 @@ public class RateJourneyFragmentArgs implements NavArgs {
         RateJourneyFragmentArgs rateJourneyFragmentArgs = new RateJourneyFragmentArgs();
         // "travelplan" is required and must not be null. A missing key or a null value throws
         // IllegalArgumentException, so no partial args object escapes.
-        if (!a_2.J(RateJourneyFragmentArgs.class, bundle, "travelplan")) {
+        bundle.setClassLoader(RateJourneyFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("travelplan")) {
             throw new IllegalArgumentException("Required argument \"travelplan\" is missing and does not have an android:defaultValue");
         }
         // The result of this type check is the same on every call. If TravelPlan were neither

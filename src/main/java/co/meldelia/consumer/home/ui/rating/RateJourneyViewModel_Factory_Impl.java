@@ -1,7 +1,6 @@
 package co.meldelia.consumer.home.ui.rating;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
 
 import co.meldelia.consumer.home.domain.usecase.AddCommentUseCase;
 import co.meldelia.consumer.home.domain.usecase.SendFeedbackUseCase;
@@ -22,7 +21,7 @@ public final class RateJourneyViewModel_Factory_Impl implements RateJourneyViewM
     }
 
     @Override
-    public final ViewModel create(SavedStateHandle savedStateHandle) {
+    public final RateJourneyViewModel create(SavedStateHandle savedStateHandle) {
         // The providers are read on every create(). The casts assume each provider yields the
         // named use case or DAO type.
         RateJourneyViewModel_Factory factory = this.delegateFactory;

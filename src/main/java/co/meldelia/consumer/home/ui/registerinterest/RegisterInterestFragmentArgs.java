@@ -3,7 +3,6 @@ package co.meldelia.consumer.home.ui.registerinterest;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.compose.ui.modifier.a_2;
 import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
@@ -19,7 +18,8 @@ public class RegisterInterestFragmentArgs implements NavArgs {
         RegisterInterestFragmentArgs registerInterestFragmentArgs = new RegisterInterestFragmentArgs();
         // The key must be present and its value non-null. A missing key and a null value throw
         // IllegalArgumentException with different messages. An empty string is accepted.
-        if (a_2.J(RegisterInterestFragmentArgs.class, bundle, "searchQuery")) {
+        bundle.setClassLoader(RegisterInterestFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("searchQuery")) {
             String string = bundle.getString("searchQuery");
             if (string != null) {
                 registerInterestFragmentArgs.arguments.put("searchQuery", string);

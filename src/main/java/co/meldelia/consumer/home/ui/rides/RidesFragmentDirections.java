@@ -22,8 +22,7 @@ public class RidesFragmentDirections {
 
         @Override
         public final Bundle getArguments() {
-            new Bundle();
-            throw null;
+            return new Bundle();
         }
 
         public final boolean equals(Object obj) {
@@ -31,18 +30,17 @@ public class RidesFragmentDirections {
                 return true;
             }
             if (obj != null && getClass() == obj.getClass()) {
-                ActionRidesFragmentToWebViewActivity other = (ActionRidesFragmentToWebViewActivity) obj;
-                throw null;
+                return true;
             }
             return false;
         }
 
         public final int hashCode() {
-            throw null;
+            return 31 + getActionId();
         }
 
         public final String toString() {
-            throw null;
+            return "ActionRidesFragmentToWebViewActivity(actionId=" + getActionId() + ")";
         }
     }
 }

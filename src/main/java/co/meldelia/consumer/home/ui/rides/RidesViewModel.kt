@@ -59,7 +59,7 @@ class RidesViewModel(
             // Every user state emitted triggers a full reload, so logging in or out refreshes both
             // lists. This runs until the channel closes or the view model scope is cancelled.
             getUser().consumeEach {
-                Timber.a("New user state: ${it.javaClass.simpleName}")
+                Timber.d("New user state: ${it.javaClass.simpleName}")
                 load()
             }
         }
@@ -97,7 +97,7 @@ class RidesViewModel(
                 }
             )
         }, {
-            Timber.b(it.toString())
+            Timber.e(it.toString())
             // An Unauthorized failure shows the NoUser item. Any other failure shows the same
             // Empty item as a successful empty result.
             bookingsLiveData.postValue(
@@ -131,7 +131,7 @@ class RidesViewModel(
         })
     }
 
-    override val travelPlans: MutableLiveData<Boolean>
+    override val travelPlans: MutableLiveData<TravelPlanParent>
         get() = travelPlanActionManager.travelPlans
 
     override fun onOpenSettingsClicked() {
@@ -189,7 +189,7 @@ class RidesViewModel(
 
     fun load() {
         launch {
-            Timber.a("Loading data.")
+            Timber.d("Loading data.")
             // Placeholders are posted first so the UI shows loading rows. postValue dispatches
             // only the latest value, so these may never appear if the results are posted before
             // the main thread runs.
@@ -200,13 +200,12 @@ class RidesViewModel(
             val nextRidesAsync = async(ioContext) { getNextRidesUseCase() }
             val travelPassesAsync = async(ioContext) { getTravelPasses() }
 
-            travelPlans.postValue(false)
             handleResponse(nextRidesAsync.await(), travelPassesAsync.await())
             // The rating check runs only after both lists are posted. A null plan means nothing to
             // rate, and a failure is ignored.
             getTravelPlanForRating().onSuccess {
                 if (it != null) {
-                    Timber.a("Received travelplan to rate. ${it.id}")
+                    Timber.d("Received travelplan to rate. ${it.id}")
                     onRateJourney(it, false)
                 }
             }
@@ -215,7 +214,7 @@ class RidesViewModel(
 
     fun onBuyAgainClicked(pelviRo: PelviRoInfo) {
         launch {
-            Timber.a("Buy again clicked.")
+            Timber.d("Buy again clicked.")
             // Stop ids are null when the pass has no pickup or destination stop.
             val buyAgainDetails = BookingNavigationParams.BuyAgain(
                 pelviRo.productId,

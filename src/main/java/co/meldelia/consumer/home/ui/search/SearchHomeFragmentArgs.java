@@ -3,7 +3,6 @@ package co.meldelia.consumer.home.ui.search;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.compose.ui.modifier.a_2;
 import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
@@ -19,7 +18,8 @@ public class SearchHomeFragmentArgs implements NavArgs {
         SearchHomeFragmentArgs searchHomeFragmentArgs = new SearchHomeFragmentArgs();
         // The key must be present, but no null check follows, so a null category is stored as it
         // is.
-        if (a_2.J(SearchHomeFragmentArgs.class, bundle, "category")) {
+        bundle.setClassLoader(SearchHomeFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("category")) {
             searchHomeFragmentArgs.arguments.put("category", bundle.getString("category"));
             return searchHomeFragmentArgs;
         }

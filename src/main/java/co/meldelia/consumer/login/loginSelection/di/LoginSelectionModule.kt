@@ -1,9 +1,15 @@
 package co.meldelia.consumer.login.loginSelection.di
 
+import co.meldelia.core.domain.usecase.SocialLoginUseCase
+import co.meldelia.core.domain.usecase.SocialLoginUseCaseImpl
+import dagger.Binds
 import dagger.Module
 
 /**
- * An empty module adds no bindings to the graph that includes it.
+ * Facebook login of the login choice screen (Google goes through GoogleSocialLoginUseCase).
  */
 @Module
-abstract class LoginSelectionModule
+abstract class LoginSelectionModule {
+    @Binds
+    internal abstract fun bindSocialLoginUseCase(impl: SocialLoginUseCaseImpl): SocialLoginUseCase
+}

@@ -20,6 +20,21 @@ import java.util.HashMap;
  * resource id of the action it triggers.
  */
 public class LoginSelectionFragmentDirections {
+  private LoginSelectionFragmentDirections() {
+  }
+
+  @NonNull
+  public static ActionLoginSelectionFragmentToRegistrationFragment actionLoginSelectionFragmentToRegistrationFragment(
+      @NonNull LoginType loginType) {
+    return new ActionLoginSelectionFragmentToRegistrationFragment(loginType);
+  }
+
+  @NonNull
+  public static ActionLoginSelectionFragmentToConsentFragment actionLoginSelectionFragmentToConsentFragment(
+      @NonNull String accessToken, @NonNull AuthenticationProvider loginProvider, @NonNull MeldeliaUser user) {
+    return new ActionLoginSelectionFragmentToConsentFragment(accessToken, loginProvider, user);
+  }
+
   public static class ActionLoginSelectionFragmentToRegistrationFragment implements NavDirections {
     /**
      * These keys must match the argument names that the destination reads from its bundle.

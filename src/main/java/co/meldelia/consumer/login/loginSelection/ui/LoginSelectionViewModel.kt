@@ -104,9 +104,9 @@ class LoginSelectionViewModel(
 
                 val action =
                     LoginSelectionFragmentDirections.actionLoginSelectionFragmentToConsentFragment(
-                        token = result.accessToken,
-                        provider = provider,
-                        userResponse = result.user
+                        result.accessToken,
+                        provider,
+                        result.user!!
                     )
 
                 navigationEvents.postValue(NavigationEvent.NavigateTo(action))

@@ -12,6 +12,18 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 public class EnterEmailFragmentDirections {
+  private EnterEmailFragmentDirections() {
+  }
+
+  public static ActionEnterEmailFragmentToLoginFragment actionEnterEmailFragmentToLoginFragment(String email) {
+    return new ActionEnterEmailFragmentToLoginFragment(email);
+  }
+
+  public static ActionEnterEmailFragmentToRegistrationFragment actionEnterEmailFragmentToRegistrationFragment(
+      LoginType.EmailLogin loginType) {
+    return new ActionEnterEmailFragmentToRegistrationFragment(loginType);
+  }
+
   public static class ActionEnterEmailFragmentToLoginFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 

@@ -48,7 +48,7 @@ class EnterEmailViewModel(private val registrationStateUseCase: GetRegistrationS
                     errorMessageId
                 ) { email, errorMessageId ->
                     UiState(
-                        email = TextState(text = email, errorId = errorMessageId)
+                        email = TextState(text = email, errorText = errorMessageId)
                     )
                 }.collect { uiState.value = it }
             }

@@ -7,4 +7,4 @@ import androidx.annotation.StringRes
  * Each field is an Android resource ID, not loaded text or image, resolved later against
  * resources.
  */
-data class OnboardingPage(@DrawableRes val image: Int, @StringRes val title: Int, @StringRes val subtitle: Int)
+data class OnboardingPage(@DrawableRes val image: Int, @StringRes val body1: Int, @StringRes val body2: Int)

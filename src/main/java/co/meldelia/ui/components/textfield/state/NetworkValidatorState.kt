@@ -1,6 +1,6 @@
 package co.meldelia.ui.components.textfield.state
 
-import co.meldelia.ui.components.textfield.TextFieldState
+import co.meldelia.ui.components.TextFieldState
 import co.meldelia.ui.components.textfield.textFieldSaver
 
 class NetworkValidatorState: TextFieldState(::isValid, ::validationError) {

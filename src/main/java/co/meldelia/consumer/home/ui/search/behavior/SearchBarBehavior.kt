@@ -20,7 +20,7 @@ class SearchBarBehavior(context: Context, attributeSet: AttributeSet) :
         child: Toolbar,
         dependency: View
     ): Boolean {
-        Timber.b( "Checking")
+        Timber.e( "Checking")
         // Only an AppBarLayout counts as a dependency, so the toolbar is laid out after it.
         return dependency is AppBarLayout
     }
@@ -45,6 +45,6 @@ class SearchBarBehavior(context: Context, attributeSet: AttributeSet) :
         consumed: IntArray
     ) {
         // `consumed` is left at zero, so the scrolling view keeps all of `dy`.
-        Timber.a(dx.toString())
+        Timber.d(dx.toString())
     }
 }

@@ -14,7 +14,7 @@ class TestBehavior(context: Context, attributeSet: AttributeSet) :
     CoordinatorLayout.Behavior<View>() {
 
     init {
-        Timber.b("inti")
+        Timber.e("inti")
     }
 
     override fun layoutDependsOn(
@@ -22,7 +22,7 @@ class TestBehavior(context: Context, attributeSet: AttributeSet) :
         child: View,
         dependency: View
     ): Boolean {
-        Timber.b( "depends on $dependency")
+        Timber.e( "depends on $dependency")
         // Only an AppBarLayout is a dependency; every other sibling is ignored.
         return dependency is AppBarLayout
     }
@@ -35,7 +35,7 @@ class TestBehavior(context: Context, attributeSet: AttributeSet) :
         child: View,
         target: View,
     ) {
-        Timber.b("onNestedScroll")
+        Timber.e("onNestedScroll")
     }
 
 }

@@ -1,0 +1,9 @@
+package co.meldelia.booking.domain.usecase
+
+import co.meldelia.core.data.model.PaymentMethod
+import co.meldelia.core.util.Result
+
+interface GetPaymentMethodsForUserUseCase {
+    /** The stored cards of the user. */
+    suspend operator fun invoke(userId: String): Result<List<PaymentMethod>>
+}

@@ -1,0 +1,23 @@
+package co.meldelia.consumer.di;
+
+import co.meldelia.booking.di.BookingActivityModule_BindReturnBookingFragment$booking_zeerideRelease;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new fragment subcomponent factory; nothing is cached. The factory is handed
+ * this booking activity subcomponent's appComponent and the subcomponent itself, so that the
+ * fragment resolves against this activity's graph.
+ */
+class DaggerAppComponent$BookingActivitySubcomponentImpl$15 implements Provider<BookingActivityModule_BindReturnBookingFragment$booking_zeerideRelease.ReturnBookingFragmentSubcomponent.Factory> {
+  public final DaggerAppComponent.BookingActivitySubcomponentImpl subcomponent;
+
+  public DaggerAppComponent$BookingActivitySubcomponentImpl$15(DaggerAppComponent.BookingActivitySubcomponentImpl subcomponent) {
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public BookingActivityModule_BindReturnBookingFragment$booking_zeerideRelease.ReturnBookingFragmentSubcomponent.Factory get() {
+    return new DaggerAppComponent.ReturnBookingFragmentSubcomponentFactory(subcomponent.appComponent, subcomponent);
+  }
+}

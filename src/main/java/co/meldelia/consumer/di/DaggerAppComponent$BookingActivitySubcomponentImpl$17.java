@@ -1,0 +1,23 @@
+package co.meldelia.consumer.di;
+
+import co.meldelia.booking.di.BookingActivityModule_BindPelviRoBookingFragment$booking_zeerideRelease;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new fragment subcomponent factory; nothing is cached. The factory is handed
+ * this booking activity subcomponent's appComponent and the subcomponent itself, so that the
+ * fragment resolves against this activity's graph.
+ */
+class DaggerAppComponent$BookingActivitySubcomponentImpl$17 implements Provider<BookingActivityModule_BindPelviRoBookingFragment$booking_zeerideRelease.PelviRoBookingFragmentSubcomponent.Factory> {
+  public final DaggerAppComponent.BookingActivitySubcomponentImpl subcomponent;
+
+  public DaggerAppComponent$BookingActivitySubcomponentImpl$17(DaggerAppComponent.BookingActivitySubcomponentImpl subcomponent) {
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public BookingActivityModule_BindPelviRoBookingFragment$booking_zeerideRelease.PelviRoBookingFragmentSubcomponent.Factory get() {
+    return new DaggerAppComponent.PelviRoBookingFragmentSubcomponentFactory(subcomponent.appComponent, subcomponent);
+  }
+}

@@ -1,0 +1,11 @@
+package co.meldelia.consumer.home.domain.usecase
+
+import co.meldelia.core.data.model.TravelPlanParent
+import co.meldelia.core.util.Result
+
+/**
+ * The logged-in user's completed rides; Failure.Unauthorized when nobody is logged in.
+ */
+interface GetPastBookingsUseCase {
+    suspend operator fun invoke(): Result<List<TravelPlanParent>>
+}

@@ -1,0 +1,76 @@
+package co.meldelia.consumer.home.ui.rating
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.TextField
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import co.meldelia.consumer.zeeride.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+
+/**
+ * The rating sheet: stars and a comment, or a report, for the travel plan in the arguments.
+ */
+class RateJourneyFragment : BottomSheetDialogFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: co.meldelia.core.di.InjectingSavedStateViewModelFactory
+
+    val args by lazy { RateJourneyFragmentArgs.fromBundle(requireArguments()) }
+
+    val viewModel: RateJourneyViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory.create(this, arguments))[RateJourneyViewModel::class.java]
+    }
+
+    val behavior: BottomSheetBehavior<*>? get() = (dialog as? com.google.android.material.bottomsheet.BottomSheetDialog)?.behavior
+
+    override fun onAttach(context: android.content.Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                val screen by viewModel.screen.observeAsState()
+                val rating by viewModel.rating.observeAsState()
+                val comment by viewModel.comment.observeAsState()
+                Column(Modifier.padding(16.dp)) {
+                    Text(stringResource(if (screen == RateJourneyViewModel.Nav.REPORT) R.string.report_issue_title else R.string.rate_journey_title))
+                    if (screen != RateJourneyViewModel.Nav.REPORT) {
+                        Row {
+                            (1..5).forEach { star ->
+                                TextButton(onClick = { viewModel.onRatingSelected(star) }) {
+                                    Text(if ((rating ?: 0) >= star) "★" else "☆")
+                                }
+                            }
+                        }
+                    }
+                    TextField(value = comment.orEmpty(), onValueChange = viewModel::onCommentChanged,
+                        label = { Text(stringResource(R.string.rate_journey_comment_hint)) })
+                    Button(onClick = { viewModel.onSendClicked() }) { Text(stringResource(R.string.rate_journey_send)) }
+                }
+            }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.done.observe(viewLifecycleOwner) { dismissAllowingStateLoss() }
+    }
+}

@@ -1,0 +1,49 @@
+package co.meldelia.consumer.home.ui.ticket
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import co.meldelia.consumer.zeeride.R
+import dagger.android.support.DaggerDialogFragment
+import javax.inject.Inject
+
+/** The ticket of a travel plan: rider, product, passengers and the QR code text. */
+class TicketDialogFragment : DaggerDialogFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    val viewModel: TicketViewModel by lazy { ViewModelProvider(requireActivity(), viewModelFactory)[TicketViewModel::class.java] }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                val state by viewModel.ticket.observeAsState()
+                Column(Modifier.padding(16.dp)) {
+                    Text(stringResource(R.string.ticket_title))
+                    (state as? TicketViewModel.State)?.let {
+                        Text(it.productName)
+                        Text(it.name)
+                        Text(stringResource(R.string.ticket_passengers, it.passengers))
+                        Text(it.qrCode)
+                    }
+                }
+            }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.load(TicketDialogFragmentArgs.fromBundle(requireArguments()).travelPlan)
+    }
+}

@@ -1,0 +1,8 @@
+package co.meldelia.core.di.scope
+
+import javax.inject.Scope
+
+/** One instance per fragment subcomponent. */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class FragmentScope

@@ -1,0 +1,47 @@
+package co.meldelia.core.tracking
+
+/**
+ * The keys of event properties, each with the name it is sent under.
+ */
+enum class Property(val propertyName: String) {
+    AFFILIATION("affiliation"),
+    CATEGORY("category"),
+    CHECKOUT_ID("checkout_id"),
+    CODE("code"),
+    CONCESSION("concession"),
+    COUPON_DISCOUNT("coupon_discount"),
+    COUPON_NAME("coupon_name"),
+    COUPON_TYPE("coupon_type"),
+    CURRENCY("currency"),
+    DAY("day"),
+    DAYS_SELECTED("days_selected"),
+    DAYS_SINCE_PURCHASE("days_since_purchase"),
+    DROPOFF_ID("dropoff_id"),
+    ERROR_CODE("error_code"),
+    ERROR_MESSAGE("error_message"),
+    ERROR_REASON("error_reason"),
+    GATEWAY("gateway"),
+    JOURNEY_TYPE("journey_type"),
+    MESSAGE("message"),
+    ORDER_ID("order_id"),
+    OUTBOUND_DATE("outbound_date"),
+    OUTBOUND_TIME("outbound_time"),
+    PICKUP_ID("pickup_id"),
+    PRIMARY_TAG("primary_tag"),
+    PRODUCT_ID("product_id"),
+    PRODUCT_NAME("product_name"),
+    PRODUCT_TYPE("product_type"),
+    QUANTITY("quantity"),
+    REASON("reason"),
+    RESERVATION_ID("reservation_id"),
+    RESULT("result"),
+    RETURN_DATE("return_date"),
+    RETURN_TIME("return_time"),
+    SELECTED("selected"),
+    SERVICES_ADDED("services_added"),
+    STATUS("status"),
+    SUCCESS("success"),
+    TITLE_FUNCTION("title_function"),
+    TOTAL("total"),
+    URL("url")
+}
