@@ -1,0 +1,30 @@
+package co.meldelia.core.domain.usecase
+
+import co.meldelia.core.data.model.PaymentMethod
+import co.meldelia.core.util.Result
+import com.stripe.android.model.PaymentMethodCreateParams
+
+interface CreatePaymentMethodUseCase {
+    /**
+     * Creates a card at the payment provider and keeps it for the user. [label] names the card
+     * (the booking screens pass its postcode); [pelviRoId] is the travel pass it pays for, or empty;
+     * [contactPhone] is the caller's extra detail (the travel pass screen's phone, the booking
+     * screens' provider or market domain).
+     */
+    suspend operator fun invoke(
+        params: PaymentMethodCreateParams,
+        label: String,
+        pelviRoId: String,
+        saveToProfile: Boolean,
+        contactPhone: String
+    ): Result<PaymentMethod>
+
+    /** The name the booking screens call it by. */
+    suspend fun execute(
+        params: PaymentMethodCreateParams,
+        label: String,
+        pelviRoId: String,
+        saveToProfile: Boolean,
+        contactPhone: String
+    ): Result<PaymentMethod> = invoke(params, label, pelviRoId, saveToProfile, contactPhone)
+}
