@@ -1,6 +1,8 @@
 package co.meldelia.booking.ui
 
 import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
@@ -10,9 +12,12 @@ import co.meldelia.booking.NavigationDirections
 import co.meldelia.booking.domain.model.BookingItem
 import co.meldelia.booking.domain.model.BookingJourneyStop
 import co.meldelia.booking.domain.model.BookingType
+import co.meldelia.booking.domain.model.PassengerType
 import co.meldelia.booking.domain.model.PassengerTypes
 import co.meldelia.booking.domain.model.Reservation
 import co.meldelia.booking.domain.model.SelectedPassengerType
+import co.meldelia.booking.domain.model.TierDomain
+import co.meldelia.booking.domain.model.TimeOption
 import co.meldelia.booking.domain.model.hasSelectedPassengers
 import co.meldelia.booking.domain.repository.PaymentRepositoryImpl
 import co.meldelia.booking.domain.usecase.CalculatePriceUseCaseImpl
@@ -21,6 +26,7 @@ import co.meldelia.booking.domain.usecase.CreatePassReservationUseCase
 import co.meldelia.booking.domain.usecase.CreatePelviRoReservationUseCase
 import co.meldelia.booking.domain.usecase.GetBookingDataUseCaseImpl
 import co.meldelia.booking.ui.checkout.CheckoutNavigationData
+import co.meldelia.api.model.PelviRoFraction
 import co.meldelia.consumer.exceptions.Failure
 import co.meldelia.core.data.model.Product
 import co.meldelia.core.data.model.PelviRo
@@ -35,31 +41,29 @@ import co.meldelia.core.livedata.SingleLiveEvent
 import co.meldelia.core.navigation.NavigationEvent
 import co.meldelia.core.navigation.Navigator
 import co.meldelia.core.tracking.TrackingService
+import co.meldelia.core.util.Result
 import co.meldelia.core.viewmodel.BaseViewModel
 import com.example.coreview.errors.getErrorMessage
 import com.example.coreview.errors.getErrorStringRes
-import com.example.coreview.extensions.combineBookingState
-import com.example.coreview.extensions.mapError
 import java.util.Collections
 import java.util.Date
-import kotlin.math.max
 import timber.log.Timber
 
 @ActivityScope
-internal class BookingViewModel(
+class BookingViewModel(
   val product: Product,
-  val getBookingData: GetBookingDataUseCaseImpl,
-  val calculatePrice: CalculatePriceUseCaseImpl,
+  val getBookingDataUseCase: GetBookingDataUseCaseImpl,
+  val calculatePriceUseCase: CalculatePriceUseCaseImpl,
   val createPassReservationUseCase: CreatePassReservationUseCase,
   val createPelviRoReservationUseCase: CreatePelviRoReservationUseCase,
   val calculatePelviRoPriceUseCase: CalculatePelviRoPriceUseCase,
   val getReservationByIdUseCase: GetReservationByIdUseCase,
   val paymentRepository: PaymentRepositoryImpl,
-  val getUser: GetUserUseCase,
-  val appNavigator: Navigator,
+  val getUserUseCase: GetUserUseCase,
+  val navigator: Navigator,
   val trackingService: TrackingService,
   val userRepository: UserRepository,
-  val getPassengerTypeNameById: GetPassengerTypeNameByIdUseCase,
+  val getPassengerTypeNameByIdUseCase: GetPassengerTypeNameByIdUseCase,
   val context: Context
 ) : BaseViewModel() {
 
@@ -68,18 +72,17 @@ internal class BookingViewModel(
 
   // BookingItems
   val bookingItems = liveData {
-    emit(getBookingData(GetBookingDataUseCaseImpl.Params(product)))
-  }.mapError {
-    // A failed load is replaced by a Right holding four empty lists, which is what keeps the
-    // orNull()!! below from throwing when loading fails.
-    Either.Right(
-      BookingItemsResult(listOf(), listOf(), listOf(), listOf())
-    )
-  }.map { r ->
-    r.orNull()!!
-  }.map {
-    // Only the items list is exposed, and the other three lists of the result are dropped.
-    it.items
+    bookingDataBlock(this@BookingViewModel)
+  }.map { result ->
+    // A failed load shows its error and leaves the form without items.
+    when (result) {
+      is Result.Success -> result.data.bookingItems
+      is Result.Fail -> {
+        errorMessage.postValue(getErrorStringRes(result.failure.code))
+        emptyList()
+      }
+      else -> emptyList()
+    }
   }
 
   /**
@@ -89,37 +92,29 @@ internal class BookingViewModel(
 
   // BookingState
 
-  private val bookingStateInput = MutableLiveData<BookingState>(
+  val bookingStateInput = MutableLiveData<BookingState>(
     BookingState(BookingType.SINGLE)
   )
 
   /**
-   * Every field is copied by hand from the input state, so a field added to BookingState must also
-   * be added here or it falls back to its default. Type always comes from the selected item, and
-   * product comes from the item when one is set.
+   * The user's choices (bookingStateInput) resolved against the selected item: the item lists the
+   * options and replaces any choice no longer offered. The tier's monthly flag and the riders are
+   * the user's own; the product is the selected travel pass when there is one. Without an item the
+   * input is shown as it is.
    */
-  val bookingState = bookingStateInput.combineBookingState(bookingItem) { state, item ->
-    BookingState(
-      type = item.toBookingType(),
-      selectedPickUpStopId = state.selectedPickUpStopId,
-      selectedDropOffStopId = state.selectedDropOffStopId,
-      outboundPickUpStop = state.outboundPickUpStop,
-      outboundDropOffStop = state.outboundDropOffStop,
-      outboundPickUpTime = state.outboundPickUpTime,
-      returnPickUpTime = state.returnPickUpTime,
-      returnDropOffStop = state.returnDropOffStop,
-      selectedPassengerTypes = state.selectedPassengerTypes,
-      selectedTierId = state.selectedTierId,
-      selectedTierHasMonthlyOptions = state.selectedTierHasMonthlyOptions,
-      selectableTiers = state.selectableTiers,
-      selectableOutBoundPickUpStops = state.selectableOutBoundPickUpStops,
-      selectableOutBoundDropOffStops = state.selectableOutBoundDropOffStops,
-      selectableOutBoundPickUpTimes = state.selectableOutBoundPickUpTimes,
-      selectableReturnPickUpTimes = state.selectableReturnPickUpTimes,
-      product = item?.product ?: state.product,
-      riders = state.riders,
-      stopSelectionVisible = state.stopSelectionVisible
-    )
+  val bookingState: LiveData<BookingState> = bookingStateInput.combineBookingState(bookingItem) { state, item ->
+    if (item == null) {
+      state
+    } else {
+      val resolved = ApplyBookingItemSelection(state, item)
+      val bookedProduct = resolved.selectedPelviRo ?: product
+      resolved.copy(
+        selectedTierHasMonthlyOptions = state.selectedTierHasMonthlyOptions,
+        product = bookedProduct,
+        riders = state.riders,
+        stopSelectionVisible = !bookedProduct.isScanToBoard
+      )
+    }
   }
 
   /**
@@ -140,193 +135,19 @@ internal class BookingViewModel(
    * Each new state restarts the price lookup. Null is emitted when the type is not single or
    * return, when the state is incomplete, or when the calculation fails.
    */
-  val calculatedPrice = bookingState.switchMap<BookingState, Reservation?> { bookingState ->
-    liveData(coroutineContext) {
-      if (bookingState.type.isSingleOrReturn() &&
-        bookingState.valid
-      ) {
-        // This cannot be null here, because valid for SINGLE and RETURN requires
-        // outboundPickUpStop.
-        val stopId = bookingState.outboundPickUpStop!!.stop.id
-        // indexOf gives -1 when the chosen time is not in stopTimes, and max turns that into 0,
-        // the first time. For example, times [a, b, c] with b chosen give 1, and a time not in the
-        // list gives 0.
-        val timeIdx = max(
-          0,
-          bookingState.outboundPickUpStop.stop.stopTimes.indexOf(bookingState.outboundPickUpTime)
-        )
+  val calculatedPrice: LiveData<Amount?> = bookingState.switchMap(CalculatedPriceLambda(this))
 
-        val result = calculatePrice(
-          ReserveParams(
-            bookingState.outboundPickUpStop.routeId,
-            bookingState.outboundPickUpStop.trip.journeyId,
-            stopId,
-            timeIdx,
-            bookingState.selectedDropOffStopId!!,
-            PassengerTypes(
-              bookingState.selectedPassengerTypes?.passengerTypeIds?.mapValues { it.value ?: 0 } ?: mapOf()
-            )
-          )
-        )
+  val messages = SingleLiveEvent<Any>()
 
-        result.leftIfFailure {
-          return@liveData emit(null)
-        }.rightIfSuccess {
-          return@liveData emit(it)
-        }
-      } else {
-        return@liveData emit(null)
-      }
-      null
-    }
-
+  /**
+   * Continue to payment (the form's button): checks the login and the riders, then creates the
+   * reservation and goes on to checkout (continueToPaymentClicked).
+   */
+  fun continueToPayment() {
+    launch { continueToPaymentClicked() }
   }
 
-  private val messages = SingleLiveEvent<Any>()
-
-  fun onContinueToPaymentClicked() {
-    launch {
-      // data checks
-      if (bookingState.value != null) {
-        // The state is read once, so the reservation uses these selections even if they change
-        // while the request runs.
-        val bookingState = bookingState.value!!
-        when (bookingState.type) {
-          BookingType.SINGLE -> createReservation(bookingState)
-          BookingType.RETURN -> createReservation(bookingState)
-          BookingType.PELVIRO -> createPassReservation(bookingState)
-        }
-      }
-    }
-  }
-
-  private fun createPassReservation(bookingState: BookingState) {
-    launch {
-      val pickUpStop = bookingState.outboundPickUpStop
-      val dropOffStop = bookingState.outboundDropOffStop
-      var dateDropOff: String? = null
-
-      if (pickUpStop != null && dropOffStop != null) {
-        // dateTo takes the pick-up stop's date, so when both stops are set, dateFrom and dateTo
-        // are the same. When a stop is missing, as on a scan-to-board pass, both stay null.
-        dateDropOff = pickUpStop.sequence.dateString
-      }
-
-      // Assumes a travel-pass state carries a PelviRo product and a passenger selection.
-      // Otherwise the cast or the !! below throws.
-      createPelviRoReservationUseCase(
-        ReservePassSettingsParams(
-          selectedPassengerTypes = bookingState.selectedPassengerTypes!!,
-          pickUpStopId = pickUpStop?.stop?.id,
-          dropOffStopId = dropOffStop?.stop?.id,
-          dateFrom = pickUpStop?.sequence?.dateString,
-          dateTo = dateDropOff,
-          pelviRoId = (bookingState.product as PelviRo).id
-        )
-      ).also {
-        it.leftIfFailure {
-          onCreateReservationFailed(it)
-        }.rightIfSuccess {
-          // tierName is null when there is no tier list or the selected id is not in it.
-          navigateToCheckout(
-            reservationId = it.id,
-            reservation = it,
-            selectedTierId = bookingState.selectedTierId,
-            tierName = bookingState.selectableTiers?.find { tier -> tier.id == bookingState.selectedTierId }?.name,
-            bookingType = bookingState.type,
-            dateFrom = bookingState.outboundPickUpStop?.sequence?.date,
-            dateTo = bookingState.outboundDropOffStop?.sequence?.date,
-            isUnlimited = bookingState.selectedTierHasMonthlyOptions,
-            isScanToBoard = bookingState.product?.isScanToBoard == true,
-            amount = it.amount,
-            outboundPickUpStopId = pickUpStop?.stop?.id,
-            outboundPickUpStopName = pickUpStop?.stop?.name,
-            outboundPickupTime = pickUpStop?.stop?.time,
-            outboundPickUpLocation = pickUpStop?.stop?.location,
-            outboundDropOffStopId = dropOffStop?.stop?.id,
-            outboundDropOffStopName = dropOffStop?.stop?.name,
-            outboundDropOffTime = dropOffStop?.stop?.time,
-            outboundDropOffLocation = dropOffStop?.stop?.location,
-            isRepurchase = false,
-            selectedPassengerTypes = bookingState.selectedPassengerTypes.passengerTypeIds
-              .map { passenger ->
-                SelectedPassengerType(
-                  id = passenger.key,
-                  name = getPassengerTypeNameById(passenger.key).extractValue(),
-                  quantity = passenger.value
-                )
-              } as ArrayList<SelectedPassengerType>
-          )
-        }
-      }
-    }
-  }
-
-  private fun createReservation(bookingState: BookingState) {
-    launch {
-      // Requires a chosen pick-up stop, and the drop-off id below also must be set, or these
-      // throw.
-      val stopId = bookingState.outboundPickUpStop!!.stop.id
-      // This uses the same index rule as the price calculation, so the reserved time matches the
-      // priced one.
-      val timeIdx = max(
-        0,
-        bookingState.outboundPickUpStop.stop.stopTimes.indexOf(bookingState.outboundPickUpTime)
-      )
-      val result = createPassReservationUseCase(
-        ReservePassParams(
-          bookingState.outboundPickUpStop.routeId,
-          bookingState.outboundPickUpStop.trip.journeyId,
-          stopId,
-          timeIdx,
-          bookingState.selectedDropOffStopId!!,
-          null,
-          PassengerTypes(
-            bookingState.selectedPassengerTypes?.passengerTypeIds?.mapValues { it.value ?: 0 } ?: mapOf()
-          )
-        )
-      )
-
-      result.also {
-        it.leftIfFailure {
-          onCreateReservationFailed(it)
-        }.rightIfSuccess {
-          navigateToCheckout(
-            reservationId = it.id,
-            reservation = it,
-            selectedTierId = bookingState.selectedTierId,
-            tierName = bookingState.selectableTiers?.find { tier -> tier.id == bookingState.selectedTierId }?.name,
-            bookingType = bookingState.type,
-            dateFrom = bookingState.outboundPickUpStop.sequence.date,
-            dateTo = bookingState.returnDropOffStop?.sequence?.date,
-            isUnlimited = bookingState.selectedTierHasMonthlyOptions,
-            isScanToBoard = bookingState.product?.isScanToBoard == true,
-            amount = it.amount,
-            outboundPickUpStopId = bookingState.outboundPickUpStop.stop.id,
-            outboundPickUpStopName = bookingState.outboundPickUpStop.stop.name,
-            outboundPickupTime = bookingState.outboundPickUpStop.stop.time,
-            outboundPickUpLocation = bookingState.outboundPickUpStop.stop.location,
-            outboundDropOffStopId = bookingState.outboundDropOffStop?.stop?.id,
-            outboundDropOffStopName = bookingState.outboundDropOffStop?.stop?.name,
-            outboundDropOffTime = bookingState.outboundDropOffStop?.stop?.time,
-            outboundDropOffLocation = bookingState.outboundDropOffStop?.stop?.location,
-            inboundPickUpTime = bookingState.returnPickUpTime?.stop?.time,
-            isRepurchase = false,
-            selectedPassengerTypes = bookingState.selectedPassengerTypes!!.passengerTypeIds
-              .map { passenger ->
-                SelectedPassengerType(
-                  id = passenger.key,
-                  name = getPassengerTypeNameById(passenger.key).extractValue(),
-                  quantity = passenger.value
-                )
-              } as ArrayList<SelectedPassengerType>
-          )
-        }
-      }
-    }
-  }
-
-  private fun onCreateReservationFailed(failure: Failure) {
+  fun onCreateReservationFailed(failure: Failure?) {
     Timber.d("onCreateReservationFailed. $failure")
     val product = this.product
     // A caller that is not logged in is tracked as a failed add, a new tracking session is
@@ -337,7 +158,7 @@ internal class BookingViewModel(
         trackProductAdded(product, success = false, "not logged in")
         startSession()
       }
-      appNavigator.navigateToLoginFlow(
+      navigator.navigateToLoginFlow(
         showNavigateToSignup = false
       )
     } else if (failure is Failure.AlreadyPurchased) {
@@ -345,22 +166,25 @@ internal class BookingViewModel(
       // assumes an already-purchased failure only comes from a travel-pass booking.
       val pass = bookingState.value?.product as PelviRo
 
+      // SafeArgs directions are Java: arguments go in order (productPurchaseId, autoOptIn,
+      // productId).
       val toAlreadyPurchased = NavigationDirections.actionGlobalAlreadyPurchasedFragment(
-        purchaseId = failure.purchaseId,
-        autoJourneyOptIn = pass.autoJourneyOptIn,
-        pelviRoId = pass.id
+        failure.purchaseId,
+        pass.autoJourneyOptIn,
+        pass.id
       )
       navigationEvents.postValue(NavigationEvent.NavigateTo(toAlreadyPurchased))
     } else {
       // Any other failure shows its mapped error text and is tracked with the readable message.
-      errorRes.postValue(failure.code.getErrorStringRes())
+      val code = failure?.code ?: 0
+      errorMessage.postValue(getErrorStringRes(code))
       trackingService.apply {
-        trackProductAdded(product, success = false, failure.code.getErrorMessage(context))
+        trackProductAdded(product, success = false, getErrorMessage(code, context))
       }
     }
   }
 
-  internal data class BookingState(
+  data class BookingState(
     val type: BookingType,
     val selectedPickUpStopId: String? = null,
     val selectedDropOffStopId: String? = null,
@@ -372,15 +196,25 @@ internal class BookingViewModel(
     val selectedPassengerTypes: PassengerTypes? = null,
     val selectedTierId: String? = null,
     val selectedTierHasMonthlyOptions: Boolean = false,
-    val selectableTiers: List<TierModel>? = null,
-    val selectableOutBoundPickUpStops: List<JourneyStop> = Collections.emptyList(),
-    val selectableOutBoundDropOffStops: List<JourneyStop> = Collections.emptyList(),
-    val selectableOutBoundPickUpTimes: List<BookingJourneyStop> = Collections.emptyList(),
-    val selectableReturnPickUpTimes: List<BookingJourneyStop> = Collections.emptyList(),
+    val selectableTiers: List<TierDomain>? = null,
+    val selectableOutBoundPickUpStops: List<BookingJourneyStop> = Collections.emptyList(),
+    val selectableOutBoundDropOffStops: List<BookingJourneyStop> = Collections.emptyList(),
+    val selectableOutBoundPickUpTimes: List<TimeOption> = Collections.emptyList(),
+    val selectableReturnPickUpTimes: List<TimeOption> = Collections.emptyList(),
     val product: Product? = null,
     val riders: List<PassengerType>? = null,
-    val stopSelectionVisible: Boolean = true
+    val stopSelectionVisible: Boolean = true,
+    val selectedPelviRo: PelviRo? = null,
+    val isPaperPelviRo: Boolean = false
   ) {
+    /** The return leg's pick-up entry (it carries the return departure); the same as [returnPickUpTime]. */
+    val returnPickUpStop: BookingJourneyStop?
+      get() = returnPickUpTime
+
+    /** The tiers offered for the current choices; the same as [selectableTiers]. */
+    val availableTiers: List<TierDomain>?
+      get() = selectableTiers
+
     // Computed once on construction; every field is immutable
     val valid: Boolean = when (type) {
         // A single booking needs a pick-up stop, a drop-off stop, a time and at least one
@@ -430,9 +264,9 @@ internal class BookingViewModel(
     outboundDropOffTime: Date?,
     outboundDropOffLocation: MeldeliaLocation?,
     inboundPickUpTime: Date? = null,
-    selectedPassengerTypes: ArrayList<SelectedPassengerType>,
+    selectedPassengerTypes: List<SelectedPassengerType>,
     isRepurchase: Boolean,
-    fractionatedOptions: List<FractionatedOption>? = null
+    fractionatedOptions: List<PelviRoFraction>? = null
   ) {
     // Only the id and amount are carried in this reservation, and the other two fields are left
     // null.
@@ -455,7 +289,7 @@ internal class BookingViewModel(
       selectedTierId,
       tierName,
       selectedPassengerTypes,
-      fractionatedOptions,
+      fractionatedOptions ?: emptyList(),
       bookingType,
       dateFrom,
       dateTo,
@@ -506,7 +340,7 @@ internal class BookingViewModel(
 
   fun trackBooking(
     reservationId: String,
-    selectedPassengerTypes: ArrayList<SelectedPassengerType>,
+    selectedPassengerTypes: List<SelectedPassengerType>,
     outboundPickUpStopId: String?,
     outboundDropOffStopId: String?,
     price: Amount
@@ -524,10 +358,26 @@ internal class BookingViewModel(
       type,
       price.currencyCode,
       price.toMoney().amountMajorInt.toFloat(),
-      selectedPassengerTypes.filter { it.quantity > 0 }.map { it.name },
+      ArrayList(selectedPassengerTypes.filter { it.quantity > 0 }.map { it.name }),
       selectedPassengerTypes.filter { it.quantity > 0 }.size,
       outboundPickUpStopId,
       outboundDropOffStopId
     )
   }
+}
+
+/**
+ * The state given, resolved with the latest item each time either changes; nothing until the
+ * state has a value.
+ */
+private fun LiveData<BookingViewModel.BookingState>.combineBookingState(
+  item: LiveData<BookingItem?>,
+  combine: (BookingViewModel.BookingState, BookingItem?) -> BookingViewModel.BookingState
+): LiveData<BookingViewModel.BookingState> = MediatorLiveData<BookingViewModel.BookingState>().apply {
+  fun update() {
+    val state = this@combineBookingState.value ?: return
+    value = combine(state, item.value)
+  }
+  addSource(this@combineBookingState) { update() }
+  addSource(item) { update() }
 }

@@ -28,7 +28,7 @@ internal suspend fun LiveDataScope<Amount?>.calculatedPriceBlock(state: BookingS
         }
         is Result.Fail -> {
             // On failure the price stays null and only the error resource is posted.
-            viewModel.error.postValue(getErrorStringRes(result.failure.code))
+            viewModel.errorMessage.postValue(getErrorStringRes(result.failure.code))
         }
     }
 }

@@ -7,10 +7,10 @@ import co.meldelia.booking.ui.BookingViewModel.BookingState
 
 internal class CalculatedPriceLambda(
     private val viewModel: BookingViewModel
-) : Function1<BookingState, LiveData<Amount>?> {
-    override fun invoke(state: BookingState): LiveData<Amount>? {
+) : Function1<BookingState, LiveData<Amount?>> {
+    override fun invoke(state: BookingState): LiveData<Amount?> {
         // Each call builds a new LiveData, and its block runs only while that LiveData has an
         // active observer.
-        return liveData { CalculatedPriceBlock(state, viewModel).block(this) }
+        return liveData { calculatedPriceBlock(state, viewModel) }
     }
 }

@@ -9,6 +9,11 @@ import co.meldelia.booking.ui.BookingViewModel.BookingState
 import co.meldelia.consumer.zeeride.R
 import co.meldelia.core.data.model.User
 import co.meldelia.core.navigation.NavigationEvent
+import androidx.lifecycle.viewModelScope
+import co.meldelia.api.model.ConcessionsSelected
+import co.meldelia.api.model.PelviRoFraction
+import co.meldelia.core.util.Result
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.async
 
 /**
@@ -29,12 +34,12 @@ import kotlinx.coroutines.async
  *      or post a message if that fails.
  */
 internal suspend fun BookingViewModel.continueToPaymentClicked() {
-    if (product.isAllowMultipleRiders) {
+    if (product.allowMultipleRiders) {
         // tryReceive only reads a value that is already available. An empty or failed read gives
         // null, which is not LoggedOut, so the user is then treated as signed in.
         val isGuest = getUserUseCase().tryReceive().getOrNull() is User.LoggedOut
         if (!isGuest) {
-            if (userRepository.logoutUser()) {
+            if (userRepository.isLoggedIn()) {
                 navigationEvents.postValue(
                     NavigationEvent.NavigateTo(ActionOnlyNavDirections(R.id.action_global_selectRiderFragment))
                 )
@@ -59,7 +64,7 @@ internal suspend fun BookingViewModel.continueToPaymentClicked() {
             trackingService.startSession()
             navigator.navigateToLogin(false)
         } else {
-            if (userRepository.logoutUser()) {
+            if (userRepository.isLoggedIn()) {
                 submitBooking(state)
             } else {
                 messages.postValue(Unit)
@@ -109,10 +114,10 @@ private suspend fun BookingViewModel.submitBooking(state: BookingState) {
                 CreatePelviRoReservationUseCase.Params(
                     pelviRoId = pelviRoId!!,
                     tierId = state.selectedTierId!!,
-                    departureTimeId = outboundTimeId,
-                    fromStopId = outboundDropId,
-                    totalAmount = price,
-                    passengerTypes = passengerTypes,
+                    pickUpStopId = outboundTimeId,
+                    dropOffStopId = outboundDropId,
+                    price = price,
+                    concessions = passengerTypes,
                 )
             )
         }
@@ -120,32 +125,35 @@ private suspend fun BookingViewModel.submitBooking(state: BookingState) {
         else -> {
             createPassReservationUseCase.execute(
                 CreatePassReservationUseCase.Params(
-                    tierId = product.name,
-                    totalAmount = calculatedPrice.value!!,
-                    outboundTimeId = outboundTimeId!!,
-                    outboundDropOffId = outboundDropId!!,
-                    returnTimeId = returnTimeId,
-                    returnDropOffId = returnDropId,
-                    passengerTypes = passengerTypes,
+                    productId = product.id,
+                    price = price,
+                    pickUpId = outboundTimeId!!,
+                    dropOffId = outboundDropId!!,
+                    inboundPickUpId = returnTimeId,
+                    inboundDropOffId = returnDropId,
+                    selectedConcessionList = passengerTypes.map { ConcessionsSelected(it.seats, it.passenger_type_id) },
                 )
             )
         }
     }
-    var tripIds = listOf<Int>()
+    // The monthly instalment options of the travel pass go to checkout with it.
+    val fractionsRef = Ref.ObjectRef<List<PelviRoFraction>?>()
+    fractionsRef.element = emptyList()
 
-    // The async block is awaited at once, so this runs before the result is folded. tripIds stay
-    // empty for other booking types, on failure, or when data is null.
-    if (state.type == BookingType.PELVIRO) async {
-        pelviRoPriceCallback(state)
-    }.await().onSuccess {
-        it.data?.run {
-            tripIds = outboundTripIds
+    // The async block is awaited at once, so this runs before the result is read. The fractions
+    // stay empty for other booking types or when the price fails.
+    if (state.type == BookingType.PELVIRO) {
+        val pelviRoPrice = viewModelScope.async {
+            PelviRoPriceDeferred(state, this@submitBooking).invoke(this)
+        }.await()
+        if (pelviRoPrice is Result.Success) {
+            FractionsCollector(fractionsRef).invoke(pelviRoPrice.data)
         }
     }
-    // Only the reservation result decides between checkout and failure. A failed price callback
-    // just leaves tripIds empty.
-    reservationResult.fold(
-        { checkoutCallback(it, state, passengerTypes, tripIds) },
-        { failureCallback(it) },
-    )
+    // Only the reservation result decides between checkout and failure.
+    when (reservationResult) {
+        is Result.Success -> PaymentContinuation(this, state, passengerTypes, fractionsRef).invoke(reservationResult.data)
+        is Result.Fail -> PaymentFailureHandler(this).invoke(reservationResult.failure)
+        else -> Unit
+    }
 }

@@ -6,6 +6,7 @@ import co.meldelia.booking.domain.model.Reservation
 import co.meldelia.booking.domain.model.SelectedPassengerType
 import co.meldelia.booking.ui.BookingViewModel.BookingState
 import kotlin.jvm.internal.Ref
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.async
 
 internal class PaymentContinuation(
@@ -17,10 +18,10 @@ internal class PaymentContinuation(
     override suspend fun invoke(reservationId: String) {
         // Tracking happens before the reservation fetch, so it is recorded even if that fetch
         // throws.
-        viewModel.trackingService.trackProductSelection(viewModel.product, true, null)
+        viewModel.trackingService.trackProductAdded(viewModel.product, true, null)
         // Awaited at once, so this suspends until the detail arrives and runs nothing alongside
         // it.
-        val deferred = viewModel.async { ReservationDeferred(viewModel, reservationId).invoke(this) }
+        val deferred = viewModel.viewModelScope.async { ReservationDeferred(viewModel, reservationId).invoke(this) }
         val reservation = deferred.await()
         // Only the id and original amount are carried forward, and the other two fields stay null.
         val reservation2 = Reservation(
@@ -40,10 +41,10 @@ internal class PaymentContinuation(
             state.selectedTierId,
             navSelectedTier?.title,
             state.type,
-            navSelectedTier?.effectiveFromDate,
-            navSelectedTier?.effectiveToDate,
+            navSelectedTier?.fromDate,
+            navSelectedTier?.toDate,
             navSelectedTier?.unlimitedRides ?: false,
-            viewModel.product.allowShow(),
+            viewModel.product.isScanToBoard,
             viewModel.calculatedPrice.value!!,
             state.outboundPickUpStop?.id,
             state.outboundPickUpStop?.name,

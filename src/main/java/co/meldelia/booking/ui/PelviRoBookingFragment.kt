@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings
 import co.meldelia.base.ui.ProgressFragment
 import co.meldelia.booking.databinding.FragmentPelviroBookingBinding
 import co.meldelia.booking.databinding.ListItemTierBinding
+import co.meldelia.booking.domain.model.hasSelectedPassengers
 import co.meldelia.consumer.zeeride.R
 import co.meldelia.core.extension.formatAmount
 import co.meldelia.core.viewmodel.ViewModelFactory
@@ -46,19 +47,19 @@ class PelviRoBookingFragment :
     // This is lazy, so the injected factory is needed only on first access.
     override val viewModel by viewModels<PelviRoBookingViewModel> { viewModelFactory }
 
-    private val tierAdapter = TierAdapter {
+    val tierAdapter = TierAdapter {
         if (it is TierAdapter.TierClickAction.SelectTier) {
             // When bookingSource holds no value, copy is skipped and the click changes nothing.
             viewModel.bookingSource.value = viewModel.bookingSource.value?.copy(
                 selectedTierId = it.tierId,
-                hasMonthlyOptions = it.hasMonthlyOptions
+                selectedTierHasMonthlyOptions = it.hasMonthlyOptions
             )
         }
     }
 
     // The binding exists only as a tag on the root view, set in onViewCreated. Reading it before
     // that, or after the view is gone, throws instead of returning null.
-    private val binding: FragmentPelviroBookingBinding
+    val binding: FragmentPelviroBookingBinding
         get() = requireView().getTag(R.string.view_binding_tag) as FragmentPelviroBookingBinding
 
     // onViewCreated has already run here, so the binding tag is set and every observer can use it.
@@ -71,27 +72,21 @@ class PelviRoBookingFragment :
         }
 
         bookingState.map { it.outboundPickUpStop }.observe(viewLifecycleOwner) {
-            binding.selectPickup.setText(it?.name ?: getString(R.string.booking_form_label_select_pickup))
+            binding.selectPickup.text = it?.name ?: getString(R.string.booking_form_label_select_pickup)
         }
 
         bookingState.map { it.outboundDropOffStop }.observe(viewLifecycleOwner) {
-            binding.selectDropOff.setText(it?.name ?: getString(R.string.booking_form_label_select_dropoff))
+            binding.selectDropOff.text = it?.name ?: getString(R.string.booking_form_label_select_dropoff)
         }
 
         bookingState.map { it.selectedPassengerTypes }.observe(viewLifecycleOwner) {
-            binding.selectPassengers.setText(
-                if (it.isNullOrEmpty()) {
+            binding.selectPassengers.text = (
+                if (!it.hasSelectedPassengers()) {
                     getString(R.string.booking_form_label_select_passengers)
                 } else {
-                    // Each entry uses a plurals resource: a quantity of 2 picks the plural form
-                    // and also fills the number placeholder.
-                    it.joinToString(separator = ", ") { currentPassenger ->
-                        resources.getQuantityString(
-                            currentPassenger.type.label,
-                            currentPassenger.quantity,
-                            currentPassenger.quantity
-                        )
-                    }
+                    // Passenger type names come from the backend, so the summary reads
+                    // "2 x  Adult, 1 x  Child".
+                    it!!.selectedPassengerTypes.formatPassengerSummary()
                 }
             )
         }
@@ -153,7 +148,7 @@ class PelviRoBookingFragment :
 
     // Shows the selectable tiers with one radio button per row. Clicks are reported as SelectTier
     // actions.
-    class TierAdapter(private val tierClickHandler: (Action) -> Unit) :
+    class TierAdapter(val tierClickHandler: (Action) -> Unit) :
         BaseAdapter<TierPresentationModel, TierAdapter.ItemViewHolder, TierAdapter.TierClickAction>(
             tierClickHandler
         ) {

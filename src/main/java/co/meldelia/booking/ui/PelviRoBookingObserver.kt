@@ -35,7 +35,7 @@ class PelviRoBookingObserver(private val fragment: PelviRoBookingFragment, priva
             }
             else -> {
                 it as Boolean
-                fragment.binding.continueButton.setButtonEnabled(it)
+                (fragment.parentFragment as? BookingFragment)?.binding?.continueButton?.isEnabled = it
                 return
             }
         }

@@ -17,7 +17,7 @@ internal class PelviRoPriceDeferred(
             state.outboundDropOffStop?.id,
             state.returnPickUpStop?.id,
             state.returnDropOffStop?.id,
-            PassengerTypes(state.selectedPassengerTypes.selectedPassengerTypes),
+            PassengerTypes(state.selectedPassengerTypes!!.selectedPassengerTypes),
             state.selectedTierId!!
         )
     }

@@ -9,6 +9,7 @@ import co.meldelia.core.data.model.Product
 import co.meldelia.core.domain.usecase.GetReservationByIdUseCase
 import co.meldelia.core.navigation.params.BookingNavigationParams
 import co.meldelia.core.util.Result
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.async
 
 /**
@@ -27,7 +28,7 @@ internal suspend fun BookingViewModel.repurchase(repurchase: BookingNavigationPa
 
     // Map the saved concessions to selected concessions, looking up the passenger type name for each id.
     val selectedConcessions = repurchase.items.map { item ->
-        val nameResult = getPassengerTypeNameByIdUseCase.execute(item.passengerTypeId)
+        val nameResult = getPassengerTypeNameByIdUseCase.getPassengerTypeName(item.passengerTypeId)
         // Each name lookup is cast to Success. Zero-seat items are dropped only after their lookup
         // has already run.
         SelectedConcession(
@@ -41,37 +42,40 @@ internal suspend fun BookingViewModel.repurchase(repurchase: BookingNavigationPa
     // The saved price is sent as is, with no recalculation.
     val reservationResult = createPelviRoReservationUseCase.execute(
         CreatePelviRoReservationUseCase.Params(
-            productId = repurchase.productId,
+            pelviRoId = repurchase.productId!!,
             tierId = repurchase.tierId,
+            pickUpStopId = repurchase.pickupStopId,
+            dropOffStopId = null,
             variantId = repurchase.variantId,
             tierName = repurchase.label,
             price = repurchase.price,
             concessions = selectedConcessions
         )
     )
-    reservationResult.fold(
-        { reservationId ->
-            val getTicketDetailsResult = async {
+    when (reservationResult) {
+        is Result.Success -> {
+            val reservationId = reservationResult.data
+            val getTicketDetailsResult = viewModelScope.async {
                 getReservationByIdUseCase.execute(
                     GetReservationByIdUseCase.Params(reservationId)
                 ).data
             }.await()
             // The amount comes from the fetched reservation. Currency and id_v2 stay null.
             val reservation = Reservation(
-                id = reservationId,
-                amount = getTicketDetailsResult.original_amount,
-                currency = null,
-                id_v2 = null
+                reservationId = reservationId,
+                price = getTicketDetailsResult.original_amount,
+                promoCode = null,
+                payment = null
             )
 
             // Tracking happens only after a reservation exists. The failure branch does not track.
-            trackingService.trackProduct(product = product, success = true, error = null)
+            trackingService.trackProductAdded(product = product, success = true, reason = null)
 
             // Built from the filtered concessions, so zero-seat items never reach checkout.
             val selectedPassengerTypes = selectedConcessions
                 .map { concession ->
                     SelectedPassengerType(
-                        seats = concession.seats,
+                        quantity = concession.seats,
                         passengerTypeId = concession.passenger_type_id,
                         name = concession.name
                     )
@@ -82,33 +86,32 @@ internal suspend fun BookingViewModel.repurchase(repurchase: BookingNavigationPa
             navigateToCheckout(
                 reservationId = reservationId,
                 reservation = reservation,
-                outboundTierId = repurchase.tierId,
-                outboundTierName = repurchase.tierName,
-                type = BookingType.PELVIRO,
-                outboundPickUpTime = repurchase.startDate,
+                selectedTierId = repurchase.tierId,
+                tierName = repurchase.tierName,
+                bookingType = BookingType.PELVIRO,
+                dateFrom = repurchase.startDate,
+                dateTo = repurchase.endDate,
+                isUnlimited = repurchase.isFlexible,
+                isScanToBoard = product.isScanToBoard,
+                amount = getTicketDetailsResult.original_amount,
+                outboundPickUpStopId = repurchase.pickupStopId,
+                outboundPickUpStopName = null,
+                outboundPickupTime = repurchase.startDate,
+                outboundPickUpLocation = repurchase.pickupLocation,
+                outboundDropOffStopId = null,
+                outboundDropOffStopName = null,
                 outboundDropOffTime = repurchase.endDate,
-                hasReturn = repurchase.isReturn,
-                flexiblePassToken = repurchase.isFlexible,
-                outboundPassId = getTicketDetailsResult.original_amount,
-                outboundVariantId = repurchase.variantId,
-                marketId = repurchase.marketId,
-                null,
-                outboundPickupLocation = repurchase.pickupLocation,
-                outboundType = repurchase.label,
-                outboundPickupStopId = repurchase.pickupStopId,
-                null,
-                outboundDropoffLocation = repurchase.dropoffLocation,
-                null,
+                outboundDropOffLocation = repurchase.dropoffLocation,
                 selectedPassengerTypes = selectedPassengerTypes,
-                concessionPurchase = true,
-                concessionIDs = emptyList()
+                isRepurchase = true
             )
 
             loading.postValue(false)
-        },
-        { failure ->
-            onCreateReservationFailed(failure)
+        }
+        is Result.Fail -> {
+            onCreateReservationFailed(reservationResult.failure)
             loading.postValue(false)
         }
-    )
+        else -> loading.postValue(false)
+    }
 }

@@ -22,12 +22,12 @@ class SingleBookingObserver(private val fragment: SingleBookingFragment, private
             }
             1 -> {
                 it as Boolean
-                fragment.binding.timeButton.setButtonEnabled(it)
+                fragment.binding.timeButton.buttonEnabled = it
                 return
             }
             else -> {
                 it as Boolean
-                fragment.binding.continueButton.setButtonEnabled(it)
+                fragment.binding.continueButton.isEnabled = it
                 return
             }
         }

@@ -9,7 +9,7 @@ import co.meldelia.core.viewmodel.BaseViewModel
 
 open class SingleBookingViewModel constructor(
   val product: Product,
-  bookingViewModel: BookingViewModel,
+  private val bookingViewModel: BookingViewModel,
 ) : BaseViewModel() {
   /**
    * This is the parent's LiveData, so both view models see the same state.
@@ -29,9 +29,14 @@ open class SingleBookingViewModel constructor(
    */
   fun showPassengerSelection() {
     val event =
-      if (product.isAllowMultipleRiders) NavigationEvent.NavigateTo(ActionOnlyNavDirections(R.id.action_global_selectPassengersDialog))
+      if (product.allowMultipleRiders) NavigationEvent.NavigateTo(ActionOnlyNavDirections(R.id.action_global_selectPassengersDialog))
       else NavigationEvent.NavigateTo(ActionOnlyNavDirections(R.id.action_global_selectSinglePassengerDialog))
 
     navigationEvents.postValue(event)
+  }
+
+  /** Continue: the booking form creates the reservation and goes on to checkout. */
+  fun onContinueClicked() {
+    bookingViewModel.continueToPayment()
   }
 }

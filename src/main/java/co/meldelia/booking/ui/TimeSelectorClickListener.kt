@@ -14,18 +14,19 @@ class TimeSelectorClickListener(private val arguments: SelectorBottomSheet.Compa
             sheet.selectorViewModel.selectedTimeOption.value?.let {
                 val bookingViewModel = sheet.bookingViewModel
                 val time = it.departureTime
-                Timber.a.a("selectOutBoundTime $time")
-                bookingViewModel.bookingState.value =
-                    bookingViewModel.bookingState.value?.copy(selectedOutBoundTime = time)
+                Timber.d("selectOutBoundTime $time")
+                // The user's choice goes into the form's input; the form resolves it.
+                bookingViewModel.bookingStateInput.value =
+                    bookingViewModel.bookingStateInput.value?.copy(outboundPickUpTime = time)
             }
         } else {
             sheet.selectorViewModel.selectedTimeOption.value?.let {
                 val bookingViewModel = sheet.bookingViewModel
                 val time = it.departureTime
-                bookingViewModel.bookingState.value =
-                    bookingViewModel.bookingState.value?.copy(selectedReturnTime = time)
+                bookingViewModel.bookingStateInput.value =
+                    bookingViewModel.bookingStateInput.value?.copy(returnPickUpTime = time)
             }
         }
-        sheet.o()
+        sheet.dismiss()
     }
 }

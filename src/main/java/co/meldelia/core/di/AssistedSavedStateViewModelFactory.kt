@@ -7,5 +7,5 @@ import androidx.lifecycle.ViewModel
  * Builds a view model that needs the SavedStateHandle of its owner.
  */
 interface AssistedSavedStateViewModelFactory<T : ViewModel> {
-    fun create(handle: SavedStateHandle): T
+    fun create(handle: SavedStateHandle): ViewModel
 }

@@ -16,7 +16,7 @@ class InjectingSavedStateViewModelFactory(
     fun create(owner: SavedStateRegistryOwner, defaultArgs: Bundle?): AbstractSavedStateViewModelFactory =
         object : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+            override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
                 // The lookup order is an exact assisted key, then an assignable assisted key, then
                 // an exact plain provider, then an assignable plain one. Asking for a base class
                 // returns the first registered subclass in map order. A result of the wrong type

@@ -40,6 +40,7 @@ fun String.parseTimestamp(): Date {
 }
 
 /** Same as [String.parseTimestamp]. */
+@JvmName("parseTimestampOf")
 fun parseTimestamp(text: String): Date = text.parseTimestamp()
 
 /**
@@ -54,6 +55,7 @@ fun formatTimeOnly(context: Context, date: Date): String =
     DateFormat.getTimeFormat(context).format(date)
 
 /** Same as [formatTimeOnly]. */
+@JvmName("formatTimeOnlyIn")
 fun Context.formatTimeOnly(date: Date): String = formatTimeOnly(this, date)
 
 /**
@@ -82,6 +84,7 @@ fun isSameDay(first: Date?, second: Date?): Boolean {
 }
 
 /** Same as [isSameDay]. */
+@JvmName("isSameDayAs")
 fun Date?.isSameDay(other: Date?): Boolean = isSameDay(this, other)
 
 /**

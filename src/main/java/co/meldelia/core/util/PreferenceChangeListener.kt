@@ -16,7 +16,7 @@ class PreferenceChangeListener(
         if (this.key == key) {
             // This reads through helper.preferences rather than prefs, and yields false when the
             // key is unset.
-            producer.y(helper.preferences.getBoolean(this.key, false))
+            producer.trySend(helper.preferences.getBoolean(this.key, false))
         }
     }
 }

@@ -5,6 +5,9 @@ package com.google.android.gms.maps
 
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import kotlin.math.ln
+import kotlin.math.max
 
 /** Where the camera is to go. */
 class CameraUpdate internal constructor(internal val target: LatLng, internal val zoom: Float?)
@@ -18,4 +21,15 @@ object CameraUpdateFactory {
 
     @JvmStatic
     fun newCameraPosition(position: CameraPosition): CameraUpdate = CameraUpdate(position.target, position.zoom)
+
+    /** Centres on [bounds] with the zoom at which its larger span fills a 256-wide tile (padding ignored). */
+    @JvmStatic
+    fun newLatLngBounds(bounds: LatLngBounds, padding: Int): CameraUpdate {
+        val span = max(
+            bounds.northeast.latitude - bounds.southwest.latitude,
+            bounds.northeast.longitude - bounds.southwest.longitude
+        )
+        val zoom = if (span <= 0.0) 15f else (ln(360.0 / span) / ln(2.0)).toFloat().coerceIn(2f, 20f)
+        return CameraUpdate(bounds.center, zoom)
+    }
 }

@@ -72,9 +72,9 @@ sealed class BookingItem constructor(
                 outboundDropOffStop = dropOff,
                 outboundPickUpTime = singlePickUpTime,
                 selectedPassengerTypes = selection,
-                outboundPickUpStops = pickUpStops,
-                outboundDropOffStops = singleDropOffStops,
-                outboundTimeOptions = singleTimeOptions,
+                selectableOutBoundPickUpStops = pickUpStops,
+                selectableOutBoundDropOffStops = singleDropOffStops,
+                selectableOutBoundPickUpTimes = singleTimeOptions,
             )
         }
     }
@@ -172,10 +172,10 @@ sealed class BookingItem constructor(
                 returnPickUpTime = returnPickUpTime,
                 returnDropOffStop = returnDropOffTime,
                 selectedPassengerTypes = selection,
-                outboundPickUpStops = outboundPickUpStops,
-                outboundDropOffStops = outboundDropOffStops,
-                outboundTimeOptions = outboundTimeOptions,
-                returnTimeOptions = returnTimeOptions,
+                selectableOutBoundPickUpStops = outboundPickUpStops,
+                selectableOutBoundDropOffStops = outboundDropOffStops,
+                selectableOutBoundPickUpTimes = outboundTimeOptions,
+                selectableReturnPickUpTimes = returnTimeOptions,
             )
         }
     }
@@ -264,9 +264,9 @@ sealed class BookingItem constructor(
                 outboundPickUpTime = activePickUp,
                 selectedPassengerTypes = selection,
                 selectedTierId = selectedTier?.id,
-                validTiers = validTiersForCount,
-                outboundPickUpStops = pickUpStops,
-                outboundDropOffStops = dropOffStops,
+                selectableTiers = validTiersForCount,
+                selectableOutBoundPickUpStops = pickUpStops,
+                selectableOutBoundDropOffStops = dropOffStops,
                 selectedPelviRo = selectedPelviRo,
                 isPaperPelviRo = travelpasses.any { !it.isScanToBoard },
             )

@@ -12,4 +12,7 @@ data class Reservation(
     val price: Amount,
     val promoCode: PromoCode?,
     val payment: Payment?
-) : Serializable
+) : Serializable {
+    /** One monthly Direct Debit option of the reservation: n payments of price. */
+    data class DirectDebitFraction(val months: Int, val price: Amount) : Serializable
+}

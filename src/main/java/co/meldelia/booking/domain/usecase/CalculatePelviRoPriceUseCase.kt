@@ -7,8 +7,8 @@ import co.meldelia.core.util.Result
 interface CalculatePelviRoPriceUseCase {
     /** Prices a travel pass tier between two stops for the passengers given, with its monthly options. */
     suspend operator fun invoke(
-        fromStop: String,
-        toStop: String,
+        fromStop: String?,
+        toStop: String?,
         startDate: String?,
         endDate: String?,
         passengerTypes: PassengerTypes,
@@ -17,8 +17,8 @@ interface CalculatePelviRoPriceUseCase {
 
     /** The name the view models call it by. */
     suspend fun execute(
-        fromStop: String,
-        toStop: String,
+        fromStop: String?,
+        toStop: String?,
         startDate: String?,
         endDate: String?,
         passengerTypes: PassengerTypes,

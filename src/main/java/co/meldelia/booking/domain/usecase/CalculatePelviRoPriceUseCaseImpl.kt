@@ -21,8 +21,8 @@ class CalculatePelviRoPriceUseCaseImpl(
 ) : CalculatePelviRoPriceUseCase {
 
     override suspend fun invoke(
-        fromStop: String,
-        toStop: String,
+        fromStop: String?,
+        toStop: String?,
         startDate: String?,
         endDate: String?,
         passengerTypes: PassengerTypes,
@@ -36,22 +36,22 @@ class CalculatePelviRoPriceUseCaseImpl(
             if (tierId.isNullOrEmpty()) {
                 throw Exception("No tier Id available")
             }
-            Timber.a("Calculating PelviRo price for: $fromStop, $toStop, $startDate, $endDate $passengerTypes")
+            Timber.d("Calculating PelviRo price for: $fromStop, $toStop, $startDate, $endDate $passengerTypes")
 
             // Each selected passenger type is sent as a concession, with its passengerTypeId used
             // as the concessionId.
             val selectedPassengerTypes = passengerTypes.selectedPassengerTypes.map {
-                ConcessionsSelected(quantity = it.quantity, concessionId = it.passengerTypeId)
+                ConcessionsSelected(seats = it.quantity, passenger_type_id = it.passengerTypeId)
             }
 
             val request = CalculatePelviRoPriceRequest(fromStop, toStop, selectedPassengerTypes, tierId)
-            val productId = product.id
-            val tierWebResponse = service.calculatePelviRoPrice(request, productId)
+            val marketId = product.marketId
+            val tierWebResponse = service.calculatePelviRoPrice(request, marketId)
             val price = tierWebResponse.data.price
             val monthlyTierPrice = tierWebResponse.data.monthlyPrice
             // A null monthlyPrice leaves priceFractions null, not an empty list.
             val tierFractions = monthlyTierPrice?.map { PelviRoFraction(months = it.months, price = it.price) }
-            val pass: PelviRoPrice = PelviRoPrice(id = tierId, price = price, priceFractions = tierFractions)
+            val pass: PelviRoPrice = PelviRoPrice(tierId = tierId, price = price, fractionList = tierFractions)
             Result.Success(pass)
         }
     } catch (e: Exception) {

@@ -11,12 +11,12 @@ interface CalculatePriceUseCase {
      * return) for the passengers given; [productCode] is the tier of a travel pass.
      */
     suspend fun calculatePrice(
-        originStart: String,
-        originEnd: String,
-        destinationStart: String,
-        destinationEnd: String,
+        originStart: String?,
+        originEnd: String?,
+        destinationStart: String?,
+        destinationEnd: String?,
         passengerTypes: PassengerTypes,
         bookingType: BookingType,
-        productCode: String
+        productCode: String?
     ): Result<Amount>
 }

@@ -33,13 +33,13 @@ class CalculatePriceUseCaseImpl(
      * productCode is ignored.
      */
     override suspend fun calculatePrice(
-        originStart: String,
-        originEnd: String,
-        destinationStart: String,
-        destinationEnd: String,
+        originStart: String?,
+        originEnd: String?,
+        destinationStart: String?,
+        destinationEnd: String?,
         passengerTypes: PassengerTypes,
         bookingType: BookingType,
-        productCode: String
+        productCode: String?
     ): Result<Amount> {
         return try {
             withContext(ioContext) {
@@ -49,18 +49,18 @@ class CalculatePriceUseCaseImpl(
                 when (bookingType) {
                     BookingType.PELVIRO -> {
                         val response = service.calculatePelviRoPrice(
-                            CalculatePelviRoPriceRequest(
-                                originStart = originStart,
-                                originEnd = originEnd,
-                                concessionSType = passengerTypes.selectedPassengerTypes.map { type ->
+                            calculatePriceRequest = CalculatePelviRoPriceRequest(
+                                pickup_id = originStart,
+                                dropoff_id = originEnd,
+                                concessions_selected = passengerTypes.selectedPassengerTypes.map { type ->
                                     ConcessionsSelected(
-                                        quantity = type.quantity,
-                                        id = type.passengerTypeId
+                                        seats = type.quantity,
+                                        passenger_type_id = type.passengerTypeId
                                     )
                                 },
-                                id = productCode
+                                tier_id = productCode
                             ),
-                            token = product.token
+                            marketId = product.marketId
                         )
                         // The cast throws ClassCastException if data holds another type. The catch
                         // below turns that into Result.Fail like any request error.
@@ -68,23 +68,23 @@ class CalculatePriceUseCaseImpl(
                     }
                     else -> {
                         val response = service.calculatePrice(
-                            request = CalculatePriceRequest(
-                                requestedOutboundJourney = CalculatePriceJourney.createWith(
-                                    startBayId = originStart,
-                                    endBayId = originEnd
+                            calculatePriceRequest = CalculatePriceRequest(
+                                outbound = CalculatePriceJourney.createWith(
+                                    pickupId = originStart,
+                                    dropoffId = originEnd
                                 ),
-                                requestedInboundJourney = CalculatePriceJourney.createWith(
-                                    startBayId = destinationStart,
-                                    endBayId = destinationEnd
+                                returnJourney = CalculatePriceJourney.createWith(
+                                    pickupId = destinationStart,
+                                    dropoffId = destinationEnd
                                 ),
-                                requestedConcessionsSelected = passengerTypes.selectedPassengerTypes.map { type ->
+                                concessions_selected = passengerTypes.selectedPassengerTypes.map { type ->
                                     ConcessionsSelected(
-                                        quantity = type.quantity,
-                                        id = type.passengerTypeId
+                                        seats = type.quantity,
+                                        passenger_type_id = type.passengerTypeId
                                     )
                                 }
                             ),
-                            token = product.token
+                            marketId = product.marketId
                         )
                         Result.Success(response.price)
                     }

@@ -1,6 +1,8 @@
 package co.meldelia.booking.ui.checkout
 
+import co.meldelia.api.model.PelviRoFraction
 import co.meldelia.booking.domain.model.BookingType
+import co.meldelia.booking.domain.model.SelectedPassengerType
 import co.meldelia.core.data.model.MeldeliaLocation
 import java.io.Serializable
 import java.util.Date
@@ -12,8 +14,8 @@ import java.util.Date
 data class CheckoutNavigationData(
     val selectedTierId: String?,
     val tierName: String?,
-    val selectedPassengerTypes: List<PassengerType?>,
-    val fractionatedOptions: List<FractionatedOption?>,
+    val selectedPassengerTypes: List<SelectedPassengerType>,
+    val fractionatedOptions: List<PelviRoFraction>,
     val bookingType: BookingType,
     val dateFrom: Date?,
     val dateTo: Date?,

@@ -2,7 +2,6 @@ package co.meldelia.booking.ui.concessions;
 
 import android.content.DialogInterface;
 
-import com.stripe.android.view.AlertDisplayer;
 
 /**
  * Dialog button listener shared by several screens; the listener type selects the action.
@@ -37,7 +36,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 dialog.dismiss();
                 return;
             default:
-                AlertDisplayer.DefaultAlertDisplayer.a(dialog, which);
+                // The merged Stripe alert branch called library internals and is left out.
                 return;
         }
     }

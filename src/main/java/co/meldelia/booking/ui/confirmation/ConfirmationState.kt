@@ -1,6 +1,7 @@
 package co.meldelia.booking.ui.confirmation
 
 import co.meldelia.booking.domain.model.BookingType
+import co.meldelia.booking.ui.checkout.ActionType
 import co.meldelia.core.data.model.MeldeliaLocation
 
 /**
@@ -17,8 +18,10 @@ data class ConfirmationState(
     val dropOffLocation: MeldeliaLocation? = null,
     val productId: String = "",
     val productName: String = "",
-    val chipItemList: List<HistoryCardChipTag> = emptyList(),
-    val whatsNextItemList: List<DentNotificationSnippet> = emptyList(),
+    /** Chips: what each opens, its icon and its text. */
+    val chipItemList: List<Triple<ActionType, Int, Int>> = emptyList(),
+    /** "What's next" lines: an icon and a text. */
+    val whatsNextItemList: List<Pair<Int, Int>> = emptyList(),
     val allowMultipleRiders: Boolean = false,
     val isAutoOptIn: Boolean = false,
 )

@@ -40,14 +40,15 @@ internal class ConfirmationViewModel(
         viewModelScope.launch {
             stateFlow.emit(
                 stateFlow.value.copy(
-                    pelviRoId = navArgs.reservationId,
+                    pelviRoId = navArgs.productId,
                     bookingType = navArgs.bookingType,
                     isDirectDebit = navArgs.isDirectDebit,
                     isScanToBoard = navArgs.isScanToBoard,
                     isAutoTopUp = navArgs.isAutoTopUp,
                     pickupLocation = navArgs.pickUpLocation,
                     dropOffLocation = navArgs.dropOffLocation,
-                    productId = navArgs.productName,
+                    productId = navArgs.productId,
+                    productName = navArgs.productName,
                     allowMultipleRiders = navArgs.allowMultipleRiders,
                     isAutoOptIn = navArgs.isAutoOptIn
                 )

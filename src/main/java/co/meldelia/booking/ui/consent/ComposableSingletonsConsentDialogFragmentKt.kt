@@ -1,5 +1,6 @@
 package co.meldelia.booking.ui.consent
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -18,7 +19,7 @@ internal val topBarContent: @Composable () -> Unit = {
     CenterTopAppBar(
         title = topBarTitle,
         backgroundColor = MaterialTheme.colors.primary,
-        elevation = 0
+        elevation = 0.dp
     )
 }
 
@@ -27,6 +28,6 @@ internal val topBarContent: @Composable () -> Unit = {
  */
 internal val bannerContent: @Composable AnimatedVisibilityScope.() -> Unit = {
     Banner(
-        text = stringResource(R.string.register_sign_up_critical_banner)
+        bannerText = stringResource(R.string.register_sign_up_critical_banner)
     )
 }

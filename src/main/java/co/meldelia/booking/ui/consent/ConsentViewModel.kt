@@ -28,21 +28,21 @@ internal class ConsentViewModel(
      * in state.
      */
     internal suspend fun onConfirmClicked() {
-        Timber.a.a("On confirmed clicked.")
+        Timber.d("On confirmed clicked.")
         if (state.isTosAccepted) {
             val res = service.updateUserConsent(
-                guid = getUser.getUserId(),
-                body = TOSRequest(
-                    privacyPolicyVersion = "".takeIf { it.isNotEmpty() }
+                id = getUser.getUserId(),
+                userConsentPostRequest = TOSRequest(
+                    operatorId = "".takeIf { it.isNotEmpty() }
                 )
             )
             // Both outcomes go out as one-shot events. A MutableSharedFlow with no replay drops
             // them if nothing is collecting.
             if(res.isSuccessful){
-                Timber.a.i("Suxxess tos accept.")
+                Timber.i("Suxxess tos accept.")
                 acceptEvents.emit(true)
             } else {
-                Timber.a.i("Unsuccessful tos accept.")
+                Timber.i("Unsuccessful tos accept.")
                 errorEvents.emit(R.string.error_string_error_unknown)
             }
         } else {
@@ -56,6 +56,11 @@ internal class ConsentViewModel(
 
     val state: ConsentState
         get() = consentState.value
+
+    /** The terms checkbox; ticking it clears the required-terms error. */
+    fun onTosAcceptedChanged(accepted: Boolean) {
+        consentState.value = ConsentState(isTosAccepted = accepted, error = if (accepted) null else state.error)
+    }
 
     data class ConsentState(
         val isTosAccepted: Boolean,

@@ -1,6 +1,7 @@
 package co.meldelia.booking.ui.payment
 
 import co.meldelia.booking.routing.BookingNavigatorImpl
+import co.meldelia.core.data.model.Market
 import co.meldelia.core.data.model.Product
 import co.meldelia.core.data.repository.MarketRepository
 import co.meldelia.core.di.scope.ActivityScope
@@ -17,11 +18,20 @@ class AddCardViewModel(
     private val marketRepository: MarketRepository
 ) : BaseViewModel() {
 
+    /** Creates the card at the payment provider; loading is shown while it runs. */
+    fun addCard(params: PaymentMethodCreateParams, saveCard: Boolean) {
+        launch {
+            loading.postValue(true)
+            createPaymentMethod(params, saveCard)
+            loading.postValue(false)
+        }
+    }
+
     private suspend fun createPaymentMethod(params: PaymentMethodCreateParams, saveCard: Boolean) {
         // The payment provider comes from the product's market, so the card is created with the
         // provider configured for that market.
-        val market = marketRepository.getMarketById(product.marketId)
-        val paymentProvider = market.paymentProviderData.paymentProvider
+        val market = marketRepository.getMarketById(product.marketId) as Market
+        val paymentProvider = market.paymentProviderData.name
         createCreatePaymentMethodMethod.execute(
             params,
             "",

@@ -10,13 +10,7 @@ import co.meldelia.consumer.home.ui.search.viewModel.SearchViewModel
 import co.meldelia.consumer.zeeride.R
 import com.example.coreview.custom.MeldeliaInputTextLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.internal.ViewUtils
-import com.stripe.android.view.CardFormView
-import com.stripe.android.view.CardNumberEditText
-import com.stripe.android.view.CountryTextInputLayout
-import com.stripe.android.view.CvcEditText
-import com.stripe.android.view.ExpiryDateEditText
-import com.stripe.android.view.StripeEditText
+import com.example.coreview.extensions.hideKeyboard
 import timber.log.Timber
 
 /** Focus-change handlers, chosen by [action]. */
@@ -25,20 +19,21 @@ class FocusChangeListener(
     val target: Any
 ) : View.OnFocusChangeListener {
     override fun onFocusChange(focusedView: View?, hasFocus: Boolean) {
-        // target must match the action's type, or the cast throws; every value from 9 up, and any
-        // negative value, is treated as a StripeEditText.
+        // target must match the action's type, or the cast throws. The merged Stripe card-widget
+        // branches (4 and up) called library internals and are left out; any other action does
+        // nothing.
         when (action) {
             0 -> {
                 val fragment: SelectStopFragment = target as SelectStopFragment
                 if (hasFocus) {
-                    BottomSheetBehavior.from(fragment.binding.bottomSheet).a(3)
+                    BottomSheetBehavior.from(fragment.binding.bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
             1 -> {
                 val fragment: SearchHomeFragment = target as SearchHomeFragment
                 if (hasFocus) {
                     val f: SearchViewModel = fragment.viewModel
-                    Timber.Forest.a("Clear state.")
+                    Timber.d("Clear state.")
                     // Search state is reset before navigating so the results screen starts empty;
                     // postValue applies these later on the main thread, not immediately.
                     f.searchResults.postValue(emptyList())
@@ -52,7 +47,7 @@ class FocusChangeListener(
                         fragment.binding.content to "contentTransition"
                     )
                     // Throws if the fragment has no view at the time focus changes.
-                    Navigation.findNavController(fragment.view!!).o(R.id.searchResultFragment, null, extras)
+                    Navigation.findNavController(fragment.view!!).navigate(R.id.searchResultFragment, null, null, extras)
                 }
             }
             2 -> {
@@ -72,15 +67,8 @@ class FocusChangeListener(
                         return
                     }
                 }
-                ViewUtils.e(focusedView)
+                focusedView?.hideKeyboard()
             }
-            // The remaining actions forward the view and focus flag unchanged.
-            4 -> CardFormView.a(target as CardFormView, focusedView, hasFocus)
-            5 -> CardNumberEditText.d(target as CardNumberEditText, focusedView, hasFocus)
-            6 -> CountryTextInputLayout.c(target as CountryTextInputLayout, focusedView, hasFocus)
-            7 -> CvcEditText.c(target as CvcEditText, focusedView, hasFocus)
-            8 -> ExpiryDateEditText.c(target as ExpiryDateEditText, focusedView, hasFocus)
-            else -> StripeEditText.b(target as StripeEditText, focusedView, hasFocus)
         }
     }
 }

@@ -15,23 +15,23 @@ class ReturnBookingBindingObserver(private val fragment: ReturnBookingFragment, 
                 val list = obj as PassengerTypes?
                 val binding: FragmentReturnBookingBinding = fragment.binding
                 // With no passenger types, the summary text is empty.
-                val text = list?.selectedPassengerTypes?.formatPassengerSummary ?: ""
+                val text = list?.selectedPassengerTypes?.formatPassengerSummary() ?: ""
                 binding.passengerTypesText.setText(text)
             }
             1 -> {
                 val b = (obj as Boolean?)!!
                 val binding2 = fragment.binding
-                binding2.outboundButton.setButtonEnabled(b)
+                binding2.outboundButton.buttonEnabled = b
             }
             2 -> {
                 val disabled = (obj as Boolean?)!!
                 val binding3 = fragment.binding
-                binding3.returnButton.setButtonEnabled(disabled)
+                binding3.returnButton.buttonEnabled = disabled
             }
             else -> {
                 val disabled2 = (obj as Boolean?)!!
                 val binding4 = fragment.binding
-                binding4.continueButton.setButtonEnabled(disabled2)
+                binding4.continueButton.isEnabled = disabled2
             }
         }
     }

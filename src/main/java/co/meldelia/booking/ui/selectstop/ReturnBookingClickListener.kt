@@ -14,27 +14,27 @@ class ReturnBookingClickListener(private val fragment: ReturnBookingFragment, pr
         // times. Any other value continues.
         when (kind) {
             0 -> {
-                Navigation.a(R.id.bookingHost, fragment.requireActivity()).navigate(NavigationDirections.actionGlobalSelectStopFragment(StopType.PICK_UP))
+                Navigation.findNavController(fragment.requireActivity(), R.id.bookingHost).navigate(NavigationDirections.actionGlobalSelectStopFragment(StopType.PICK_UP))
             }
             1 -> {
-                Navigation.a(R.id.bookingHost, fragment.requireActivity()).navigate(NavigationDirections.actionGlobalSelectStopFragment(StopType.DROP_OFF))
+                Navigation.findNavController(fragment.requireActivity(), R.id.bookingHost).navigate(NavigationDirections.actionGlobalSelectStopFragment(StopType.DROP_OFF))
             }
             2 -> {
                 SelectorBottomSheet.show(
                     fragment.childFragmentManager,
                     true,
-                    fragment.getViewModel.bookingState.getValue()!!.selectableOutBoundPickUpTimes
+                    fragment.viewModel.bookingState.getValue()!!.selectableOutBoundPickUpTimes
                 )
             }
             3 -> {
                 SelectorBottomSheet.show(
                     fragment.childFragmentManager,
                     false,
-                    fragment.getViewModel.bookingState.getValue()!!.selectableReturnPickUpTimes
+                    fragment.viewModel.bookingState.getValue()!!.selectableReturnPickUpTimes
                 )
             }
             else -> {
-                fragment.getViewModel.onContinueClicked()
+                fragment.viewModel.onContinueClicked()
             }
         }
     }

@@ -17,25 +17,25 @@ class SelectStopClickListener(
             0 -> {
                 val fragment: SelectStopFragment = fragment
                 val viewModel = fragment.viewModel
-                Timber.Forest.a("Select pickup stop.")
+                Timber.d("Select pickup stop.")
                 val stop = viewModel.state.value?.focusedStop
                 if (stop != null) {
                     val bookingViewModel = viewModel.bookingViewModel
                     if (viewModel.stopType == StopType.PICK_UP) {
-                        Timber.Forest.a("selectPickUpStop $stop")
-                        val bookingState = bookingViewModel.bookingState
+                        Timber.d("selectPickUpStop $stop")
+                        val bookingState = bookingViewModel.bookingStateInput
                         // copy keeps the rest of the booking unchanged; if the booking state holds
                         // null, null is written back.
-                        bookingState.setValue(bookingState.getValue()?.copy(pickUpStop = stop.details))
+                        bookingState.setValue(bookingState.getValue()?.copy(selectedPickUpStopId = stop.stopId))
                     } else {
-                        Timber.Forest.a("selectDropOffStop $stop")
-                        val bookingState = bookingViewModel.bookingState
-                        bookingState.setValue(bookingState.getValue()?.copy(dropOffStop = stop.details))
+                        Timber.d("selectDropOffStop $stop")
+                        val bookingState = bookingViewModel.bookingStateInput
+                        bookingState.setValue(bookingState.getValue()?.copy(selectedDropOffStopId = stop.stopId))
                     }
                 }
                 // Navigation runs even when no stop is focused, so the screen is left without a
                 // selection.
-                fragment.findNavController().t()
+                fragment.findNavController().navigateUp()
             }
             1 -> {
                 val fragment: SelectStopFragment = fragment
@@ -44,7 +44,7 @@ class SelectStopClickListener(
             2 -> {
                 val fragment: SelectStopFragment = fragment
                 val viewModel = fragment.viewModel
-                Timber.Forest.a("OnGetDirectionsClicked.")
+                Timber.d("OnGetDirectionsClicked.")
                 val stop = viewModel.state.value?.focusedStop
                 // With no focused stop, the click only logs.
                 if (stop != null) {

@@ -5,9 +5,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import co.meldelia.consumer.home.ui.search.SearchResultFragment
 import com.example.coreview.extensions.hideKeyboard
-import io.intercom.android.sdk.databinding.IntercomActivityArticleSearchBinding
-import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity
-import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /** Keyboard search-action handlers, chosen by [action]. */
@@ -28,8 +25,8 @@ class SelectStopEditorActionListener(
                     val query = textView.text.toString()
                     // A blank query is consumed without searching.
                     if (query.isBlank()) return true
-                    viewModel.launch { viewModel.searchLocation(query) }
-                    Timber.Forest.a("Search for location $query")
+                    viewModel.onSearchClicked(query)
+                    Timber.d("Search for location $query")
                     // A non-blank search returns false, unlike the blank case and action 1, so
                     // default handling still runs afterwards.
                     return false
@@ -46,7 +43,8 @@ class SelectStopEditorActionListener(
                 }
                 false
             }
-            else -> IntercomArticleSearchActivity.l(target as IntercomActivityArticleSearchBinding, textView, id, event)
+            // The merged Intercom article-search branch called library internals and is left out.
+            else -> false
         }
     }
 }

@@ -18,10 +18,10 @@ class SelectStopMapReadyCallback(private val fragment: SelectStopFragment) : OnM
         ) {
             fragment.map.isMyLocationEnabled = true
         }
-        fragment.map.w(androidx.core.view.inputmethod.b(2, fragment))
+        fragment.map.setOnMarkerClickListener { marker -> fragment.onMarkerClicked(marker) }
         // Observing starts only once the map exists. LiveData then delivers the latest state, and
         // the observer ends with the view lifecycle.
-        fragment.getViewModel.state.observe(
+        fragment.viewModel.state.observe(
             fragment.viewLifecycleOwner,
             DispatchingObserver(fragment, 0, googleMap)
         )

@@ -14,13 +14,43 @@ import timber.log.Timber
 
 internal class SelectStopViewModel(
     private val getLocationFromAddress: GetLocationFromAddressUseCase,
-    private val navigator: Navigator,
-    private val bookingViewModel: BookingViewModel
+    internal val navigator: Navigator,
+    internal val bookingViewModel: BookingViewModel
 ) : BaseViewModel() {
 
     val state = MutableLiveData<StopSelectionState>()
 
     internal lateinit var stopType: StopType
+
+    /**
+     * Lists the stops the booking form offers for [type] (pick-ups, or the drop-offs reachable
+     * from the chosen pick-up), by name, with the chosen one selected.
+     */
+    fun start(type: StopType) {
+        stopType = type
+        val booking = bookingViewModel.bookingState.value
+        val stops = if (type == StopType.PICK_UP) {
+            booking?.selectableOutBoundPickUpStops
+        } else {
+            booking?.selectableOutBoundDropOffStops
+        }.orEmpty().sortedWith(StopNameComparatorOne())
+        val selected = if (type == StopType.PICK_UP) booking?.outboundPickUpStop else booking?.outboundDropOffStop
+        state.value = StopSelectionState(
+            stops = stops,
+            selectedStop = stops.firstOrNull { it.stopId == selected?.stopId },
+            preselectedStop = null,
+            listTitle = R.string.select_stop_label_all_stops
+        )
+    }
+
+    /** The address search was cleared: the stops go back to name order. */
+    fun onSearchLocationSearchCleared() {
+        val current = state.value ?: return
+        state.value = current.copy(
+            stops = current.stops.sortedWith(StopNameComparatorOne()),
+            listTitle = R.string.select_stop_label_all_stops
+        )
+    }
 
     /**
      * Tapping the stop that is already selected clears the preselection, and any other stop
@@ -38,7 +68,7 @@ internal class SelectStopViewModel(
         viewModelScope.launch {
             // On success the stops are reordered nearest first by distance to the geocoded
             // location. sortedBy is stable, so stops at equal distance keep their order.
-            getLocationFromAddress(query).fold({ location ->
+            getLocationFromAddress.getLocation(query).fold({ location ->
                 Timber.i("New location $location")
                 val stopSelectionState = state.value
                 // With no state yet, the geocoded result is dropped.

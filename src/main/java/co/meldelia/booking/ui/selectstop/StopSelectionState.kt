@@ -11,4 +11,8 @@ data class StopSelectionState(
     val selectedStop: BookingJourneyStop?,
     val preselectedStop: BookingJourneyStop?,
     @StringRes val listTitle: Int
-)
+) {
+    /** The stop shown in the details: the one tapped, which is not yet the booking's. */
+    val focusedStop: BookingJourneyStop?
+        get() = preselectedStop
+}

@@ -55,6 +55,6 @@ class EditPhoneNumberViewModel constructor(
         Timber.i("onUpdatePhoneNumberFailed. $error")
         // The UI gets only a string resource for the error type; full failure details go to the
         // log.
-        errorLiveData.postValue(error.errorType.getErrorStringRes())
+        errorLiveData.postValue(getErrorStringRes(error.code))
     }
 }

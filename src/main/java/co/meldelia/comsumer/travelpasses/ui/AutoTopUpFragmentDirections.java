@@ -81,4 +81,12 @@ public class AutoTopUpFragmentDirections {
           + "}";
     }
   }
+
+  private AutoTopUpFragmentDirections() {
+  }
+
+  public static ActionAutoTopUpFragmentToAddCreditCardFragment actionAutoTopUpFragmentToAddCreditCardFragment(
+      String productPurchaseId) {
+    return new ActionAutoTopUpFragmentToAddCreditCardFragment(productPurchaseId);
+  }
 }

@@ -146,4 +146,14 @@ public class EditPelviRoFragmentDirections {
           + "}";
     }
   }
+
+  private EditPelviRoFragmentDirections() {
+  }
+
+  public static ActionEditPelviRoFragmentToRepeatBookingFragment actionEditPelviRoFragmentToRepeatBookingFragment(
+      String pelviRoId, String selectedOutBoundJourneyId, String selectedReturnJourneyId,
+      String riderId) {
+    return new ActionEditPelviRoFragmentToRepeatBookingFragment(pelviRoId,
+        selectedOutBoundJourneyId, selectedReturnJourneyId, riderId);
+  }
 }

@@ -532,4 +532,37 @@ public class PelviRoDetailFragmentDirections {
           + "}";
     }
   }
+
+  private PelviRoDetailFragmentDirections() {
+  }
+
+  @NonNull
+  public static ActionPelviRoDetailFragmentToEditPelviRoFragment actionPelviRoDetailFragmentToEditPelviRoFragment(
+      @NonNull String productPurchaseId, @Nullable String riderId,
+      @NonNull JourneyOptions journeyOptions) {
+    return new ActionPelviRoDetailFragmentToEditPelviRoFragment(productPurchaseId, riderId, journeyOptions);
+  }
+
+  @NonNull
+  public static ActionPelviRoDetailFragmentToRiderTicketDialogFragment actionPelviRoDetailFragmentToRiderTicketDialogFragment(
+      @NonNull String purchaseId, @Nullable String productName) {
+    return new ActionPelviRoDetailFragmentToRiderTicketDialogFragment(purchaseId, productName);
+  }
+
+  @NonNull
+  public static ActionPelviRoDetailFragmentToPelviRoInfoFragment actionPelviRoDetailFragmentToPelviRoInfoFragment() {
+    return new ActionPelviRoDetailFragmentToPelviRoInfoFragment();
+  }
+
+  @NonNull
+  public static ActionPelviRoDetailFragmentToAutoTopUpFragment actionPelviRoDetailFragmentToAutoTopUpFragment(
+      @NonNull String productPurchaseId) {
+    return new ActionPelviRoDetailFragmentToAutoTopUpFragment(productPurchaseId);
+  }
+
+  @NonNull
+  public static ActionPelviRoDetailFragmentToFollowMyRidesFragment actionPelviRoDetailFragmentToFollowMyRidesFragment(
+      @NonNull String productPurchaseId) {
+    return new ActionPelviRoDetailFragmentToFollowMyRidesFragment(productPurchaseId);
+  }
 }

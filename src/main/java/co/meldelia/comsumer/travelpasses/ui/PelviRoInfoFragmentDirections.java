@@ -129,4 +129,13 @@ public class PelviRoInfoFragmentDirections {
           + "}";
     }
   }
+
+  private PelviRoInfoFragmentDirections() {
+  }
+
+  @NonNull
+  public static ActionPelviRoInfoFragmentToEditRiderFragment actionPelviRoInfoFragmentToEditRiderFragment(
+      @NonNull String productPurchaseId, @Nullable String riderId) {
+    return new ActionPelviRoInfoFragmentToEditRiderFragment(productPurchaseId, riderId);
+  }
 }

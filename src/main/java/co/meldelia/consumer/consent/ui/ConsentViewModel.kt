@@ -119,7 +119,7 @@ class ConsentViewModel @AssistedInject constructor(
         Timber.d("Call resister consent: $isMarketingOptIn")
         val user = userRepository.loginUser(
             token,
-            isMarketingOptIn = isMarketingOptIn,
+            isMarketingOptIn,
             loginProvider
         )
         // Throws ClassCastException unless loginUser returned LoggedIn, so tracking and navigation

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import co.meldelia.consumer.registration.PhoneNumberViewHolder
-import co.meldelia.consumer.registration.ui.model.LoginType
+import co.meldelia.consumer.registration.ui.model.LoginType as RegistrationLoginType
 import co.meldelia.consumer.zeeride.R
 import co.meldelia.core.data.model.User
 import co.meldelia.core.di.AssistedSavedStateViewModelFactory
@@ -51,7 +51,7 @@ class RegistrationViewModel @AssistedInject constructor(
     /**
      * Starts with the e-mail of the "loginType" argument, or empty when absent.
      */
-    private val emailState = mutableStateOf(TextState(savedStateHandle.get<LoginType>("loginType")?.email ?: ""))
+    private val emailState = mutableStateOf(TextState(savedStateHandle.get<RegistrationLoginType>("loginType")?.email ?: ""))
     val passwordState = mutableStateOf(TextState())
     private val consentState = mutableStateOf(ConsentState())
     fun getConsentState(): ConsentState {
@@ -74,9 +74,9 @@ class RegistrationViewModel @AssistedInject constructor(
      * E-mail users register (the terms must be accepted first); social users, who are logged in
      * already, only add their phone number.
      */
-    fun onRegisterClicked(loginType: LoginType) {
+    fun onRegisterClicked(loginType: RegistrationLoginType) {
         viewModelScope.launch {
-            if (loginType is LoginType.EmailLogin) {
+            if (loginType is RegistrationLoginType.EmailLogin) {
                 if (!getConsentState().isTosAccepted) {
                     consentState.value = getConsentState().copy(error = R.string.register_terms_and_conditions_required)
                     return@launch

@@ -10,12 +10,12 @@ interface UserDataSource {
         firstName: String,
         lastName: String,
         email: String,
-        countryCode: String,
-        phoneNumber: String,
         password: String,
-        devicePlatform: Int,
+        phoneNumber: String,
+        countryCode: String,
+        phonePrefix: Int,
         marketingConsent: Boolean,
-        referralCode: String?
+        requestSign: String
     ): UserData
 
     suspend fun loginUser(email: String, password: String): UserData

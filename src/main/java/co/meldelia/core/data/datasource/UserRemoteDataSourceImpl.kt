@@ -28,12 +28,12 @@ class UserRemoteDataSourceImpl @Inject constructor(
         firstName: String,
         lastName: String,
         email: String,
-        countryCode: String,
-        phoneNumber: String,
         password: String,
-        devicePlatform: Int,
+        phoneNumber: String,
+        countryCode: String,
+        phonePrefix: Int,
         marketingConsent: Boolean,
-        referralCode: String?
+        requestSign: String
     ): UserData {
         // A new random UUID per call, so every registration attempt, including a retry, sends a
         // different value.
@@ -43,12 +43,12 @@ class UserRemoteDataSourceImpl @Inject constructor(
             firstName,
             lastName,
             email,
-            countryCode,
             password,
+            countryCode,
             phoneNumber,
-            devicePlatform,
+            phonePrefix,
             marketingConsent,
-            referralCode
+            requestSign
         )
         // Password registration and login are always tagged with the MELDELIA provider.
         return meldeliaService.registerUser(user).mapToUser(AuthenticationProvider.MELDELIA)

@@ -12,7 +12,7 @@ import timber.log.Timber
 
 @Singleton
 class UserStore @Inject constructor(
-    private val sharedPreferenceHelper: SharedPreferenceHelper
+    val sharedPreferenceHelper: SharedPreferenceHelper
 ) {
     /**
      * Malformed stored JSON is logged and read as null rather than thrown; other exceptions from
@@ -32,4 +32,22 @@ class UserStore @Inject constructor(
             Timber.e(e)
             null
         }
+
+    /**
+     * Keeps the user as JSON and its token under ACCESS_TOKEN, which AuthInterceptorImpl sends.
+     */
+    fun saveUserData(userData: UserData) {
+        sharedPreferenceHelper.sharedPreferences.edit()
+            .putString("USER_DATA", sharedPreferenceHelper.gson.toJson(userData))
+            .putString("ACCESS_TOKEN", userData.accessToken)
+            .apply()
+    }
+
+    /** Forgets the user and the token. */
+    fun clearUserData() {
+        sharedPreferenceHelper.sharedPreferences.edit()
+            .remove("USER_DATA")
+            .remove("ACCESS_TOKEN")
+            .apply()
+    }
 }

@@ -5,7 +5,8 @@ package co.meldelia.core.data.model
 /**
  * Returns null unless phoneNumber, countryCode and phonePrefix are all non-null.
  */
-fun toPhoneNumber(userData: UserData): PhoneNumber? {
+fun UserData.toPhoneNumber(): PhoneNumber? {
+    val userData = this
     userData.phoneNumber?.let { num ->
         userData.countryCode?.let { country ->
             userData.phonePrefix?.let { pre ->

@@ -7,13 +7,19 @@ import kotlinx.coroutines.channels.ReceiveChannel
 
 interface UserRepository {
     /**
-     * isNewUser and provider are nullable, so callers may pass neither.
+     * Logs in with a social provider's token; isNewUser carries the marketing opt-in of a new
+     * user. isNewUser and provider are nullable, so callers may pass neither.
      */
-    suspend fun loginUser(identifier: String, isNewUser: Boolean?, provider: AuthenticationProvider?): Nothing?
+    suspend fun loginUser(identifier: String, isNewUser: Boolean?, provider: AuthenticationProvider?): User
+
+    /**
+     * Logs in with e-mail and password and stores the user.
+     */
+    suspend fun loginUser(email: String, password: String): User
 
     suspend fun getCurrentUser()
 
-    suspend fun logoutUser(): Nothing?
+    suspend fun logoutUser(): Boolean
 
     suspend fun registerUser(
         firstName: String,
@@ -21,18 +27,18 @@ interface UserRepository {
         email: String,
         password: String,
         phoneNumber: String,
-        dateOfBirth: String,
-        addressId: Int,
-        agreedTermAndCondition: Boolean,
-        countryName: String
-    ): Nothing?
+        countryIso: String,
+        phonePrefix: Int,
+        marketingConsent: Boolean,
+        requestSign: String
+    ): User
 
     fun saveLoggedInUser(loggedIn: User.LoggedIn)
 
     /**
      * Unlike a Flow, each value sent on a ReceiveChannel reaches only one receiver.
      */
-    fun observeUser(): ReceiveChannel<User?>
+    fun observeUser(): ReceiveChannel<User>
 
-    suspend fun updateUserPassword(oldPassword: String, newPassword: String): Nothing?
+    suspend fun updateUserPassword(oldPassword: String, newPassword: String)
 }

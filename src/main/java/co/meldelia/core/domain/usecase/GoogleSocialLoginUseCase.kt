@@ -65,7 +65,7 @@ class GoogleSocialLoginUseCase(private val userRepository: UserRepository,
                                 }
                             },
                 onFailure = { t ->
-                    trackingService.setNotificationBadge(t.toFailure().code(), show = false)
+                    trackingService.setNotificationBadge(t.toFailure().code, false)
                 }
         )
     }

@@ -2,10 +2,11 @@ package co.meldelia.core.domain.usecase
 
 import co.meldelia.core.data.model.User
 import co.meldelia.core.domain.model.MeldeliaUser
+import co.meldelia.core.util.Result
 
 interface SocialLoginUseCase {
 
-    suspend fun socialLogin(): SocialLoginResult
+    suspend fun socialLogin(): Result<SocialLoginResult>
 
     sealed class SocialLoginResult {
 

@@ -18,7 +18,7 @@ internal class SocialLoginUseCaseImpl(
     private val facebookManager: FacebookManager,
 ) : SocialLoginUseCase {
 
-    override suspend fun invoke(): Result<SocialLoginUseCase.SocialLoginResult> {
+    override suspend fun socialLogin(): Result<SocialLoginUseCase.SocialLoginResult> {
         return try {
             coroutineScope {
                 // Fail and Cancel from the Facebook login pass through unchanged; any exception
@@ -74,11 +74,11 @@ internal class SocialLoginUseCaseImpl(
                             user.userData.let { userData ->
                                 MeldeliaUser(
                                     id = userData.id,
-                                    firstName = userData.firstName,
-                                    lastName = userData.lastName,
-                                    phoneNumber = userData.toPhoneNumber(),
+                                    name = userData.firstName,
+                                    surname = userData.lastName,
+                                    phone = userData.toPhoneNumber(),
                                     email = userData.email,
-                                    socialLogins = emptyList()
+                                    legalConsent = emptyList()
                                 )
                             }
                         )

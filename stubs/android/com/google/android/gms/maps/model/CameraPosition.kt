@@ -3,4 +3,9 @@
 // them as a plain view. It keeps only the members this app calls.
 package com.google.android.gms.maps.model
 
-data class CameraPosition(@JvmField val target: LatLng, @JvmField val zoom: Float)
+data class CameraPosition @JvmOverloads constructor(
+    @JvmField val target: LatLng,
+    @JvmField val zoom: Float,
+    @JvmField val tilt: Float = 0f,
+    @JvmField val bearing: Float = 0f
+)

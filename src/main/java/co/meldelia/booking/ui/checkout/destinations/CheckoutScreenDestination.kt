@@ -3,10 +3,12 @@ package co.meldelia.booking.ui.checkout.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import com.ramcosta.composedestinations.navigation.require
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import co.meldelia.booking.ui.checkout.CheckoutScreen
 import co.meldelia.booking.ui.checkout.CheckoutViewModel
+import co.meldelia.core.data.model.PaymentMethod
 import com.ramcosta.composedestinations.result.ResultRecipientImpl
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -37,13 +39,13 @@ object CheckoutScreenDestination : DirectionDestination {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        val dependencies = dependenciesContainer()
+        val dependencies = buildDependencies()
         val navCtr = navController
-        val viewModel = dependencies.get<CheckoutViewModel>()
+        val viewModel = dependencies.require<CheckoutViewModel>()
         // Keyed on navBackStackEntry, so the same recipient survives recompositions and a new one
         // is built only when the entry changes.
         val resultRecipient = remember(navBackStackEntry) {
-            ResultRecipientImpl<Any?>(backStackEntry = navBackStackEntry)
+            ResultRecipientImpl(navBackStackEntry, CreditCardFormScreenDestination::class.java, PaymentMethod::class.java)
         }
         CheckoutScreen(
             navController = navCtr,

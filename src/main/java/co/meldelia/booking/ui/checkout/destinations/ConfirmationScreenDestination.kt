@@ -3,6 +3,8 @@ package co.meldelia.booking.ui.checkout.destinations
 import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import com.ramcosta.composedestinations.navigation.require
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import co.meldelia.booking.domain.model.BookingType
@@ -77,7 +79,14 @@ object ConfirmationScreenDestination : TypedDestination<ConfirmationScreenNavArg
         )
     }
 
-    override val name = "confirmation_screen"
+    override val baseRoute = "confirmation_screen"
+
+    override fun invoke(navArgs: ConfirmationScreenNavArgs): Direction = with(navArgs) {
+        buildRoute(
+            reservationId, productId, productName, bookingType, isDirectDebit, isScanToBoard,
+            isAutoTopUp, isAutoOptIn, pickUpLocation, dropOffLocation, allowMultipleRiders
+        )
+    }
     override val style: DestinationStyle get() = DestinationStyle.Default
     override val arguments get() = listOf(
         navArgument("reservationId") {
@@ -128,16 +137,27 @@ object ConfirmationScreenDestination : TypedDestination<ConfirmationScreenNavArg
 
     @Composable
     override fun DestinationScope<ConfirmationScreenNavArgs>.Content() {
-        val viewModel: ConfirmationViewModel = h().e(ConfirmationViewModel::class) as ConfirmationViewModel
-        val args = c()
+        val viewModel: ConfirmationViewModel = buildDependencies().require()
+        val args = navArgs
         ConfirmationScreen(viewModel, args)
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): ConfirmationScreenNavArgs =
+        argsFrom(Bundle().apply {
+            savedStateHandle.keys().forEach { key ->
+                when (val value = savedStateHandle.get<Any?>(key)) {
+                    is String -> putString(key, value)
+                    is Boolean -> putBoolean(key, value)
+                    is java.io.Serializable -> putSerializable(key, value)
+                }
+            }
+        })
 
     /**
      * Rebuilds the typed arguments from the bundle. Each mandatory argument that is missing throws
      * a RuntimeException naming it.
      */
-    override fun parseArguments(bundle: Bundle?): ConfirmationScreenNavArgs {
+    override fun argsFrom(bundle: Bundle?): ConfirmationScreenNavArgs {
         val reservationId = DestinationsStringNavType.safeGet(bundle, "reservationId")
             ?: throw RuntimeException("'reservationId' argument is mandatory, but was not present!")
         val productId = DestinationsStringNavType.safeGet(bundle, "productId")

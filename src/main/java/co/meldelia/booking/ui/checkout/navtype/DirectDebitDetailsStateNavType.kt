@@ -1,5 +1,7 @@
 package co.meldelia.booking.ui.checkout.navtype
 
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
 import android.os.Bundle
 import co.meldelia.booking.ui.checkout.state.DirectDebitDetailsState
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
@@ -12,9 +14,9 @@ import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavT
  */
 class DirectDebitDetailsStateNavType(
     serializer: DefaultParcelableNavTypeSerializer,
-) : DestinationsNavType<DirectDebitDetailsState?>(true) {
+) : DestinationsNavType<DirectDebitDetailsState?>() {
 
-    val serializer: DestinationsNavTypeSerializer<*> = serializer
+    val serializer: DefaultParcelableNavTypeSerializer = serializer
 
     override fun get(
         bundle: Bundle,
@@ -38,5 +40,14 @@ class DirectDebitDetailsStateNavType(
         value: DirectDebitDetailsState?
     ) {
         return bundle.putParcelable(key, value)
+    }
+
+    override fun serializeValue(value: DirectDebitDetailsState?): String {
+        // A null value is written as the route form of a null argument.
+        return if (value == null) "%02null%03" else Uri.encode(serializer.toRouteString(value))
+    }
+
+    override fun get(savedStateHandle: SavedStateHandle, key: String): DirectDebitDetailsState? {
+        return savedStateHandle.get<DirectDebitDetailsState>(key)
     }
 }

@@ -1,5 +1,7 @@
 package co.meldelia.booking.ui.checkout.navtype
 
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
 import android.os.Bundle
 import co.meldelia.core.data.model.MeldeliaLocation
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
@@ -12,9 +14,9 @@ import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializable
  */
 class MeldeliaLocationNavType(
     serializer: DefaultSerializableNavTypeSerializer,
-) : DestinationsNavType<MeldeliaLocation?>(true) {
+) : DestinationsNavType<MeldeliaLocation?>() {
 
-    val serializer: DestinationsNavTypeSerializer<*> = serializer
+    val serializer: DefaultSerializableNavTypeSerializer = serializer
 
     override fun get(
         bundle: Bundle,
@@ -36,5 +38,14 @@ class MeldeliaLocationNavType(
         value: MeldeliaLocation?
     ) {
         return bundle.putSerializable(key, value)
+    }
+
+    override fun serializeValue(value: MeldeliaLocation?): String {
+        // A null value is written as the route form of a null argument.
+        return if (value == null) "%02null%03" else Uri.encode(serializer.toRouteString(value))
+    }
+
+    override fun get(savedStateHandle: SavedStateHandle, key: String): MeldeliaLocation? {
+        return savedStateHandle.get<MeldeliaLocation>(key)
     }
 }

@@ -1,6 +1,7 @@
 package co.meldelia.comsumer.travelpasses.domain.usecase
 
 import co.meldelia.api.model.User
+import co.meldelia.api.service.MeldeliaService
 import co.meldelia.consumer.exceptions.NetworkException
 import co.meldelia.core.data.model.Follower
 import co.meldelia.core.extension.toFailure
@@ -9,11 +10,11 @@ import javax.inject.Singleton
 import retrofit2.Response
 
 @Singleton
-class GetFollowersUseCaseImpl : GetFollowersUseCase {
+class GetFollowersUseCaseImpl(private val service: MeldeliaService) : GetFollowersUseCase {
 
     override suspend fun invoke(): Result<List<Follower>>{
         return try {
-            val response: Response<User> = null!!
+            val response: Response<User> = service.getCurrentUser()
             // Any status other than a successful HTTP status throws NetworkException, which the
             // catch below turns into Result.Fail.
             if (response.raw().isSuccessful){

@@ -1,0 +1,6 @@
+package co.meldelia.api.model
+
+enum class JourneyType {
+    OUTBOUND,
+    RETURN
+}

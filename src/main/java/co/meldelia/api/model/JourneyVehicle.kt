@@ -1,0 +1,5 @@
+package co.meldelia.api.model
+
+data class JourneyVehicle(
+        val id: String?
+)

@@ -1,0 +1,7 @@
+package co.meldelia.api.model
+
+import com.google.gson.annotations.SerializedName
+
+data class LegalConsent(
+    @SerializedName("operator_id") val operatorId: String?
+)

@@ -1,0 +1,5 @@
+package co.meldelia.api.model
+
+data class PassengerTypeResponse(
+    val data: PassengerType
+)

@@ -1,0 +1,6 @@
+package co.meldelia.api.model
+
+data class StopLocation(
+    val latitude: String,
+    val longitude: String
+)
