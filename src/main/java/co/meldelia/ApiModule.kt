@@ -1,6 +1,14 @@
 package co.meldelia
 
+import co.meldelia.api.deserializer.PageDeserializer
+import co.meldelia.api.deserializer.ProductDeserializer
+import co.meldelia.api.model.Page
+import co.meldelia.api.model.Product
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -9,6 +17,17 @@ import java.lang.reflect.Type
 @Module
 class ApiModule {
     companion object;
+
+    /**
+     * Pages and products are read through their deserializers, which pick the subclass from
+     * page_type.
+     */
+    @Provides
+    @Singleton
+    fun provideGson(): Gson = GsonBuilder()
+        .registerTypeAdapter(Page::class.java, PageDeserializer())
+        .registerTypeAdapter(Product::class.java, ProductDeserializer())
+        .create()
 
     // Returns null for empty response bodies instead of failing in the next converter
     val nullOnEmptyConverterFactory = object : Converter.Factory() {

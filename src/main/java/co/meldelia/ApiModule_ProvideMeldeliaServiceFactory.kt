@@ -24,7 +24,7 @@ class ApiModule_ProvideMeldeliaServiceFactory(
         // The returned implementation sends requests through this Retrofit's client and
         // converters.
         val service = retrofit.create(MeldeliaService::class.java)
-        Preconditions.c(service)
+        Preconditions.checkNotNullFromProvides(service)
         return service
     }
 }

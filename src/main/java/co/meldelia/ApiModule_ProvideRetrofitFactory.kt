@@ -28,8 +28,7 @@ class ApiModule_ProvideRetrofitFactory(
         val urlProvider = urlProviderProvider.get()
         val gson = gsonProvider.get()
         val builder = Retrofit.Builder()
-        urlProvider.getApiUrl()
-        builder.baseUrl("https://shuttle.example")
+        builder.baseUrl(urlProvider.apiUrl)
         builder.client(client)
         // Retrofit asks converter factories in the order they were added. This one must stay
         // before Gson so empty bodies become null before Gson sees them.

@@ -29,7 +29,8 @@ class HttpClientModule_ProvidesOkClientFactory(
         val unit = TimeUnit.SECONDS
         // Requests pass through interceptors in the order added: headers, then errorInterceptor,
         // then authInterceptor. Responses return in reverse order. Writes get 300s, far longer
-        // than the 40s read and connect limits.
+        // than the 40s read and connect limits. A 401 challenge goes to authInterceptor as the
+        // authenticator.
         val client = OkHttpClient.Builder()
                 .readTimeout(40L, unit)
                 .connectTimeout(40L, unit)
@@ -37,8 +38,9 @@ class HttpClientModule_ProvidesOkClientFactory(
                 .addInterceptor(HeaderInterceptor(context))
                 .addInterceptor(errorInterceptor)
                 .addInterceptor(authInterceptor)
+                .authenticator(authInterceptor)
                 .build()
-        Preconditions.c(client)
+        Preconditions.checkNotNullFromProvides(client)
         return client
     }
 }

@@ -10,7 +10,7 @@ import co.meldelia.consumer.destinations.TimetableTypedDestination
  * Holds the four timetable destinations. A new TimetableTypedDestination appears in this list only
  * when it is added here.
  */
-val destinations: List<TimetableTypedDestination> =
+val destinations: List<TimetableTypedDestination<*>> =
     listOf(
         InvalidStopCombinationBottomSheetDestination,
         SelectStopScreenDestination,

@@ -1,15 +1,15 @@
 package co.meldelia.api.config
 
 /**
- * ApiModule_ProvideRetrofitFactory depends on this and calls getApiUrl while building Retrofit.
+ * ApiModule_ProvideRetrofitFactory depends on this and reads apiUrl while building Retrofit.
  */
 interface UrlProvider {
     fun refresh()
-    fun getApiUrl()
-    fun getWebUrl()
-    fun getSocketUrl()
-    fun getStagingUrl()
-    fun getClientSecret()
+    val apiUrl: String
+    val webUrl: String
+    val socketUrl: String
+    val stagingUrl: String
+    val clientSecret: String
 
     companion object
 }

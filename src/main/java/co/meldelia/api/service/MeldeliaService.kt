@@ -88,10 +88,10 @@ interface MeldeliaService {
     @GET("/api/v2/tags")
     suspend fun getTags(
         @Query("page") page: Int,
-        @Query("per_page") perPage: Int,
-        @Query("order_by") orderBy: String,
-        @Query("order_direction") orderDirection: String,
-        @Query("search") search: String?,
+        @Query("per_page") size: Int,
+        @Query("order_by") sortBy: String,
+        @Query("order_direction") sortDir: String,
+        @Query("search") name: String?,
         @Query("filter_by[location]") location: String?,
         @Header("MarketId") marketId: String?
     ): PagesResponse<Tag>
@@ -101,8 +101,8 @@ interface MeldeliaService {
 
     @GET("/api/v2/products/tag/{tagId}")
     suspend fun getProductsByTag(
-        @Path("tagId") tagId: String,
-        @Query("page_type") pageType: String
+        @Path("tagId") tag: String,
+        @Query("page_type") pageTypes: String
     ): PagesResponse<RecurringProduct>
 
     /**
@@ -149,25 +149,25 @@ interface MeldeliaService {
     @GET("/api/v2/products")
     suspend fun getProducts(
         @Query("page") page: Int,
-        @Query("per_page") perPage: Int,
-        @Query("search") search: String,
+        @Query("per_page") size: Int,
+        @Query("search") market: String,
         @Query("filter_by[location]") location: String?,
-        @Query("filter_by[page_type][]") pageType: String,
-        @Query("filter_by[page_type][]") pageTypeAlt: String
+        @Query("filter_by[page_type][]") type: String,
+        @Query("filter_by[page_type][]") tabType: String
     ): PagesResponse<Product>
 
     /**
-     * When search, location or marketId is null, Retrofit leaves that query parameter or header
+     * When title, location or marketId is null, Retrofit leaves that query parameter or header
      * out rather than sending an empty value.
      */
     @GET("/api/v2/products")
-    suspend fun getProductsByPageType(
-        @Query("filter_by[page_type][]") pageType: String,
+    suspend fun getFilteredProducts(
+        @Query("filter_by[page_type][]") tabType: String,
         @Query("page") page: Int,
-        @Query("per_page") perPage: Int,
-        @Query("search") search: String?,
-        @Query("order_by") orderBy: String,
-        @Query("order_direction") orderDirection: String,
+        @Query("per_page") size: Int,
+        @Query("search") title: String?,
+        @Query("order_by") sortBy: String,
+        @Query("order_direction") sortDir: String,
         @Query("filter_by[location]") location: String?,
         @Header("MarketId") marketId: String?,
         @Query("show_shuttle_products") showShuttleProducts: Boolean

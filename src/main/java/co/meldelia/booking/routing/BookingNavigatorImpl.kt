@@ -21,16 +21,16 @@ class BookingNavigatorImpl(
      * Both methods look up bookingHost in whichever activity is on top when they are called.
      */
     override fun navigateToTimeTable() {
-        Navigation.a(R.id.bookingHost, topActivityProvider.topActivity)
+        Navigation.findNavController(topActivityProvider.getTopActivity(), R.id.bookingHost)
             .navigate(ActionOnlyNavDirections(R.id.action_global_timeTableFragment))
     }
 
     /**
-     * Finishes that top activity only when t() on the bookingHost lookup returns false.
+     * Finishes that top activity only when navigateUp() on the bookingHost lookup returns false.
      */
     fun finishIfLastDestination() {
-        if (!Navigation.a(R.id.bookingHost, topActivityProvider.topActivity).t()) {
-            topActivityProvider.topActivity.finish()
+        if (!Navigation.findNavController(topActivityProvider.getTopActivity(), R.id.bookingHost).navigateUp()) {
+            topActivityProvider.getTopActivity().finish()
         }
     }
 }

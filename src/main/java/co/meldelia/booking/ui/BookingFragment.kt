@@ -2,7 +2,6 @@ package co.meldelia.booking.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -45,7 +44,7 @@ class BookingFragment : ProgressFragment<BookingViewModel>(R.layout.fragment_boo
         viewModel.calculatedPrice.observe(viewLifecycleOwner, BookingFragmentObserver(this, 1))
         viewModel.loading.observe(viewLifecycleOwner, BookingFragmentObserver(this, 2))
         viewModel.errorMessage.observe(viewLifecycleOwner, BookingFragmentObserver(this, 3))
-        viewModel.productName.observe(viewLifecycleOwner, ToolbarTitleObserver(this, binding.root.findViewById<Toolbar>(R.id.toolbar)))
+        viewModel.productName.observe(viewLifecycleOwner, ToolbarTitleObserver(this, binding.toolbar))
     }
 
     /** Makes the item of the page shown the one the form books. */

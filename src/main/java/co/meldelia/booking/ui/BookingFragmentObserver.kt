@@ -19,7 +19,7 @@ class BookingFragmentObserver(private val fragment: BookingFragment, private val
             // Booking items: set up the pager and one tab per item
             0 -> {
                 it as List<BookingItem>
-                fragment.binding.root.findViewById<Toolbar>(R.id.toolbar).elevation = 0f
+                fragment.binding.root.findViewById<Toolbar>(R.id.toolbar)?.elevation = 0f
                 fragment.binding.viewPager.fade(true)
                 fragment.binding.viewPager.adapter = fragment.BookingPagerAdapter(fragment.childFragmentManager, it)
                 fragment.binding.viewPager.addOnPageChangeListener(BookingFragmentPageChangeListener(fragment))

@@ -30,5 +30,7 @@ internal suspend fun LiveDataScope<Amount?>.calculatedPriceBlock(state: BookingS
             // On failure the price stays null and only the error resource is posted.
             viewModel.errorMessage.postValue(getErrorStringRes(result.failure.code))
         }
+        // A cancelled calculation leaves the price cleared.
+        else -> Unit
     }
 }

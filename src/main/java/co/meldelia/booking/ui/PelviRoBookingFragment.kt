@@ -121,9 +121,9 @@ class PelviRoBookingFragment :
             binding.selectDropOff.isEnabled = it
         }
 
-        binding.selectPickup.setOnClickListener { viewModel.openPickUpStopSelection() }
-        binding.selectDropOff.setOnClickListener { viewModel.openDropOffStopSelection() }
-        binding.selectPassengers.setOnClickListener { viewModel.openPassengerSelection() }
+        binding.selectPickup.setOnClickListener(PelviRoClickListener(this, 0))
+        binding.selectDropOff.setOnClickListener(PelviRoClickListener(this, 1))
+        binding.selectPassengers.setOnClickListener(PelviRoClickListener(this, 2))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -21,7 +21,7 @@ import timber.log.Timber
 
 open class PelviRoBookingViewModel(
     private val applicationContext: Context,
-    private val product: Product,
+    val product: Product,
     bookingViewModel: BookingViewModel,
     private val calculatePelviRoPrice: CalculatePelviRoPriceUseCase
 ) : BaseViewModel() {
@@ -76,7 +76,7 @@ open class PelviRoBookingViewModel(
                 ).onSuccess {
                     prices.add(it)
                 }.onFailure {
-                    Timber.f(it.toString())
+                    Timber.w(it.toString())
                 }
             }
 

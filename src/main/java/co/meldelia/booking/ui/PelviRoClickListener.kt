@@ -28,7 +28,7 @@ class PelviRoClickListener(private val fragment: PelviRoBookingFragment, private
             else -> {
                 val viewModel = fragment.viewModel
                 // The product decides between the multi-passenger and single-passenger dialog.
-                val event = if (viewModel.product.allowsMultiplePassengers()) {
+                val event = if (viewModel.product.allowMultipleRiders) {
                     NavigationEvent.NavigateTo(
                         ActionOnlyNavDirections(
                             R.id.action_global_selectPassengersDialog

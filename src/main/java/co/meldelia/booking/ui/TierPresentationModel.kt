@@ -1,5 +1,6 @@
 package co.meldelia.booking.ui
 
+import co.meldelia.api.model.PelviRoFraction
 import co.meldelia.api.model.Amount
 import java.util.Date
 
@@ -16,6 +17,6 @@ data class TierPresentationModel constructor(
     val selected: Boolean = false,
     val expirationDate: Date?,
     val unlimited: Boolean,
-    val fractionatedPriceList: List<FractionPrice>?,
+    val fractionatedPriceList: List<PelviRoFraction>?,
     val additionalInfo: String? = null,
 )

@@ -9,7 +9,7 @@ import timber.log.Timber
 class TimeSelectorClickListener(private val arguments: SelectorBottomSheet.Companion.TimeSelectorArguments, private val sheet: SelectorBottomSheet): View.OnClickListener {
     override fun onClick(view: View) {
         if (arguments.outbound) {
-            // Nothing is written when no option is selected or bookingState is null, but sheet.o()
+            // Nothing is written when no option is selected or bookingState is null, but sheet.dismiss()
             // still runs.
             sheet.selectorViewModel.selectedTimeOption.value?.let {
                 val bookingViewModel = sheet.bookingViewModel

@@ -10,6 +10,7 @@ import co.meldelia.consumer.timetable.TransitionStyle
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 
 /** Stop selection screen; the boolean "pickup" argument defaults to true. */
 object SelectStopScreenDestination : TimetableTypedDestination<SelectStopScreenDestination.NavArgs> {
@@ -49,6 +50,9 @@ object SelectStopScreenDestination : TimetableTypedDestination<SelectStopScreenD
 
     override val baseRoute: String
         get() = "select_stop_screen"
+
+    override fun invoke(navArgs: NavArgs): Direction =
+        Direction("select_stop_screen?pickup=${DestinationsBooleanNavType.serializeValue(navArgs.pickup)}")
 
     data class NavArgs(val pickup: Boolean)
 }

@@ -60,5 +60,7 @@ object TimeTableScreenDestination : TimetableTypedDestination<TimeTableScreenDes
         )
     }
 
+    override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.showPurchaseButton)
+
     data class NavArgs(val showPurchaseButton: Boolean)
 }

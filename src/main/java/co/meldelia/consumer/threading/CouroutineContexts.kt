@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Must be assigned before first read, or the read throws UninitializedPropertyAccessException.
  */
-lateinit var UI: CoroutineContext
+lateinit var uiContext: CoroutineContext
 
-lateinit var IO: CoroutineContext
+lateinit var ioContext: CoroutineContext
 
 lateinit var scope: CoroutineScope

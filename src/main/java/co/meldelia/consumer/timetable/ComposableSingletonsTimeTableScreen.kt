@@ -80,7 +80,7 @@ val noStopSelectedLambda: @Composable LazyItemScope.() -> Unit = {
                             text = stringResource(
                                     R.string.timetable_no_stop_selected_body_small
                                 ),
-                            textAlign = TextAlign.Center
+                            align = TextAlign.Center
                         )
                     }
             }

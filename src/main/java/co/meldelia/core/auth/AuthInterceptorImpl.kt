@@ -32,8 +32,12 @@ class AuthInterceptorImpl(private val userStore: UserStore) : AuthInterceptor {
         return chain.proceed(request)
     }
 
+    /**
+     * The API has no token refresh call, so a refused token cannot be renewed here: null gives up,
+     * and the 401 goes back through ErrorInterceptor, which sends the user to log in again.
+     */
     override fun authenticate(route: Route?, response: Response): Request? {
         Timber.d("Running Authenticator...")
-        TODO()
+        return null
     }
 }

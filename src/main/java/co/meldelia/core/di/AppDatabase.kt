@@ -7,6 +7,11 @@ import co.meldelia.core.data.dao.PaymentMethodDao
 import co.meldelia.core.data.dao.RiderDao
 import co.meldelia.core.data.dao.PelviRoInfoDao
 import co.meldelia.core.data.dao.TravelplanDao
+import co.meldelia.core.data.model.PaymentMethod
+import co.meldelia.core.data.model.PelviRoInfoEntity
+import co.meldelia.core.data.model.Rider
+import co.meldelia.core.data.model.TravelplanEntity
+import co.meldelia.data.db.Converters
 
 /**
  * Changing any of these entities needs a version bump and a migration, because Room rejects an
@@ -14,16 +19,16 @@ import co.meldelia.core.data.dao.TravelplanDao
  */
 @Database(
     entities = [
-        PaymentMethodData::class,
-        PelviRoInfoData::class,
-        TravelplanData::class,
-        RiderEntity::class
+        PaymentMethod::class,
+        PelviRoInfoEntity::class,
+        TravelplanEntity::class,
+        Rider::class
     ],
     version = 1,
     exportSchema = true
 
 )
-@TypeConverters
+@TypeConverters(Converters::class)
 abstract class AppDatabase: RoomDatabase() {
     abstract fun paymentMethodDao(): PaymentMethodDao
     abstract fun pelviRoInfoDao(): PelviRoInfoDao

@@ -27,7 +27,7 @@ class AppDatabase_Impl$1 extends RoomOpenHelper.Delegate {
     public final AppDatabase_Impl appDatabase;
 
     public AppDatabase_Impl$1(AppDatabase_Impl appDatabase_Impl) {
-        super();
+        super(1);
         this.appDatabase = appDatabase_Impl;
     }
 
@@ -77,69 +77,52 @@ class AppDatabase_Impl$1 extends RoomOpenHelper.Delegate {
         db.execSQL("DROP TABLE IF EXISTS `ratings`");
         // The cast throws if an element is not a RoomDatabase.Callback. Elements appended after
         // the size is read are skipped.
-        if (this.appDatabase.g != null) {
+        if (this.appDatabase.getCallbacks() != null) {
             int _i = 0;
-            for (int _size = this.appDatabase.g.size(); _i < _size; _i++) {
+            for (int _size = this.appDatabase.getCallbacks().size(); _i < _size; _i++) {
                 // Callbacks do no work here; each one is only checked for null
-                ((RoomDatabase.Callback) this.appDatabase.g.get(_i)).getClass();
+                ((RoomDatabase.Callback) this.appDatabase.getCallbacks().get(_i)).getClass();
             }
         }
     }
 
     @Override
-    public final void c() {
-        // Same pass over appDatabase.g as in dropAllTables and onOpen.
-        if (this.appDatabase.g != null) {
+    public final void onCreate(SupportSQLiteDatabase db) {
+        // Same pass over the callbacks as in dropAllTables and onOpen.
+        if (this.appDatabase.getCallbacks() != null) {
             int _i = 0;
-            for (int _size = this.appDatabase.g.size(); _i < _size; _i++) {
+            for (int _size = this.appDatabase.getCallbacks().size(); _i < _size; _i++) {
                 // Callbacks do no work here; each one is only checked for null
-                ((RoomDatabase.Callback) this.appDatabase.g.get(_i)).getClass();
+                ((RoomDatabase.Callback) this.appDatabase.getCallbacks().get(_i)).getClass();
             }
         }
     }
 
     @Override
     public final void onOpen(SupportSQLiteDatabase db) {
-        this.appDatabase.a = db;
+        this.appDatabase.setDatabase(db);
         // SQLite keeps foreign key enforcement off on each new connection, so it is switched on at
         // every open. Without it, the selectedPassengerType reference to travel_pass_info is not
         // checked.
         db.execSQL("PRAGMA foreign_keys = ON");
-        InvalidationTracker tracker = this.appDatabase.e;
-        // The invalidation tracker is set up only once
-        synchronized (tracker) {
-            // The flag is set only after every statement below succeeds. If one of them throws,
-            // the flag stays false and a later open runs the whole setup again.
-            if (tracker.g) {
-                Log.e("ROOM", "Invalidation tracker is initialized twice :/.");
-            } else {
-                // Keeps the temp table below in memory rather than in a temporary file.
-                db.execSQL("PRAGMA temp_store = MEMORY;");
-                db.execSQL("PRAGMA recursive_triggers='ON';");
-                // The table is TEMP, so it exists only on this connection. It has no IF NOT EXISTS
-                // clause, so a second run on the same connection would fail; the flag above
-                // prevents that.
-                db.execSQL("CREATE TEMP TABLE room_table_modification_log(table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-                tracker.e(db);
-                // Resets every row marked invalidated = 1 back to 0. It is compiled once per open
-                // instead of being parsed on each use.
-                tracker.h = db.compileStatement("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1 ");
-                tracker.g = true;
-            }
-        }
+        InvalidationTracker tracker = this.appDatabase.getInvalidationTracker();
+        // The invalidation tracker is set up only once: Room's own set-up makes the temp table
+        // room_table_modification_log (in memory), its triggers and the cleanup statement, and
+        // logs "Invalidation tracker is initialized twice" on a second call.
+        tracker.internalInit$room_runtime_release(db);
         // The size is read once before the loop, so elements added during the loop are not
         // visited. The cast throws if an element is not a RoomDatabase.Callback.
-        if (this.appDatabase.g != null) {
+        if (this.appDatabase.getCallbacks() != null) {
             int _i = 0;
-            for (int _size = this.appDatabase.g.size(); _i < _size; _i++) {
+            for (int _size = this.appDatabase.getCallbacks().size(); _i < _size; _i++) {
                 // Callbacks do no work here; each one is only checked for null
-                ((RoomDatabase.Callback) this.appDatabase.g.get(_i)).getClass();
+                ((RoomDatabase.Callback) this.appDatabase.getCallbacks().get(_i)).getClass();
             }
         }
     }
 
     @Override
-    public final void e() {
+    public final void onPreMigrate(SupportSQLiteDatabase db) {
     }
 
     @Override

@@ -26,6 +26,11 @@ import java.util.Map;
 import java.util.Set;
 
 public final class AppDatabase_Impl extends AppDatabase {
+  // Accessors for AppDatabase_Impl$1, which cannot reach RoomDatabase's protected fields itself.
+  final void setDatabase(SupportSQLiteDatabase db) { mDatabase = db; }
+
+  final List<? extends Callback> getCallbacks() { return mCallbacks; }
+
   public volatile PaymentMethodDao_Impl paymentMethodDao;
 
   public volatile RiderDao_Impl riderDao;
@@ -36,13 +41,12 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new AppDatabase_Impl$1(this));
-    final SupportSQLiteOpenHelper.Configuration.Builder _builder = new SupportSQLiteOpenHelper.Configuration.Builder();
-    _builder.a = config.b;
-    _builder.b = config.c;
-    _builder.c = _openCallback;
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new AppDatabase_Impl$1(this), "e4e3bb99d5783ae0c495ec6120f4694d");
+    final SupportSQLiteOpenHelper.Configuration.Builder _builder = new SupportSQLiteOpenHelper.Configuration.Builder(config.context);
+    _builder.name(config.name);
+    _builder.callback(_openCallback);
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _builder.build();
-    final SupportSQLiteOpenHelper _helper = config.a.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -57,10 +61,10 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public final void clearAllTables() {
-    a();
-    final SupportSQLiteDatabase _db = d.j0();
+    assertNotMainThread();
+    final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
     try {
-      c();
+      beginTransaction();
       // Foreign key checks wait until commit, so the delete order below does not have to respect
       // the selectedPassengerType to travel_pass_info reference. By commit, both tables are empty.
       _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
@@ -73,14 +77,14 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `journey`");
       _db.execSQL("DELETE FROM `journey_stop`");
       _db.execSQL("DELETE FROM `ratings`");
-      n();
+      setTransactionSuccessful();
     } finally {
-      g();
+      endTransaction();
       // This runs in the finally block, so it happens even when a DELETE throws. The cursor is
       // closed at once because only the side effect of the checkpoint is wanted.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      // VACUUM shrinks the file after the deletes. It is skipped whenever I0() returns true.
-      if (!_db.I0()) {
+      // VACUUM shrinks the file after the deletes. It is skipped whenever inTransaction() returns true.
+      if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
       }
     }
@@ -88,7 +92,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // No migrations are registered
   @Override
-  public final List<Migration> h() {
+  public final List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return Arrays.asList();
   }
 

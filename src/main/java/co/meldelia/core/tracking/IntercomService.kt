@@ -7,5 +7,5 @@ interface IntercomService {
      * This takes the Application rather than an Activity, so setup is not tied to one screen.
      */
     fun initialize(app: Application)
-    fun logout2()
+    fun logout()
 }

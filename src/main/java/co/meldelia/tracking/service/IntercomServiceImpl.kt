@@ -27,8 +27,8 @@ class IntercomServiceImpl @Inject constructor(
   private val marketRepository: MarketRepository,
 ) : IntercomService {
 
-  override fun logout2() {
-    Intercom.client().displayMessenger()
+  override fun logout() {
+    Intercom.client().logout()
   }
 
   override fun initialize(application: Application) {

@@ -23,9 +23,9 @@ class LiveTrackingDataRepository(
 			// Missing ids map to empty strings. With no last position, both the location and the
 			// heading (0f) fall back.
 			LiveTracking(
-				currentStopId = data.currentStopId.orEmpty(),
-				nextStopId = data.nextStopId.orEmpty(),
-				currentVehiclePosition = data.lastPosition?.let { lastPosition ->
+				currentJourneyStopId = data.currentStopId.orEmpty(),
+				nextJourneyStopId = data.nextStopId.orEmpty(),
+				lastLocation = data.lastPosition?.let { lastPosition ->
 					Location(
 						lastPosition.latitude.parseDoubleOrZero(),
 						lastPosition.longitude.parseDoubleOrZero()

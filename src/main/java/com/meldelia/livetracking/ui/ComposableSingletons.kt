@@ -50,8 +50,8 @@ internal object ComposableSingletons {
          */
         val notStartedContent: @Composable () -> Unit = {
             TrackingBottomSheetContent(
-                liveTrackingState = LiveTrackingViewState.NotStarted(
-                    liveTrackingPinState = LiveTrackingPinState(
+                state = LiveTrackingViewState.NotStarted(
+                    pinStatesUi = LiveTrackingPinState(
                         false,
                         false,
                         false,
@@ -67,11 +67,11 @@ internal object ComposableSingletons {
             Column {
                 // Date() takes the current time each time this lambda runs, so the departure time
                 // varies between recompositions.
-                VehicleInfo(vehicleInfo = TripInfo(
+                VehicleInfo(tripInfo = TripInfo(
                     vehicleInfo = "Vehicle Info",
-                    registrationInfo = "Registration Number",
+                    registrationNumber = "Registration Number",
                     tripStatus = TripStatus.MIDWAY,
-                    departureDateTime = Date()
+                    arrivalTime = Date()
                 ))
             }
         }

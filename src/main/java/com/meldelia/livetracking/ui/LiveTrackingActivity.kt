@@ -27,7 +27,7 @@ class LiveTrackingActivity : BaseActivity(), ViewModelFactoryProvider {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        supportActionBar?.l()
+        supportActionBar?.hide()
 
         setContent {
             val activity = LocalContext.current as ComponentActivity
@@ -50,7 +50,7 @@ class LiveTrackingActivity : BaseActivity(), ViewModelFactoryProvider {
                     factory.create(LocalSavedStateRegistryOwner.current, activity.intent.extras),
                     extras = activity.defaultViewModelCreationExtras)
             MeldeliaThemeM3 {
-                LiveTrackingScreen(vm = vm, onBackClick = { finish() })
+                LiveTrackingScreen(viewModel = vm, onBackClick = { finish() })
             }
         }
     }

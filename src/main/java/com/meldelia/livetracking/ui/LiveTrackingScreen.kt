@@ -29,7 +29,7 @@ fun LiveTrackingScreen(viewModel: LiveTrackingViewModel, onBackClick: () -> Unit
     val viewState = viewModel.viewState.collectAsState()
     BottomSheetScaffold(
         sheetContent = {
-            TrackingBottomSheetContent(viewState = viewState.value)
+            TrackingBottomSheetContent(state = viewState.value)
         },
         scaffoldState = scaffoldState,
         sheetShape = RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp),
@@ -86,7 +86,7 @@ fun LiveTrackingView(parameters: MarkerViewParameters?, progress: LiveTrackingVi
         dropOffId
     )
 
-    liveTrackingMapView(
+    LiveTrackingMapView(
         parameters,
         pickupParameter,
         dropoffParameter,
@@ -115,7 +115,7 @@ fun PickupAndDropOffView(pinState: LiveTrackingPinState) {
         dropOffId
     )
     // Without a live bus there is no bus marker, and the heading is fixed at 0.
-    liveTrackingMapView(null, pickupParameter, dropoffParameter, 0.0f, R.raw.meldelia_map_style)
+    LiveTrackingMapView(null, pickupParameter, dropoffParameter, 0.0f, R.raw.meldelia_map_style)
 }
 
 @Composable

@@ -58,17 +58,17 @@ class LiveTrackingViewModel @AssistedInject constructor(
     /**
      * Until the first poll result arrives this is null, and uiState shows the NotStarted state.
      */
-    val liveTracking: StateFlow<LiveTracking?> = getLiveTrackingUseCase.liveTrackingPooling(
+    val liveTracking: StateFlow<LiveTracking?> = getLiveTrackingUseCase.liveTrackingPooling.poll(
         params = LiveTrackingPollerParams(vehicleId)
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     val timeline: MutableStateFlow<Timeline?> = MutableStateFlow(null)
 
     private fun notStartedState() = LiveTrackingViewState.NotStarted(
-        liveTrackingPinState = LiveTrackingPinState(
-            isStartSharing = false,
-            isStopSharing = false,
-            isPoolingStopped = false,
+        pinStatesUi = LiveTrackingPinState(
+            isStartOn = false,
+            isFinishOn = false,
+            stopPooling = false,
             pickupLocation = Location(pickup.lat, pickup.lng),
             dropOffLocation = Location(dropOff.lat, dropOff.lng),
             tripInfo = null
@@ -197,7 +197,7 @@ class LiveTrackingViewModel @AssistedInject constructor(
                 vehicleInfo = timeline?.vehicleDescription ?: "",
                 registrationNumber = timeline?.registrationNumber ?: "",
                 tripStatus = tripState?.tripStatus ?: TripStatus.APPROACHING_PICKUP,
-                dateTime = tripState?.let { tsf ->
+                arrivalTime = tripState?.let { tsf ->
                     when (tsf.tripStatus) {
                         TripStatus.APPROACHING_PICKUP -> tsf.firstStop
                         TripStatus.MIDWAY -> tsf.finalStop
@@ -207,9 +207,9 @@ class LiveTrackingViewModel @AssistedInject constructor(
             )
 
             val pinState = LiveTrackingPinState(
-                isStartSharing = isStartSharing,
-                isStopSharing = isStopSharing,
-                isPoolingStopped = isPoolingStopped,
+                isStartOn = isStartSharing,
+                isFinishOn = isStopSharing,
+                stopPooling = isPoolingStopped,
                 pickupLocation = pickupLocation,
                 dropOffLocation = dropOffLocation,
                 tripInfo = tripInfo
@@ -226,20 +226,20 @@ class LiveTrackingViewModel @AssistedInject constructor(
                                 // A COMPLETED status from the timeline overrides an ongoing way
                                 // status. No recent location is passed in that case.
                                 isPoolingStopped -> LiveTrackingViewState.Completed(
-                                    liveTracking = LiveTrackingUi(
-                                        liveTracking = liveTrackingInfo,
-                                        recentLocation = null,
-                                        pinState = pinState,
-                                        directionHeader = liveTrackingInfo.heading
+                                    liveTrackingUi = LiveTrackingUi(
+                                        data = liveTrackingInfo,
+                                        currentBusLocation = null,
+                                        pinStatesUi = pinState,
+                                        heading = liveTrackingInfo.heading
                                     )
                                 )
 
                                 else -> LiveTrackingViewState.InProgress(
-                                    liveTracking = LiveTrackingUi(
-                                        liveTracking = liveTrackingInfo,
-                                        recentLocation = liveTrackingInfo.lastLocation,
-                                        pinState = pinState,
-                                        directionHeader = liveTrackingInfo.heading
+                                    liveTrackingUi = LiveTrackingUi(
+                                        data = liveTrackingInfo,
+                                        currentBusLocation = liveTrackingInfo.lastLocation,
+                                        pinStatesUi = pinState,
+                                        heading = liveTrackingInfo.heading
                                     )
                                 )
                             }
@@ -247,11 +247,11 @@ class LiveTrackingViewModel @AssistedInject constructor(
                         }
 
                         WayStatus.COMPLETED -> LiveTrackingViewState.Completed(
-                            liveTracking = LiveTrackingUi(
-                                liveTracking = liveTrackingInfo,
-                                recentLocation = null,
-                                pinState = pinState,
-                                directionHeader = liveTrackingInfo.heading
+                            liveTrackingUi = LiveTrackingUi(
+                                data = liveTrackingInfo,
+                                currentBusLocation = null,
+                                pinStatesUi = pinState,
+                                heading = liveTrackingInfo.heading
                             )
                         )
 

@@ -8,4 +8,6 @@ import co.meldelia.core.domain.model.timeline.Location
 data class MarkerViewParameters(
     val location: Location,
     val resource: Int?
-)
+) {
+    fun copyWithLocation(location: Location) = copy(location = location)
+}

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 
 import co.meldelia.consumer.zeeride.R
 import co.meldelia.core.extension.formatTime
-import co.meldelia.theme.AppTheme
+import co.meldelia.theme.MeldeliaTheme
 import co.meldelia.theme.bodyStyle
 import co.meldelia.theme.chipBackgroundColor
 import co.meldelia.theme.chipTextColor
@@ -62,7 +62,7 @@ fun TrackingBottomSheetContent(
                 MIDWAY, COMPLETED -> "Drop-off at ${tripInfo?.arrivalTime?.formatTime() ?: ""}"
                 null -> ""
             },
-            style = MaterialTheme.typography.overlineStyle,
+            style = MaterialTheme.typography.overlineStyle(),
         )
         Text(
             text = when (tripInfo?.tripStatus) {
@@ -77,7 +77,7 @@ fun TrackingBottomSheetContent(
                 COMPLETED -> Color(0xFF009B92)
                 else -> MaterialTheme.colorScheme.primaryTextColor
             },
-            style = MaterialTheme.typography.headlineStyle,
+            style = MaterialTheme.typography.headlineStyle(),
         )
         DefaultSpacer()
         // The vehicle row is drawn only when trip info exists.
@@ -96,7 +96,7 @@ fun VehicleInfo(tripInfo: TripInfo) {
         DefaultSpacer(8f)
         Column {
             // Long vehicle descriptions are cut off after two lines.
-            Text(text = tripInfo.vehicleInfo, maxLines = 2, style = MaterialTheme.typography.headlineStyle)
+            Text(text = tripInfo.vehicleInfo, maxLines = 2, style = MaterialTheme.typography.headlineStyle())
             DefaultSpacer(8f)
             // An empty or whitespace-only registration hides the whole chip, not just its text.
             if (tripInfo.registrationNumber.isNotBlank()) Text(
@@ -113,7 +113,7 @@ fun VehicleInfo(tripInfo: TripInfo) {
                         vertical = 3.dp
                     ),
                 color = MaterialTheme.colorScheme.chipTextColor,
-                style = MaterialTheme.typography.bodyStyle
+                style = MaterialTheme.typography.bodyStyle()
                     .copy(fontWeight = FontWeight(600))
             )
         }
@@ -123,7 +123,7 @@ fun VehicleInfo(tripInfo: TripInfo) {
 @Preview
 @Composable
 private fun TrackingBottomSheetContentPreview() {
-    AppTheme {
+    MeldeliaTheme {
         // The Error state has no trip info, so this preview shows only the empty header and
         // spacing.
         TrackingBottomSheetContent(state = LiveTrackingViewState.Error())
@@ -133,7 +133,7 @@ private fun TrackingBottomSheetContentPreview() {
 @Preview
 @Composable
 private fun VehicleInfoPreview() {
-    AppTheme {
+    MeldeliaTheme {
         VehicleInfo(
             tripInfo = TripInfo(
                 vehicleInfo = "Vehicle",

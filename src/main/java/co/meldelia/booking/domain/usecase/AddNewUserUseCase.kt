@@ -26,8 +26,8 @@ class AddNewUserUseCase(
         authenticationProvider: AuthenticationProvider
     ) = suspendRunCatching({
         val response = service.updateUser(
-            id = user.id,
-            body = UpdateUserRequest(
+            userId = user.id,
+            updateUserRequest = UpdateUserRequest(
                 user.name,
                 user.email,
                 user.surname,

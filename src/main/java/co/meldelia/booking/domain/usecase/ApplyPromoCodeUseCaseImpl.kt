@@ -38,7 +38,7 @@ class ApplyPromoCodeUseCaseImpl(
                 trackingService.trackRequestFailure(promoCode, reservation.reservationId, failure)
             }
             // Backend error codes that reject a promo code
-            when (failure.code2) {
+            when (failure.code) {
                 12009 -> {
                     Result.Fail(Failure.PromoCodeDoesNotExits)
                 }

@@ -6,7 +6,7 @@ import co.meldelia.api.model.PelviRoFraction
 import co.meldelia.api.model.PelviRoPrice
 import co.meldelia.api.service.MeldeliaService
 import co.meldelia.booking.domain.model.PassengerTypes
-import co.meldelia.consumer.threading.getIoContext
+import co.meldelia.consumer.threading.ioContext
 import co.meldelia.core.data.model.Product
 import co.meldelia.core.di.scope.ActivityScope
 import co.meldelia.core.extension.toFailure
@@ -28,7 +28,7 @@ class CalculatePelviRoPriceUseCaseImpl(
         passengerTypes: PassengerTypes,
         tierId: String?
     ): Result<PelviRoPrice> = try {
-        withContext(getIoContext()) {
+        withContext(ioContext) {
 
             // A null or empty tierId fails before any network call; the throw is caught below and
             // returned as Result.Fail. Past this check tierId is smart-cast to non-null for the

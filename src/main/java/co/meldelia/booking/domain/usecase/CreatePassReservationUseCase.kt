@@ -11,7 +11,7 @@ import co.meldelia.core.util.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import java.util.UUID
 
-internal class CreatePassReservationUseCase(
+class CreatePassReservationUseCase(
   private val paymentRepository: PaymentRepositoryImpl,
   private val getUser: GetUserUseCase,
   dispatcher: CoroutineDispatcher

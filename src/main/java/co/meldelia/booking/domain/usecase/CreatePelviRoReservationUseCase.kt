@@ -14,7 +14,7 @@ import java.util.UUID
  * Reserves a travel pass tier (new purchase or repurchase). The reservation id is made here;
  * the answer is that id.
  */
-internal class CreatePelviRoReservationUseCase(
+class CreatePelviRoReservationUseCase(
   private val paymentRepository: PaymentRepositoryImpl,
   private val getUser: GetUserUseCase,
   dispatcher: CoroutineDispatcher

@@ -68,7 +68,7 @@ class GetBookingDataUseCaseImpl(
             )
             // There is one repository lookup per concession, and the result keeps the concession
             // order.
-            val passengerTypes = product.concessions.map {
+            val passengerTypes = product.concessions.orEmpty().map {
                 passengerTypeRepository.getPassengerTypeById(it.passengerTypeId)
             }
             val bookingPassengerTypes = passengerTypes.map {
@@ -207,11 +207,17 @@ class GetBookingDataUseCaseImpl(
                             val allowMultipleRiders = page.allowMultipleRiders ?: false
                             val businessId = page.business_id ?: ""
                             PelviRo(
-                                id, title, concessions, slug, perks, images, coverImages, graphImages, thumbnails,
-                                description, about, status, keywords, seoTitle, productType, type, hasNoConcessions,
-                                tagTitle, marketId, allowOneWayOptin, autoJourneyOptin, allowRepurchase,
-                                allowEditBooking, allowGuestsOnBoard, optOutPromo, maxNumberPassengers, topUpAllowed,
-                                allowMultipleRiders, businessId, page.isShuttle, page.isScanToBoard
+                                id = id, title = title, concessions = concessions, slug = slug, perks = perks,
+                                images = images, coverImages = coverImages, graphImages = graphImages,
+                                thumbnails = thumbnails, description = description, about = about, status = status,
+                                keywords = keywords, SEOTitle = seoTitle, productType = productType, pageType = type,
+                                isRegisterInterest = hasNoConcessions, primaryTag = tagTitle, marketId = marketId,
+                                allowOneWayOptIn = allowOneWayOptin, autoJourneyOptIn = autoJourneyOptin,
+                                allowRepurchase = allowRepurchase, allowEditBooking = allowEditBooking,
+                                allowGuestsOnBoard = allowGuestsOnBoard, optOutPromo = optOutPromo,
+                                maxNumberPassengers = maxNumberPassengers, topUpAllowed = topUpAllowed,
+                                allowMultipleRiders = allowMultipleRiders, businessId = businessId,
+                                isShuttle = page.isShuttle, isScanToBoard = page.isScanToBoard
                             )
                         }
 
@@ -241,10 +247,14 @@ class GetBookingDataUseCaseImpl(
                             // A missing lastJourneyDepartureDate stays null.
                             val lastJourneyDepartureDate = page.lastJourneyDepartureDate?.parseTimestamp()
                             RecurringProduct(
-                                id, title, concessions, slug, perks, images, coverImages, graphImages, thumbnails,
-                                description, about, status, keywords, seoTitle, productType, type, hasNoConcessions,
-                                tagTitle, marketId, allowMultipleRiders, businessId, shuttle,
-                                lastJourneyDepartureDate, page.isScanToBoard, page.bookingDeadlineMinutes
+                                id = id, title = title, concessions = concessions, slug = slug, perks = perks,
+                                images = images, coverImages = coverImages, graphImages = graphImages,
+                                thumbnails = thumbnails, description = description, about = about, status = status,
+                                keywords = keywords, SEOTitle = seoTitle, productType = productType, pageType = type,
+                                isRegisterInterest = hasNoConcessions, primaryTag = tagTitle, marketId = marketId,
+                                allowMultipleRiders = allowMultipleRiders, businessId = businessId, isShuttle = shuttle,
+                                lastJourneyDepartureDate = lastJourneyDepartureDate, isScanToBoard = page.isScanToBoard,
+                                bookingDeadlineMinutes = page.bookingDeadlineMinutes
                             )
                         }
 

@@ -45,7 +45,7 @@ class MakeFreeBookingUseCaseImpl(
         } catch (ex: Exception) {
             // The failure code is turned into a message that is recorded with the failed view.
             val failure = ex.toFailure()
-            val failureMessage = failure.code.getErrorMessage(context)
+            val failureMessage = getErrorMessage(failure.code, context)
             trackingService.trackProductView(product, false, failureMessage)
             Result.Fail(failure)
         }

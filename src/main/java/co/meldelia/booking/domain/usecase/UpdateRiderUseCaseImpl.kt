@@ -27,7 +27,10 @@ class UpdateRiderUseCaseImpl(
             withContext(ioContext) {
                 when (user) {
                     is User.LoggedOut -> Result.Fail(Failure.Unauthorized)
-                    else -> riderRepository.removeRidersFromRide(target,changes)
+                    else -> {
+                        riderRepository.removeRidersFromRide(target,changes)
+                        Result.Success(Unit)
+                    }
                 }
             }
         } catch (exception: Exception) {

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.ui.modifier.a_2;
 import androidx.navigation.NavArgs;
 
 import co.meldelia.booking.domain.model.Reservation;
@@ -31,7 +30,8 @@ public class CheckOutFragmentArgs implements NavArgs {
   public static CheckOutFragmentArgs fromBundle(@NonNull Bundle bundle) {
     CheckOutFragmentArgs __result = new CheckOutFragmentArgs();
     // If this check fails, the product counts as missing and the call throws.
-    if (a_2.J(CheckOutFragmentArgs.class, bundle, "product")) {
+    bundle.setClassLoader(CheckOutFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("product")) {
       // Throws UnsupportedOperationException if Product is neither Parcelable nor Serializable,
       // before any value is read from the bundle.
       if (!Parcelable.class.isAssignableFrom(Product.class) && !Serializable.class.isAssignableFrom(Product.class)) {

@@ -60,7 +60,7 @@ fun CheckoutScreen(
         if (result is NavResult.Value) checkoutViewModel.onCardAdded(result.value)
     }
     LaunchedEffect(checkoutViewModel) {
-        checkoutViewModel.navigation.collect { direction -> navController.navigate(direction) }
+        checkoutViewModel.nextScreen.collect { direction -> navController.navigate(direction) }
     }
 
     Column(

@@ -102,7 +102,7 @@ class CheckoutViewModel(
     private val mutableNavigation = MutableSharedFlow<Direction>(extraBufferCapacity = 1)
 
     /** Where the checkout goes next (the confirmation); the screen navigates there. */
-    val navigation: SharedFlow<Direction> = mutableNavigation.asSharedFlow()
+    val nextScreen: SharedFlow<Direction> = mutableNavigation.asSharedFlow()
 
     /** The card payment waiting for the provider's authentication answer. */
     private var pendingPayment: Payment.RequiresAction? = null
@@ -235,7 +235,7 @@ class CheckoutViewModel(
                 mutableState.update { it.copy(isLoading = false, noPaymentDetailsSelected = true) }
                 return@launch
             }
-            val accountName = (getPaymentProviderDataUseCase(product?.marketId ?: "") as? Result.Success)?.data?.accountName ?: ""
+            val accountName = (getPaymentProviderDataUseCase(product?.marketId ?: "") as? Result.Success<co.meldelia.core.data.model.PaymentProviderData>)?.data?.accountName ?: ""
             when (val intent = getPaymentIntentUseCase(reservation.reservationId)) {
                 is Result.Success -> {
                     val payment = Payment.RequiresAction(

@@ -47,6 +47,7 @@ class AlreadyPurchasedFragment : Fragment(), HasAndroidInjector {
 
     /** Opens the pass already held (the purchase named in the arguments). */
     fun go() {
-        viewModel.onOpenMyPassClicked(args.productPurchaseId)
+        // The pass held is the product of the failed booking; without it, its purchase.
+        viewModel.onOpenMyPassClicked(args.productId ?: args.productPurchaseId ?: return)
     }
 }

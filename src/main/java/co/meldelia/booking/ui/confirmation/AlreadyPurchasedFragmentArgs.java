@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.ui.modifier.a_2;
 import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
@@ -20,7 +19,8 @@ public class AlreadyPurchasedFragmentArgs implements NavArgs {
   @NonNull
   public static AlreadyPurchasedFragmentArgs fromBundle(@NonNull Bundle bundle) {
     AlreadyPurchasedFragmentArgs __result = new AlreadyPurchasedFragmentArgs();
-    if (a_2.J(AlreadyPurchasedFragmentArgs.class, bundle, "productPurchaseId")) {
+    bundle.setClassLoader(AlreadyPurchasedFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("productPurchaseId")) {
       String productPurchaseId;
       productPurchaseId = bundle.getString("productPurchaseId");
       if (productPurchaseId == null) {

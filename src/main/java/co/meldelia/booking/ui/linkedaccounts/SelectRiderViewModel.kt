@@ -16,7 +16,7 @@ import co.meldelia.booking.ui.checkout.CheckoutNavigationData
 import co.meldelia.booking.domain.model.SelectedPassengerType
 import co.meldelia.core.data.model.Product
 import co.meldelia.core.data.model.Rider
-import co.meldelia.core.data.repository.RiderRepository
+import co.meldelia.core.data.repository.RiderRepositoryImpl
 import co.meldelia.core.di.scope.ActivityScope
 import co.meldelia.core.domain.usecase.GetReservationByIdUseCase
 import co.meldelia.core.domain.usecase.GetRiderListUseCase
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 @ActivityScope
 class SelectRiderViewModel(
     val bookingViewModel: BookingViewModel,
-    private val riderRepository: RiderRepository,
+    private val riderRepository: RiderRepositoryImpl,
     private val createPassReservationUseCase: CreatePassReservationUseCase,
     private val createPelviRoReservationUseCase: CreatePelviRoReservationUseCase,
     private val calculatePelviRoPriceUseCase: CalculatePelviRoPriceUseCase,

@@ -71,8 +71,9 @@ internal class SelectStopViewModel(
             getLocationFromAddress.getLocation(query).fold({ location ->
                 Timber.i("New location $location")
                 val stopSelectionState = state.value
-                // With no state yet, the geocoded result is dropped.
-                stopSelectionState?.let {
+                // With no state yet, or no place found for the query, the geocoded result is
+                // dropped.
+                if (location != null) stopSelectionState?.let {
                     // postValue is used because this runs inside a coroutine, and LiveData
                     // delivers it on the main thread.
                     state.postValue(

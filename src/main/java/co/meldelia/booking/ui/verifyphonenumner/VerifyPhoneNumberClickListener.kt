@@ -31,7 +31,7 @@ class VerifyPhoneNumberClickListener(
                 val verificationCode = fragment.binding().etVerificationCode.text.toString()
                 Timber.d("OnVerificationCodeEntered")
                 viewModel.launch {
-                    viewModel.validatePhoneNumber.verifyPhoneNumber(verificationCode)
+                    viewModel.validatePhoneNumber.invoke(verificationCode)
                         .onSuccess {
                             // The flow is closed only after the code is accepted.
                             viewModel.navigator.finishIfLastDestination()
@@ -49,7 +49,7 @@ class VerifyPhoneNumberClickListener(
                 Timber.d("onChangePhoneNumberClicked.")
                 // The controller is looked up from the activity's bookingHost container, not from
                 // this fragment.
-                Navigation.findNavController(viewModel.navigator.activityHolder.getActivity(), R.id.bookingHost)
+                Navigation.findNavController(fragment.requireActivity(), R.id.bookingHost)
                     .navigate(ActionOnlyNavDirections(R.id.action_global_editPhoneNumberFragment))
             }
 

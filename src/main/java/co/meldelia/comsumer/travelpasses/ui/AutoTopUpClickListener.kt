@@ -37,7 +37,7 @@ class AutoTopUpClickListener(private val fragment: AutoTopUpFragment, private va
                     // Makes the host fragment the dialog's target, so the dialog can hand its
                     // result back under request code 323.
                     setTargetFragment(fragment, 323)
-                    w(
+                    show(
                         fragment.parentFragmentManager,
                         SelectPaymentMethodDialogFragment::class.simpleName
                     )

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.FrameLayout
 import co.meldelia.consumer.home.ui.rating.RateJourneyFragment
+import co.meldelia.consumer.home.ui.rides.EditRideErrorDialogFragment
 import co.meldelia.consumer.home.ui.rides.EditRideErrorFragment
 import co.meldelia.consumer.zeeride.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -26,40 +27,40 @@ class BottomSheetShowListener(private val dialog: BottomSheetDialog, private val
                 // why the behavior is attached here and not when the fragment is created.
                 f.behavior  = BottomSheetBehavior.from(dialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout)
                 f.behavior.apply {
-                    J = true
-                    a(BottomSheetBehavior.STATE_COLLAPSED)
-                    H(true)
-                    K = false
+                    isFitToContents = true
+                    state = BottomSheetBehavior.STATE_COLLAPSED
+                    isHideable = true
+                    skipCollapsed = false
                 }
             } 1 -> {
             val f = fragment as RateJourneyFragment
 
             f.behavior  = BottomSheetBehavior.from(dialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout)
             f.behavior.apply {
-                J = true
+                isFitToContents = true
 
                 // The sheet is forced to expanded only when the arguments ask for it. Otherwise it
                 // keeps whatever state it opened in.
                 if (f.args.isExpanded) {
-                    a(BottomSheetBehavior.STATE_EXPANDED)
+                    state = BottomSheetBehavior.STATE_EXPANDED
                 }
 
-                J(950)
+                peekHeight = 950
 
-                H(false)
+                isHideable = false
                 // This flag is the inverse of isExpanded, so an expanded sheet gets false and a
                 // non-expanded one gets true.
-                K = !f.args.isExpanded
+                skipCollapsed = !f.args.isExpanded
             }
         }
             else -> {
                 val f = fragment as EditRideErrorFragment
                 f.bottomSheetBehavior = BottomSheetBehavior.from(dialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout)
                 f.bottomSheetBehavior.apply {
-                    J = true
-                    a(BottomSheetBehavior.STATE_COLLAPSED)
-                    H(true)
-                    K = false
+                    isFitToContents = true
+                    state = BottomSheetBehavior.STATE_COLLAPSED
+                    isHideable = true
+                    skipCollapsed = false
                 }
             }
         }

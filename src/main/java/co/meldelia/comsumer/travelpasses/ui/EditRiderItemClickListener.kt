@@ -4,12 +4,11 @@ import android.view.View
 import android.widget.AdapterView
 import co.meldelia.comsumer.travelpasses.ui.viewModel.EditRiderViewModel
 import co.meldelia.core.domain.usecase.RiderWithPassengerType
-import com.stripe.android.view.CountryTextInputLayout
 import timber.log.Timber
 
 /**
- * Mode 0 handles the rider list, mode 1 the rider-type list, and any other mode forwards to
- * CountryTextInputLayout. The target must be of the matching type.
+ * Mode 0 handles the rider list, mode 1 the rider-type list. The target must be of the matching
+ * type. (The mode that called a private member of Stripe's CountryTextInputLayout is left out.)
  */
 class EditRiderItemClickListener(private val mode: Int, private val target: Any) :  AdapterView.OnItemClickListener {
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -20,7 +19,7 @@ class EditRiderItemClickListener(private val mode: Int, private val target: Any)
                 when (selectedItem) {
                     is EditRiderViewModel.SelectableRiderPresentationModel.AddRider -> {
                         val model = f.viewModel
-                        Timber.a.a("On add rider clicked")
+                        Timber.d("On add rider clicked")
                         val state = model.state
                         // postValue applies the change later on the main thread, but the copy is
                         // built from state.value right now. Two quick clicks can both start from
@@ -35,7 +34,7 @@ class EditRiderItemClickListener(private val mode: Int, private val target: Any)
                     is EditRiderViewModel.SelectableRiderPresentationModel.SelectableRider -> {
                         val model = f.viewModel
                         val rider = selectedItem.rider
-                        Timber.a.a("On rider selected : $rider")
+                        Timber.d("On rider selected : $rider")
                         val state = model.state
                         state.postValue(
                             EditRiderViewModel.State.copyWith(
@@ -52,7 +51,7 @@ class EditRiderItemClickListener(private val mode: Int, private val target: Any)
                 val model = f.viewModel
                 // A null item at this position throws here.
                 val type = f.riderTypeAdapter.getItem(position)!! as RiderWithPassengerType
-                Timber.a.a("On riderType selected : $type")
+                Timber.d("On riderType selected : $type")
                 val state = model.state
                 state.postValue(
                     EditRiderViewModel.State.copyWith(
@@ -60,9 +59,6 @@ class EditRiderItemClickListener(private val mode: Int, private val target: Any)
                         EditRiderViewModel.State.Errors(), 247
                     )
                 )
-            }
-            else -> {
-                CountryTextInputLayout.b(target as CountryTextInputLayout, parent, view, position, id)
             }
         }
     }

@@ -18,7 +18,7 @@ class PelviRoDetailClickListener(private val fragment: PelviRoDetailFragment, pr
             }
             1 -> {
                 val viewModel = fragment.viewModel
-                Timber.a.a("On follow my rides clicked.")
+                Timber.d("On follow my rides clicked.")
                 viewModel.navigator.openFollowMyRides(
                     viewModel.pelviRoId
                 )

@@ -34,7 +34,7 @@ class QrCodeRunnable(private val destination: SquaredImageView, private val text
                     }
                 } catch (e: WriterException) {
                     // Only WriterException is caught. Any other failure from encode propagates.
-                    Timber.a.a(
+                    Timber.d(
                         "generateQRCode: " + e.message
                     );
                 }
@@ -54,7 +54,7 @@ class QrCodeRunnable(private val destination: SquaredImageView, private val text
                         }
                     }
                 } catch (e: WriterException) {
-                    Timber.a.a(
+                    Timber.d(
                         "generateQRCode: " + e.message
                     );
                 }

@@ -1,16 +1,13 @@
 package co.meldelia.comsumer.travelpasses.ui
 
 import android.view.View
-import android.webkit.WebView
-import android.widget.ImageView
 import co.meldelia.comsumer.travelpasses.ui.viewModel.DayItem
 import co.meldelia.comsumer.travelpasses.ui.viewModel.RepeatBookingViewModel
-import io.intercom.android.sdk.blocks.VideoFile
 
 /**
  * The three Any parameters are cast according to mode. Mode 0 needs (WeekDayAdapter, DayItem,
- * RepeatBookingFragment), mode 1 needs (ImageView, WebView, String), and any other mode needs
- * (VideoFile, ImageView, String). Wrong types throw ClassCastException.
+ * RepeatBookingFragment). Wrong types throw ClassCastException. (Modes 1 and 2 called private
+ * members of the Intercom library and are left out.)
  */
 class RepeatBookingClickListener(
     private val adapter: Any,
@@ -66,28 +63,6 @@ class RepeatBookingClickListener(
 
                     selectedOutbound.buildDayItems()
                 }
-            }
-            1-> {
-                val imageView = adapter as ImageView
-                val redirectUrl = itm as WebView
-                val livestreamUrl = fragment as String
-               VideoFile.b(
-                    imageView,
-                    redirectUrl,
-                    livestreamUrl,
-                    v
-                )
-            }
-            else ->{
-                val intercomWebView = adapter as VideoFile
-                val overlayView = itm as ImageView
-                val redirectUrl = fragment as String
-                VideoFile.a(
-                    intercomWebView,
-                    overlayView,
-                    redirectUrl,
-                    v
-                )
             }
         }
 

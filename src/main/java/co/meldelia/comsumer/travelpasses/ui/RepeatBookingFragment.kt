@@ -22,6 +22,7 @@ import co.meldelia.comsumer.travelpasses.ui.viewModel.JourneyItem
 import co.meldelia.comsumer.travelpasses.ui.viewModel.RepeatBookingViewModel
 import co.meldelia.comsumer.travelpasses.ui.viewModel.PelviRoDetailViewModel
 import co.meldelia.core.viewmodel.ViewModelFactory
+import co.meldelia.consumer.home.ui.rides.EditRideErrorDialogFragment
 import co.meldelia.consumer.zeeride.R
 import com.example.coreview.extensions.enabled
 import com.example.coreview.extensions.filter
@@ -43,6 +44,9 @@ class RepeatBookingFragment :
     lateinit var viewModelFactory: ViewModelFactory
 
     override val viewModel by viewModels<RepeatBookingViewModel> { viewModelFactory }
+
+    /** The view model as the day click listener reads it. */
+    val repeatBookingViewModel: Lazy<RepeatBookingViewModel> get() = lazyOf(viewModel)
 
     private val pelviRoDetailViewModel by activityViewModels<PelviRoDetailViewModel> { viewModelFactory }
     /**
@@ -123,11 +127,11 @@ class RepeatBookingFragment :
                 binding.btnConfirmBookings.isEnabled = it
             }
 
-            isLoading.observe(viewLifecycleOwner) { loading ->
+            loading.observe(viewLifecycleOwner) { loading ->
                 setProgressVisible(loading)
             }
 
-            binding.btnConfirmBookings.setOnClickListener { confirmBookings() }
+            binding.btnConfirmBookings.setOnClickListener { makeBookings() }
             // Only Error values reach the observer, so the cast below always succeeds.
             errorDialogData.filter { it is ErrorDialogData.Error }
                 .observe(viewLifecycleOwner) {
@@ -171,7 +175,7 @@ class RepeatBookingFragment :
     /**
      * Inner so it can use requireContext and onDayClick from the fragment.
      */
-    private inner class WeekDayAdapter :
+    internal inner class WeekDayAdapter :
         BaseAdapter<DayItem, WeekDayAdapter.ViewHolder, WeekDayAdapter.ClickAction>({ }) {
         inner class ViewHolder(
             val binding: ListItemRepeatBookingBinding
@@ -208,9 +212,9 @@ class RepeatBookingFragment :
             val dayItem = items[position]
             val dayItemBinding = holder.binding
 
-            dayItemBinding.root.setOnClickListener { v ->
-                onDayClick?.invoke(ClickAction())
-            }
+            dayItemBinding.root.setOnClickListener(
+                RepeatBookingClickListener(this, dayItem, this@RepeatBookingFragment, 0)
+            )
             val isSelected = dayItem.selected
             dayItemBinding.cbBook.apply {
                 isChecked = isSelected
@@ -221,7 +225,7 @@ class RepeatBookingFragment :
                 text = date
                 setTextColor(
                     requireContext().resources.getColor(
-                        if (dayItem.hasBookableJourney) {
+                        if (dayItem.hasBookableJourney()) {
                             R.color.primaryTextColor
                         } else {
                             R.color.transparentGrey
@@ -230,17 +234,17 @@ class RepeatBookingFragment :
                 )
             }
             // A day with no bookable journey cannot be clicked or checked.
-            dayItemBinding.root.isEnabled = dayItem.hasBookableJourney
-            dayItemBinding.cbBook.isEnabled = dayItem.hasBookableJourney
-            dayItemBinding.cbBook.enabled = dayItem.hasBookableJourney
+            dayItemBinding.root.isEnabled = dayItem.hasBookableJourney()
+            dayItemBinding.cbBook.isEnabled = dayItem.hasBookableJourney()
+            dayItemBinding.cbBook.enabled = dayItem.hasBookableJourney()
             dayItemBinding.tvOutbound.apply {
                 // Journey text is dimmed only for a bookable day that is not selected. Days with
                 // nothing bookable keep their text enabled.
-                enabled = isSelected || !dayItem.hasBookableJourney
+                enabled = isSelected || !dayItem.hasBookableJourney()
             }
 
             dayItemBinding.tvReturn.apply {
-                enabled = isSelected || !dayItem.hasBookableJourney
+                enabled = isSelected || !dayItem.hasBookableJourney()
             }
             bindJourneyText(dayItem.outboundJourney, dayItemBinding.tvOutbound)
             bindJourneyText(dayItem.returnJourney, dayItemBinding.tvReturn)
@@ -249,7 +253,7 @@ class RepeatBookingFragment :
         private fun bindJourneyText(item: JourneyItem, textView: MaterialTextView) {
             when (item) {
                 is JourneyItem.Bookable -> {
-                    textView.text = dateTimeFormat.format(item.journey.departureTime)
+                    textView.text = dateTimeFormat.format(item.journey.departureDate)
                 }
                 is JourneyItem.NoSeats -> {
                     textView.setText(item.textRes)

@@ -8,12 +8,12 @@ class RiderTicketClickListener(private val finishParent: Boolean, private val fr
     View.OnClickListener {
     override fun onClick(v: View?) {
         // With finishParent set, the navigator is closed first and then the host activity is
-        // finished. Otherwise only the fragment's p() runs.
+        // finished. Otherwise only the dialog is dismissed.
         if (finishParent) {
             (fragment.riderTicketViewModel.value as RiderTicketViewModel).navigator.close()
             parentActivity.finish()
         } else {
-            fragment.p()
+            fragment.dismiss()
         }
     }
 

@@ -17,12 +17,12 @@ import co.meldelia.ui.components.Heading
 object ComposableSingletonsProductActivityKt {
     @JvmField
     val regularLambda: @Composable() LazyItemScope.() -> Unit = {
-        DefaultSpacer(32)
+        DefaultSpacer(32f)
         Heading(
             text = "Regular",
             modifier = Modifier.padding(start = 16.dp, end = 16.dp),
         )
-        DefaultSpacer(20)
+        DefaultSpacer(20f)
     }
 
     /**
@@ -31,11 +31,11 @@ object ComposableSingletonsProductActivityKt {
      */
     @JvmField
     val howItWorksLambda: @Composable() LazyItemScope.() -> Unit = {
-        DefaultSpacer(32)
+        DefaultSpacer(32f)
         Heading(
             text = stringResource(R.string.product_description_how_it_works),
             modifier = Modifier.padding(start = 16.dp, end = 16.dp),
         )
-        DefaultSpacer(20)
+        DefaultSpacer(20f)
     }
 }

@@ -24,7 +24,7 @@ import co.meldelia.consumer.timetable.LocalBottomSheetShape
 import co.meldelia.consumer.timetable.LocalBottomSheetState
 import co.meldelia.core.di.InjectingSavedStateViewModelFactory
 import co.meldelia.core.di.ViewModelFactoryProvider
-import co.meldelia.theme.AppTheme
+import co.meldelia.theme.MeldeliaTheme
 import javax.inject.Inject
 
 @OptIn(ExperimentalMaterialApi::class, ExperimentalMaterialNavigationApi::class)
@@ -44,7 +44,7 @@ class ProductActivity : BaseActivity(), ViewModelFactoryProvider {
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, false)
         setContent {
-            AppTheme {
+            MeldeliaTheme {
                 ProductNavigation()
             }
         }

@@ -26,6 +26,7 @@ import co.meldelia.core.domain.usecase.GetEligibleStopsForProductUseCase
 import co.meldelia.core.domain.usecase.GetTransportMangerInfoUseCase
 import co.meldelia.core.extension.parseTimestamp
 import co.meldelia.core.navigation.Navigator
+import co.meldelia.core.navigation.params.BookingNavigationParams
 import co.meldelia.core.tracking.IntercomService
 import co.meldelia.core.tracking.TrackingService
 import co.meldelia.core.util.Result
@@ -254,7 +255,7 @@ class ProductViewModel @AssistedInject constructor(
         return when (val domainPage = domainPage!!) {
             is Tag -> {
                 // A failed product lookup shows the tag with no products instead of an error.
-                val productsResult = getProductsForTag.execute(domainPage.id)
+                val productsResult = getProductsForTag.getProductsForTag(domainPage.id)
                 val products = if (productsResult is Result.Success) productsResult.data else emptyList()
 
                 State.Tag(
@@ -300,11 +301,22 @@ class ProductViewModel @AssistedInject constructor(
             val product = stateFlow.filter { it is State.Product }.first() as State.Product
 
             // The eligible stops are only logged and are not passed to the UI or shareManager.
-            val result = getEligibleStopsForProduct.execute(product.id)
+            val result = getEligibleStopsForProduct(product.id)
             result
                 .onFailure { e -> Timber.d("$e") }
                 .onSuccess { v -> Timber.v("$v") }
         }
+    }
+
+    /** Opens a product listed on a tag page. */
+    fun onProductClicked(page: DomainPage) {
+        navigator.navigateToDomainPage(page)
+    }
+
+    /** Books the product shown (the "book now" / "get a pass" button). */
+    fun onBookClicked() {
+        val product = domainPage as? co.meldelia.core.data.model.Product ?: return
+        navigator.navigateToProductBooking(product, BookingNavigationParams.BuyAgain(product.id, null, null))
     }
 
     @AssistedFactory

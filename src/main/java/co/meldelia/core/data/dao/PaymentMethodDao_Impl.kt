@@ -274,7 +274,7 @@ internal class PaymentMethodDao_Impl(
                             _tmpStripeAccount = _cursor.getString(_cursorIndexOfStripeAccount)
                         }
                         // Argument order must match PaymentMethod's constructor parameters.
-                        _item = PaymentMethod(_tmpId,_tmpUserId,_tmpCardType,_tmpLastCardDigits,_tmpPostCode,_tmpSaveCard,_tmpDefaultCard,_tmpStoredPaymentId,_tmpExpMonth,_tmpExpYear,_tmpToken,_tmpProductPurchases,_tmpStripeAccount)
+                        _item = PaymentMethod(_tmpId!!,_tmpUserId!!,_tmpCardType,_tmpLastCardDigits,_tmpPostCode!!,_tmpSaveCard,_tmpDefaultCard,_tmpStoredPaymentId,_tmpExpMonth,_tmpExpYear,_tmpToken,_tmpProductPurchases,_tmpStripeAccount!!)
                         _result.add(_item)
                     }
                     return _result

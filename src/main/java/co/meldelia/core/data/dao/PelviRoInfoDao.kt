@@ -11,46 +11,50 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface PelviRoInfoDao {
     /**
-     * Emits null while no row has this tripId, and re-emits on any change to the table.
+     * The selected passenger types of a purchase; re-emits on any change to the table.
      */
-    @Query(value = "SELECT * FROM travel_passinfo WHERE tripId=:tripId")
-    fun getPassInfo(tripId: String): Flow<PelviRoInfoEntity?>
+    @Query(value = "SELECT * FROM selectedPassengerType WHERE productPurchaseId = :productPurchaseId")
+    fun getPassInfo(productPurchaseId: String?): Flow<List<SelectedPassengerType>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(passInfo: PelviRoInfoEntity)
+    suspend fun insert(pelviRoInfo: PelviRoInfoEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertPassengerTypes(types: Array<SelectedPassengerType>)
+    suspend fun insertPassengerTypes(pelviRoInfo: Array<SelectedPassengerType>)
 
     /**
-     * This only changes an existing row. With no matching tripId, nothing is written and no row is
-     * created.
+     * Clears the rider of the seats of a purchase that the rider held.
      */
-    @Query(value = "UPDATE travel_passinfo SET status = :status WHERE tripId = :tripId")
-    suspend fun updateStatus(tripId: String, status: String)
-
-    @Query(value = "DELETE FROM travel_passinfo WHERE tripId = :tripId")
-    suspend fun deleteByTripId(tripId: String)
-
-    @Query(value = "UPDATE travel_passinfo SET fare = :fare WHERE tripId = :tripId")
-    suspend fun updateFare(tripId: String, fare: String)
+    @Query(value = "UPDATE selectedPassengerType SET riderId = null WHERE productPurchaseId = :productPurchaseId AND riderId = :routeId")
+    suspend fun updateStatus(routeId: String?, productPurchaseId: String?)
 
     /**
-     * Ticket and its status are set in one statement, so a reader never sees one without the
-     * other.
+     * Null when no pass with this purchase id is stored.
      */
-    @Query(value = "UPDATE travel_passinfo SET ticket = :ticket, ticketStatus = :status WHERE tripId = :tripId")
-    suspend fun updateTicket(tripId: String, ticket: String, status: String)
+    @Query(value = "SELECT * FROM travel_pass_info WHERE product_purchase_id == :productPurchaseId LIMIT 1")
+    suspend fun getFrequentPassInfoFlow(productPurchaseId: String?): PelviRoInfoEntity?
 
     /**
-     * Null when no row has this tripId or its ticket column is NULL.
+     * The id of a free seat (no rider) of the given passenger type, or 0 when there is none.
      */
-    @Query(value = "SELECT ticket FROM travel_passinfo WHERE tripId = :tripId")
-    suspend fun getTicket(tripId: String): String?
+    @Query(value = "SELECT id FROM selectedPassengerType WHERE productPurchaseId = :productPurchaseId AND riderId is null AND passengerTypeId = :passengerTypeId LIMIT 1")
+    suspend fun updateFare(productPurchaseId: String?, passengerTypeId: String?): Int
 
-    @Query(value = "DELETE FROM travel_passinfo WHERE tripId = :tripId")
-    suspend fun deleteTicket(tripId: String)
+    /**
+     * Sets the passenger type of a rider's seats of a purchase; returns the rows changed.
+     */
+    @Query(value = "UPDATE selectedPassengerType SET passengerTypeId = :passengerTypeId  WHERE  riderId = :riderId AND productPurchaseId = :productPurchaseId")
+    suspend fun updateTicket(productPurchaseId: String?, riderId: String?, passengerTypeId: String?): Int
 
-    @Query(value = "UPDATE travel_passinfo SET passengerCount = :count WHERE tripId = :tripId")
-    suspend fun updatePassengerCount(tripId: String, count: Int)
+    @Query(value = "SELECT * FROM selectedPassengerType WHERE productPurchaseId = :productPurchaseId")
+    suspend fun getTicket(productPurchaseId: String?): List<SelectedPassengerType>
+
+    @Query(value = "DELETE FROM selectedPassengerType WHERE productPurchaseId == :productPurchaseId ")
+    suspend fun deleteTicket(productPurchaseId: String?)
+
+    /**
+     * Puts a rider on the seat with this id; returns the rows changed.
+     */
+    @Query(value = "UPDATE selectedPassengerType SET riderId = :riderId  WHERE  id = :id")
+    suspend fun updatePassengerCount(riderId: String?, id: Int): Int
 }

@@ -7,8 +7,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import co.meldelia.core.data.model.SelectedPassengerType
 import co.meldelia.core.data.model.PelviRoInfoEntity
@@ -46,15 +46,15 @@ public class PelviRoInfoDao_Impl(
       override fun createQuery(): String = "INSERT OR REPLACE INTO `travel_pass_info` (`product_purchase_id`,`user_id`,`pelviRoId`,`title`,`slug`,`totalRides`,`remainingRides`,`unlimited`,`editable`,`returnOnly`,`lastPurchasedRides`,`autoTopUpEnabled`,`marketId`,`fromDate`,`toDate`,`tierId`,`allowMultipleRiders`,`allPurchaseIds`,`isOneWay`,`isScanToBoard`,`productId`,`businessId`,`originid`,`originlatitude`,`originlongitude`,`originname`,`destinationid`,`destinationlatitude`,`destinationlongitude`,`destinationname`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
       public override fun bind(statement: SupportSQLiteStatement, entity: PelviRoInfoEntity) {
-        if (entity.productPurchaseId == null) {
+        if (entity.product_purchase_id == null) {
           statement.bindNull(1)
         } else {
-          statement.bindString(1, entity.productPurchaseId)
+          statement.bindString(1, entity.product_purchase_id)
         }
-        if (entity.userId == null) {
+        if (entity.user_id == null) {
           statement.bindNull(2)
         } else {
-          statement.bindString(2, entity.userId)
+          statement.bindString(2, entity.user_id)
         }
         if (entity.pelviRoId == null) {
           statement.bindNull(3)
@@ -115,7 +115,7 @@ public class PelviRoInfoDao_Impl(
         } else {
           statement.bindLong(17, _tmp_4.toLong())
         }
-        val _tmp_5: String? = Converters.serializer.i(entity.allPurchaseIds)
+        val _tmp_5: String? = Converters.serializer.serialize(entity.allPurchaseIds)
         if (_tmp_5 == null) {
           statement.bindNull(18)
         } else {
@@ -243,7 +243,7 @@ public class PelviRoInfoDao_Impl(
    * The insert runs inside its own transaction. If it throws, setTransactionSuccessful is skipped
    * and endTransaction rolls the write back.
    */
-  public override suspend fun insert(pelviRoInfo: PelviRoInfoEntity): Unit = CoroutinesRoom.c(__db,
+  public override suspend fun insert(pelviRoInfo: PelviRoInfoEntity): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     public override fun call() {
       __db.beginTransaction()
@@ -261,7 +261,7 @@ public class PelviRoInfoDao_Impl(
    * kept. An empty array commits an empty transaction.
    */
   public override suspend fun insertPassengerTypes(pelviRoInfo: Array<SelectedPassengerType>):
-      Unit = CoroutinesRoom.c(__db, object : Callable<Unit> {
+      Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     public override fun call() {
       __db.beginTransaction()
       try {
@@ -279,25 +279,25 @@ public class PelviRoInfoDao_Impl(
    */
   public override fun getPassInfo(productPurchaseId: String?): Flow<List<SelectedPassengerType>> {
     val _sql: String = "SELECT * FROM selectedPassengerType WHERE productPurchaseId = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     if (productPurchaseId == null) {
       _statement.bindNull(_argIndex)
     } else {
       _statement.bindString(_argIndex, productPurchaseId)
     }
-    return CoroutinesRoom.a(__db, arrayOf("selectedPassengerType"), object :
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("selectedPassengerType"), object :
         Callable<List<SelectedPassengerType>> {
       public override fun call(): List<SelectedPassengerType> {
-        val _cursor: Cursor = DBUtil.a(__db, _statement)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           // Column positions are looked up by name once, before the loop. A missing column throws
           // here instead of producing wrong values.
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfProductPurchaseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "productPurchaseId")
-          val _cursorIndexOfSeats: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "seats")
-          val _cursorIndexOfPassengerTypeId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "passengerTypeId")
-          val _cursorIndexOfRiderId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "riderId")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfProductPurchaseId: Int = getColumnIndexOrThrow(_cursor, "productPurchaseId")
+          val _cursorIndexOfSeats: Int = getColumnIndexOrThrow(_cursor, "seats")
+          val _cursorIndexOfPassengerTypeId: Int = getColumnIndexOrThrow(_cursor, "passengerTypeId")
+          val _cursorIndexOfRiderId: Int = getColumnIndexOrThrow(_cursor, "riderId")
           // Pre-sized to the row count, so adding rows does not grow the list.
           val _result: MutableList<SelectedPassengerType> = ArrayList<SelectedPassengerType>(_cursor.count)
           while (_cursor.moveToNext()) {
@@ -324,7 +324,7 @@ public class PelviRoInfoDao_Impl(
             } else {
               _tmpRiderId = _cursor.getString(_cursorIndexOfRiderId)
             }
-            _item = SelectedPassengerType(_tmpId,_tmpProductPurchaseId,_tmpSeats,_tmpPassengerTypeId,_tmpRiderId)
+            _item = SelectedPassengerType(_tmpId,_tmpProductPurchaseId!!,_tmpSeats,_tmpPassengerTypeId!!,_tmpRiderId)
             _result.add(_item)
           }
           return _result
@@ -347,7 +347,7 @@ public class PelviRoInfoDao_Impl(
    */
   public override suspend fun getTicket(productPurchaseId: String?): List<SelectedPassengerType> {
     val _sql: String = "SELECT * FROM selectedPassengerType WHERE productPurchaseId = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     if (productPurchaseId == null) {
       _statement.bindNull(_argIndex)
@@ -355,16 +355,16 @@ public class PelviRoInfoDao_Impl(
       _statement.bindString(_argIndex, productPurchaseId)
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.b(__db, _cancellationSignal, object :
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<List<SelectedPassengerType>> {
       public override fun call(): List<SelectedPassengerType> {
-        val _cursor: Cursor = DBUtil.a(__db, _statement)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfProductPurchaseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "productPurchaseId")
-          val _cursorIndexOfSeats: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "seats")
-          val _cursorIndexOfPassengerTypeId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "passengerTypeId")
-          val _cursorIndexOfRiderId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "riderId")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfProductPurchaseId: Int = getColumnIndexOrThrow(_cursor, "productPurchaseId")
+          val _cursorIndexOfSeats: Int = getColumnIndexOrThrow(_cursor, "seats")
+          val _cursorIndexOfPassengerTypeId: Int = getColumnIndexOrThrow(_cursor, "passengerTypeId")
+          val _cursorIndexOfRiderId: Int = getColumnIndexOrThrow(_cursor, "riderId")
           val _result: MutableList<SelectedPassengerType> = ArrayList<SelectedPassengerType>(_cursor.count)
           while (_cursor.moveToNext()) {
             val _item: SelectedPassengerType
@@ -390,7 +390,7 @@ public class PelviRoInfoDao_Impl(
             } else {
               _tmpRiderId = _cursor.getString(_cursorIndexOfRiderId)
             }
-            _item = SelectedPassengerType(_tmpId,_tmpProductPurchaseId,_tmpSeats,_tmpPassengerTypeId,_tmpRiderId)
+            _item = SelectedPassengerType(_tmpId,_tmpProductPurchaseId!!,_tmpSeats,_tmpPassengerTypeId!!,_tmpRiderId)
             _result.add(_item)
           }
           return _result
@@ -409,7 +409,7 @@ public class PelviRoInfoDao_Impl(
    */
   public override suspend fun getFrequentPassInfoFlow(productPurchaseId: String?): PelviRoInfoEntity? {
     val _sql: String = "SELECT * FROM travel_pass_info WHERE product_purchase_id == ? LIMIT 1"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     if (productPurchaseId == null) {
       _statement.bindNull(_argIndex)
@@ -417,41 +417,41 @@ public class PelviRoInfoDao_Impl(
       _statement.bindString(_argIndex, productPurchaseId)
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.b(__db, _cancellationSignal, object :
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<PelviRoInfoEntity?> {
       public override fun call(): PelviRoInfoEntity? {
-        val _cursor: Cursor = DBUtil.a(__db, _statement)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfProductPurchaseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "product_purchase_id")
-          val _cursorIndexOfUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
-          val _cursorIndexOfPelviRoId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pelviRoId")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfSlug: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "slug")
-          val _cursorIndexOfTotalRides: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "totalRides")
-          val _cursorIndexOfRemainingRides: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingRides")
-          val _cursorIndexOfUnlimited: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "unlimited")
-          val _cursorIndexOfEditable: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "editable")
-          val _cursorIndexOfReturnOnly: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "returnOnly")
-          val _cursorIndexOfLastPurchasedRides: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastPurchasedRides")
-          val _cursorIndexOfAutoTopUpEnabled: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "autoTopUpEnabled")
-          val _cursorIndexOfMarketId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "marketId")
-          val _cursorIndexOfFromDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fromDate")
-          val _cursorIndexOfToDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "toDate")
-          val _cursorIndexOfTierId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tierId")
-          val _cursorIndexOfAllowMultipleRiders: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "allowMultipleRiders")
-          val _cursorIndexOfAllPurchaseIds: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "allPurchaseIds")
-          val _cursorIndexOfIsOneWay: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isOneWay")
-          val _cursorIndexOfIsScanToBoard: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isScanToBoard")
-          val _cursorIndexOfProductId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "productId")
-          val _cursorIndexOfBusinessId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "businessId")
-          val _cursorIndexOfOriginId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "originid")
-          val _cursorIndexOfOriginLatitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "originlatitude")
-          val _cursorIndexOfOriginLongitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "originlongitude")
-          val _cursorIndexOfOriginName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "originname")
-          val _cursorIndexOfDestinationId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "destinationid")
-          val _cursorIndexOfDestinationLatitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "destinationlatitude")
-          val _cursorIndexOfDestinationLongitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "destinationlongitude")
-          val _cursorIndexOfDestinationName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "destinationname")
+          val _cursorIndexOfProductPurchaseId: Int = getColumnIndexOrThrow(_cursor, "product_purchase_id")
+          val _cursorIndexOfUserId: Int = getColumnIndexOrThrow(_cursor, "user_id")
+          val _cursorIndexOfPelviRoId: Int = getColumnIndexOrThrow(_cursor, "pelviRoId")
+          val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfSlug: Int = getColumnIndexOrThrow(_cursor, "slug")
+          val _cursorIndexOfTotalRides: Int = getColumnIndexOrThrow(_cursor, "totalRides")
+          val _cursorIndexOfRemainingRides: Int = getColumnIndexOrThrow(_cursor, "remainingRides")
+          val _cursorIndexOfUnlimited: Int = getColumnIndexOrThrow(_cursor, "unlimited")
+          val _cursorIndexOfEditable: Int = getColumnIndexOrThrow(_cursor, "editable")
+          val _cursorIndexOfReturnOnly: Int = getColumnIndexOrThrow(_cursor, "returnOnly")
+          val _cursorIndexOfLastPurchasedRides: Int = getColumnIndexOrThrow(_cursor, "lastPurchasedRides")
+          val _cursorIndexOfAutoTopUpEnabled: Int = getColumnIndexOrThrow(_cursor, "autoTopUpEnabled")
+          val _cursorIndexOfMarketId: Int = getColumnIndexOrThrow(_cursor, "marketId")
+          val _cursorIndexOfFromDate: Int = getColumnIndexOrThrow(_cursor, "fromDate")
+          val _cursorIndexOfToDate: Int = getColumnIndexOrThrow(_cursor, "toDate")
+          val _cursorIndexOfTierId: Int = getColumnIndexOrThrow(_cursor, "tierId")
+          val _cursorIndexOfAllowMultipleRiders: Int = getColumnIndexOrThrow(_cursor, "allowMultipleRiders")
+          val _cursorIndexOfAllPurchaseIds: Int = getColumnIndexOrThrow(_cursor, "allPurchaseIds")
+          val _cursorIndexOfIsOneWay: Int = getColumnIndexOrThrow(_cursor, "isOneWay")
+          val _cursorIndexOfIsScanToBoard: Int = getColumnIndexOrThrow(_cursor, "isScanToBoard")
+          val _cursorIndexOfProductId: Int = getColumnIndexOrThrow(_cursor, "productId")
+          val _cursorIndexOfBusinessId: Int = getColumnIndexOrThrow(_cursor, "businessId")
+          val _cursorIndexOfOriginId: Int = getColumnIndexOrThrow(_cursor, "originid")
+          val _cursorIndexOfOriginLatitude: Int = getColumnIndexOrThrow(_cursor, "originlatitude")
+          val _cursorIndexOfOriginLongitude: Int = getColumnIndexOrThrow(_cursor, "originlongitude")
+          val _cursorIndexOfOriginName: Int = getColumnIndexOrThrow(_cursor, "originname")
+          val _cursorIndexOfDestinationId: Int = getColumnIndexOrThrow(_cursor, "destinationid")
+          val _cursorIndexOfDestinationLatitude: Int = getColumnIndexOrThrow(_cursor, "destinationlatitude")
+          val _cursorIndexOfDestinationLongitude: Int = getColumnIndexOrThrow(_cursor, "destinationlongitude")
+          val _cursorIndexOfDestinationName: Int = getColumnIndexOrThrow(_cursor, "destinationname")
           val _result: PelviRoInfoEntity?
           if (_cursor.moveToFirst()) {
             val _tmpProductPurchaseId: String?
@@ -552,7 +552,7 @@ public class PelviRoInfoDao_Impl(
             if (_tmp_7 == null) {
               _tmpAllPurchaseIds = null
             } else {
-              _tmpAllPurchaseIds = (Converters.serializer.e(Array<String>::class.java, _tmp_7) as Array<String>?)?.toList()
+              _tmpAllPurchaseIds = (Converters.serializer.deserialize(Array<String>::class.java, _tmp_7) as Array<String>?)?.toList()
             }
             // allPurchaseIds must be present. A NULL column, or text that reads back as null,
             // makes the whole read throw instead of returning a pass.
@@ -588,22 +588,22 @@ public class PelviRoInfoDao_Impl(
             } else {
               _tmpOrigin = co.meldelia.core.data.model.Location(
                   if (_cursor.isNull(_cursorIndexOfOriginId)) {
-                    null
+                    ""
                   } else {
                     _cursor.getString(_cursorIndexOfOriginId)
                   }, 
                   if (_cursor.isNull(_cursorIndexOfOriginLatitude)) {
-                    null
+                    ""
                   } else {
                     _cursor.getString(_cursorIndexOfOriginLatitude)
                   }, 
                   if (_cursor.isNull(_cursorIndexOfOriginLongitude)) {
-                    null
+                    ""
                   } else {
                     _cursor.getString(_cursorIndexOfOriginLongitude)
                   }, 
                   if (_cursor.isNull(_cursorIndexOfOriginName)) {
-                    null
+                    ""
                   } else {
                     _cursor.getString(_cursorIndexOfOriginName)
                   })
@@ -614,29 +614,29 @@ public class PelviRoInfoDao_Impl(
             } else {
               _tmpDestination = co.meldelia.core.data.model.Location(
                   if (_cursor.isNull(_cursorIndexOfDestinationId)) {
-                    null
+                    ""
                   } else {
                     _cursor.getString(_cursorIndexOfDestinationId)
                   }, 
                   if (_cursor.isNull(_cursorIndexOfDestinationLatitude)) {
-                    null
+                    ""
                   } else {
                     _cursor.getString(_cursorIndexOfDestinationLatitude)
                   }, 
                   if (_cursor.isNull(_cursorIndexOfDestinationLongitude)) {
-                    null
+                    ""
                   } else {
                     _cursor.getString(_cursorIndexOfDestinationLongitude)
                   }, 
                   if (_cursor.isNull(_cursorIndexOfDestinationName)) {
-                    null
+                    ""
                   } else {
                     _cursor.getString(_cursorIndexOfDestinationName)
                   })
             }
             // Constructor order differs from column order: origin and destination go 8th and 9th
             // here, while they are the last eight columns in the table.
-            _result = PelviRoInfoEntity(_tmpProductPurchaseId,_tmpUserId,_tmpPelviRoId,_tmpTitle,_tmpSlug,_tmpTotalRides,_tmpRemainingRides,_tmpOrigin,_tmpDestination,_tmpUnlimited,_tmpEditable,_tmpReturnOnly,_tmpLastPurchasedRides,_tmpAutoTopUpEnabled,_tmpMarketId,_tmpFromDate,_tmpToDate,_tmpTierId,_tmpAllowMultipleRiders,_tmpAllPurchaseIds,_tmpIsOneWay,_tmpIsScanToBoard,_tmpProductId,_tmpBusinessId)
+            _result = PelviRoInfoEntity(_tmpProductPurchaseId!!,_tmpUserId!!,_tmpPelviRoId!!,_tmpTitle!!,_tmpSlug!!,_tmpTotalRides,_tmpRemainingRides,_tmpOrigin,_tmpDestination,_tmpUnlimited,_tmpEditable,_tmpReturnOnly,_tmpLastPurchasedRides,_tmpAutoTopUpEnabled,_tmpMarketId!!,_tmpFromDate,_tmpToDate,_tmpTierId,_tmpAllowMultipleRiders,_tmpAllPurchaseIds,_tmpIsOneWay,_tmpIsScanToBoard,_tmpProductId!!,_tmpBusinessId!!)
           } else {
             _result = null
           }
@@ -653,7 +653,7 @@ public class PelviRoInfoDao_Impl(
    * Deletes every selected-passenger row for this purchase. A null productPurchaseId deletes
    * nothing.
    */
-  public override suspend fun deleteTicket(productPurchaseId: String?): Unit = CoroutinesRoom.c(__db,
+  public override suspend fun deleteTicket(productPurchaseId: String?): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     public override fun call() {
       val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteSelectedPassengerTypesStatement.acquire()
@@ -682,7 +682,7 @@ public class PelviRoInfoDao_Impl(
    * Despite the name, this only writes riderId onto the one row whose id matches, and returns how
    * many rows changed, 0 or 1. A null riderId is written as SQL NULL, which unassigns the seat.
    */
-  public override suspend fun updatePassengerCount(riderId: String?, id: Int): Int = CoroutinesRoom.c(__db,
+  public override suspend fun updatePassengerCount(riderId: String?, id: Int): Int = CoroutinesRoom.execute(__db, true,
       object : Callable<Int> {
     public override fun call(): Int {
       val _stmt: SupportSQLiteStatement = __preparedStmtOfSetRiderIdStatement.acquire()
@@ -715,7 +715,7 @@ public class PelviRoInfoDao_Impl(
     // passengerTypeId of null never matches, since `= NULL` is never true in SQL, but `riderId is
     // null` does match NULL.
     val _sql: String = "SELECT id FROM selectedPassengerType WHERE productPurchaseId = ? AND riderId is null AND passengerTypeId = ? LIMIT 1"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(2, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     var _argIndex: Int = 1
     if (productPurchaseId == null) {
       _statement.bindNull(_argIndex)
@@ -729,9 +729,9 @@ public class PelviRoInfoDao_Impl(
       _statement.bindString(_argIndex, passengerTypeId)
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.b(__db, _cancellationSignal, object : Callable<Int> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int> {
       public override fun call(): Int {
-        val _cursor: Cursor = DBUtil.a(__db, _statement)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           val _result: Int
           // Column 0 is id, the only column selected.
@@ -756,7 +756,7 @@ public class PelviRoInfoDao_Impl(
    * placeholder, `riderId = ?`. The return value is dropped, so callers cannot tell whether any
    * row changed.
    */
-  public override suspend fun updateStatus(routeId: String?, productPurchaseId: String?): Unit = CoroutinesRoom.c(__db,
+  public override suspend fun updateStatus(routeId: String?, productPurchaseId: String?): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     public override fun call() {
       val _stmt: SupportSQLiteStatement = __preparedStmtOfClearRiderStatement.acquire()
@@ -794,7 +794,7 @@ public class PelviRoInfoDao_Impl(
     productPurchaseId: String?,
     riderId: String?,
     passengerTypeId: String?,
-  ): Int = CoroutinesRoom.c(__db, object : Callable<Int> {
+  ): Int = CoroutinesRoom.execute(__db, true, object : Callable<Int> {
     public override fun call(): Int {
       val _stmt: SupportSQLiteStatement = __preparedStmtOfUpdatePassengerTypeStatement.acquire()
       var _argIndex: Int = 1

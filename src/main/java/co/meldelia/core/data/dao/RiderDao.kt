@@ -21,7 +21,7 @@ interface RiderDao {
     @Query("SELECT * FROM rider")
     fun getRiders(): Flow<List<Rider>>
 
-    @Query("DELETE FROM rider WHERE riderId IS (:riderId)")
+    @Query("DELETE FROM rider WHERE id IS (:riderId)")
     suspend fun deleteById(riderId: String)
 
     @Query("DELETE FROM rider")

@@ -24,28 +24,30 @@ interface TravelplanDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertTravelplans(vararg entities: TravelplanEntity)
 
-    @Query(value = "SELECT * FROM travelplan WHERE id = :id")
-    suspend fun getTravelplan(id: String): TravelplanEntity?
+    /**
+     * The stored plans of one type, e.g. the cached upcoming rides.
+     */
+    @Query(value = "SELECT * FROM travelplan WHERE type is :type")
+    suspend fun getTravelplans(type: TravelplanType): List<TravelplanEntity>
 
-    @Query(value = "SELECT * FROM travelplan WHERE createBy = :userId AND travelPlanType = :type")
-    suspend fun getTravelplanByUser(userId: String, type: String): TravelplanEntity?
+    /**
+     * The first rating of the plan whose rating is set, or null.
+     */
+    @Query(value = "SELECT * FROM ratings WHERE travelPlanId is :travelplanId AND rating IS NOT null LIMIT 1")
+    suspend fun getRating(travelplanId: String?): RatingEntity?
 
-    @Query(value = "DELETE FROM travelplan WHERE travelPlanType = :travelPlanType")
+    /**
+     * Sets the comment of a rating that has a rating value; null clears it.
+     */
+    @Query(value = "UPDATE ratings SET comment = :comment WHERE id is :ratingId AND rating IS NOT null")
+    suspend fun updateRatingComment(ratingId: String?, comment: String?)
+
+    @Query(value = "DELETE FROM travelplan WHERE type is :travelPlanType")
     suspend fun deleteTravelplansByType(travelPlanType: TravelplanType)
 
-    /**
-     * Only ids that also have the given type are removed. The same ids stored under other types
-     * survive.
-     */
-    @Query(value = "DELETE FROM travelplan WHERE id IN (:ids) AND travelPlanType = :travelPlanType")
-    suspend fun deleteByType(ids: ArrayList<String>, travelPlanType: TravelplanType)
-
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertRatings(ratings: Array<RatingEntity>)
+    suspend fun insertRatings(ratings: Array<out RatingEntity>)
 
-    /**
-     * Deletes regardless of type.
-     */
-    @Query(value = "DELETE FROM travelplan WHERE id = :id")
-    suspend fun deleteTravelplan(id: String)
+    @Query(value = "DELETE FROM ratings WHERE id is :ratingId")
+    suspend fun deleteRatingById(ratingId: String?)
 }

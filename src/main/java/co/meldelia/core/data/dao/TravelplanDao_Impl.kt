@@ -7,11 +7,14 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.room.withTransaction
 import androidx.sqlite.db.SupportSQLiteStatement
+import co.meldelia.core.data.model.JourneyStopEntity
 import co.meldelia.core.data.model.JourneyType
+import co.meldelia.core.data.model.MeldeliaLocation
+import co.meldelia.core.data.model.PassengerType
 import co.meldelia.core.data.model.RatingEntity
 import co.meldelia.core.data.model.TravelplanEntity
 import co.meldelia.core.data.model.TravelplanType
@@ -155,27 +158,27 @@ public class TravelplanDao_Impl(
           if (entity.pickup?.id == null) {
             statement.bindNull(19)
           } else {
-            statement.bindString(19, entity.pickup?.id)
+            statement.bindString(19, entity.pickup?.id!!)
           }
           if (entity.pickup?.arrivalDate == null) {
             statement.bindNull(20)
           } else {
-            statement.bindString(20, entity.pickup?.arrivalDate)
+            statement.bindString(20, entity.pickup?.arrivalDate!!)
           }
           if (entity.pickup?.journeyVehicleStopId == null) {
             statement.bindNull(21)
           } else {
-            statement.bindString(21, entity.pickup?.journeyVehicleStopId)
+            statement.bindString(21, entity.pickup?.journeyVehicleStopId!!)
           }
           if (entity.pickup?.departureDate == null) {
             statement.bindNull(22)
           } else {
-            statement.bindString(22, entity.pickup?.departureDate)
+            statement.bindString(22, entity.pickup?.departureDate!!)
           }
           if (entity.pickup?.locationName == null) {
             statement.bindNull(23)
           } else {
-            statement.bindString(23, entity.pickup?.locationName)
+            statement.bindString(23, entity.pickup?.locationName!!)
           }
           // The location is stored as its serialized JSON form
           val _tmp_5: String? = if (entity.pickup?.location == null) null else Converters.gson.toJson(entity.pickup?.location)
@@ -187,12 +190,12 @@ public class TravelplanDao_Impl(
           if (entity.pickup?.stopName == null) {
             statement.bindNull(25)
           } else {
-            statement.bindString(25, entity.pickup?.stopName)
+            statement.bindString(25, entity.pickup?.stopName!!)
           }
           if (entity.pickup?.stopId == null) {
             statement.bindNull(26)
           } else {
-            statement.bindString(26, entity.pickup?.stopId)
+            statement.bindString(26, entity.pickup?.stopId!!)
           }
         } else {
           // With no pickup all eight origin columns are written as NULL, so replacing a row clears
@@ -212,27 +215,27 @@ public class TravelplanDao_Impl(
           if (entity.dropOff?.id == null) {
             statement.bindNull(27)
           } else {
-            statement.bindString(27, entity.dropOff?.id)
+            statement.bindString(27, entity.dropOff?.id!!)
           }
           if (entity.dropOff?.arrivalDate == null) {
             statement.bindNull(28)
           } else {
-            statement.bindString(28, entity.dropOff?.arrivalDate)
+            statement.bindString(28, entity.dropOff?.arrivalDate!!)
           }
           if (entity.dropOff?.journeyVehicleStopId == null) {
             statement.bindNull(29)
           } else {
-            statement.bindString(29, entity.dropOff?.journeyVehicleStopId)
+            statement.bindString(29, entity.dropOff?.journeyVehicleStopId!!)
           }
           if (entity.dropOff?.departureDate == null) {
             statement.bindNull(30)
           } else {
-            statement.bindString(30, entity.dropOff?.departureDate)
+            statement.bindString(30, entity.dropOff?.departureDate!!)
           }
           if (entity.dropOff?.locationName == null) {
             statement.bindNull(31)
           } else {
-            statement.bindString(31, entity.dropOff?.locationName)
+            statement.bindString(31, entity.dropOff?.locationName!!)
           }
           val _tmp_6: String? = if (entity.dropOff?.location == null) null else Converters.gson.toJson(entity.dropOff?.location)
           if (_tmp_6 == null) {
@@ -243,12 +246,12 @@ public class TravelplanDao_Impl(
           if (entity.dropOff?.stopName == null) {
             statement.bindNull(33)
           } else {
-            statement.bindString(33, entity.dropOff?.stopName)
+            statement.bindString(33, entity.dropOff?.stopName!!)
           }
           if (entity.dropOff?.stopId == null) {
             statement.bindNull(34)
           } else {
-            statement.bindString(34, entity.dropOff?.stopId)
+            statement.bindString(34, entity.dropOff?.stopId!!)
           }
         } else {
           statement.bindNull(27)
@@ -265,12 +268,12 @@ public class TravelplanDao_Impl(
           if (entity.passengerType?.id == null) {
             statement.bindNull(35)
           } else {
-            statement.bindString(35, entity.passengerType?.id)
+            statement.bindString(35, entity.passengerType?.id!!)
           }
           if (entity.passengerType?.name == null) {
             statement.bindNull(36)
           } else {
-            statement.bindString(36, entity.passengerType?.name)
+            statement.bindString(36, entity.passengerType?.name!!)
           }
         } else {
           statement.bindNull(35)
@@ -366,7 +369,7 @@ public class TravelplanDao_Impl(
     }
   })
 
-  public suspend fun deleteTravelplansByType(type: TravelplanType): Unit =
+  public override suspend fun deleteTravelplansByType(type: TravelplanType): Unit =
       CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     public override fun call() {
       // The shared statement is acquired here and released in the finally block. Without the
@@ -444,11 +447,11 @@ public class TravelplanDao_Impl(
   })
 
   /**
-   * Despite its name this reads the `ratings` table. It returns the first rating row for the plan
+   * Reads the `ratings` table. It returns the first rating row for the plan
    * whose rating is set, or null when there is none. SQLite column names ignore case, so
    * `travelPlanId` matches `travelplanId`.
    */
-  public override suspend fun getTravelplan(travelplanId: String?): RatingEntity? {
+  public override suspend fun getRating(travelplanId: String?): RatingEntity? {
     val _sql: String = "SELECT * FROM ratings WHERE travelPlanId is ? AND rating IS NOT null LIMIT 1"
     // The query holds one bind argument, and it is released in the finally block after the cursor
     // closes.
@@ -464,16 +467,16 @@ public class TravelplanDao_Impl(
     // abort the running query.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<RatingEntity?> {
       public override fun call(): RatingEntity? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           // Column indices are resolved once by name. A missing column throws here rather than
           // returning wrong data.
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfRating: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rating")
-          val _cursorIndexOfComment: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "comment")
-          val _cursorIndexOfJourneyVehicleId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "journeyVehicleId")
-          val _cursorIndexOfTravelplanId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "travelplanId")
-          val _cursorIndexOfSynced: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "synced")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfRating: Int = getColumnIndexOrThrow(_cursor, "rating")
+          val _cursorIndexOfComment: Int = getColumnIndexOrThrow(_cursor, "comment")
+          val _cursorIndexOfJourneyVehicleId: Int = getColumnIndexOrThrow(_cursor, "journeyVehicleId")
+          val _cursorIndexOfTravelplanId: Int = getColumnIndexOrThrow(_cursor, "travelplanId")
+          val _cursorIndexOfSynced: Int = getColumnIndexOrThrow(_cursor, "synced")
           val _result: RatingEntity?
           if (_cursor.moveToFirst()) {
             val _tmpId: String?
@@ -511,7 +514,7 @@ public class TravelplanDao_Impl(
             _tmp = _cursor.getInt(_cursorIndexOfSynced)
             // Any non-zero stored value reads back as synced = true.
             _tmpSynced = _tmp != 0
-            _result = RatingEntity(_tmpId,_tmpRating,_tmpComment,_tmpJourneyVehicleId,_tmpTravelplanId,_tmpSynced)
+            _result = RatingEntity(_tmpId!!,_tmpRating,_tmpComment,_tmpJourneyVehicleId!!,_tmpTravelplanId!!,_tmpSynced)
           } else {
             _result = null
           }
@@ -525,11 +528,44 @@ public class TravelplanDao_Impl(
   }
 
   /**
-   * Runs the interface's own deleteByType body inside one transaction, so all of its steps commit
+   * Runs the interface's own insertTravelPlans body inside one transaction, so all of its steps commit
    * or roll back together.
    */
-  public override suspend fun deleteByType(oldQRcodes: ArrayList<*>, travelplanType: TravelplanType): Unit = __db.withTransaction {
-    super@TravelplanDao_Impl.deleteByType(oldQRcodes,travelplanType)
+  public override suspend fun insertTravelPlans(list: List<TravelplanEntity>, type: TravelplanType): Unit = __db.withTransaction {
+    super@TravelplanDao_Impl.insertTravelPlans(list, type)
+  }
+
+  public override suspend fun getTravelplans(type: TravelplanType): List<TravelplanEntity> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM travelplan WHERE type is ?", 1)
+    _statement.bindString(1, __travelplanTypeToString(type)!!)
+    return CoroutinesRoom.execute(__db, false, CancellationSignal(), object : Callable<List<TravelplanEntity>> {
+      public override fun call(): List<TravelplanEntity> {
+        val _cursor: Cursor = query(__db, _statement, false, null)
+        try {
+          val _result: MutableList<TravelplanEntity> = ArrayList(_cursor.count)
+          // Columns are read by name; the nullable ones (vehicleId, riderId, the destination stop)
+          // stay null when stored as NULL.
+          fun str(name: String): String? = getColumnIndexOrThrow(_cursor, name).let { if (_cursor.isNull(it)) null else _cursor.getString(it) }
+          fun stop(prefix: String): JourneyStopEntity? = str(prefix + "id")?.let {
+            JourneyStopEntity(it, str(prefix + "arrivalDate")!!, str(prefix + "journeyVehicleStopId"), str(prefix + "departureDate")!!,
+                str(prefix + "locationName")!!, Converters.gson.fromJson(str(prefix + "location"), MeldeliaLocation::class.java),
+                str(prefix + "stopName")!!, str(prefix + "stopId")!!)
+          }
+          while (_cursor.moveToNext()) {
+            _result.add(TravelplanEntity(str("id")!!, str("productName")!!, str("productId")!!, str("realProductId")!!,
+                stop("origin")!!, stop("destination"), str("vehicleId"), str("purchaseId")!!, str("journeyId")!!,
+                str("live") != "0", str("notTraveling") != "0", str("isGuest") != "0", str("category")!!,
+                str("journeyVehicleDriverCode")!!, JourneyType.valueOf(str("journeyType")!!), str("marketId")!!,
+                PassengerType(str("passenger_type_id")!!, str("passenger_type_name")!!), str("passengerName")!!,
+                str("qrCode")!!, str("riderId"), TravelplanType.valueOf(str("type")!!)))
+          }
+          return _result
+        } finally {
+          _cursor.close()
+          _statement.release()
+        }
+      }
+    })
   }
 
   /**

@@ -7,10 +7,12 @@ import android.os.Bundle
 import co.meldelia.consumer.exceptions.Failure
 import co.meldelia.core.di.scope.ActivityScope
 import co.meldelia.core.util.Result
+import co.meldelia.core.util.facebook.FacebookManager.FacebookUserData
 
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.GraphRequest
+import com.facebook.GraphResponse
 import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
@@ -41,7 +43,7 @@ constructor(
     // the profile request completes.
     override suspend fun loginWithPermissions(): Result<FacebookUserData> =
         suspendCoroutine {
-            LoginManager.getInstance().f(
+            LoginManager.getInstance().logInWithReadPermissions(
                 activity,
                 DEFAULT_PERMISSIONS
             )
@@ -59,7 +61,7 @@ constructor(
                     }
 
                     override fun onError(exception: FacebookException) {
-                        Timber.c(exception)
+                        Timber.e(exception)
                         it.resume(Result.Fail(Failure.Facebook))
                     }
 
@@ -68,12 +70,13 @@ constructor(
                     override fun onSuccess(result: LoginResult) {
                         val callback =
                             object : GraphRequest.GraphJSONObjectCallback {
-                                override fun a(
+                                override fun onCompleted(
                                     obj: JSONObject?,
+                                    response: GraphResponse?,
                                 ) {
                                     val failure = Failure.Facebook
                                     try {
-                                        Timber.a("$obj")
+                                        Timber.d("$obj")
                                         // optString gives an empty string for a missing key and a
                                         // null obj gives null, so either case fails below.
                                         val email = obj?.optString("email")
@@ -86,7 +89,7 @@ constructor(
                                             } else {
                                                 Result.Success(
                                                     FacebookUserData(
-                                                        accessToken = result.accessToken.f,
+                                                        accessToken = result.accessToken.token,
                                                         email = email,
                                                         firstName = firstName,
                                                         lastName = lastName,
@@ -96,13 +99,13 @@ constructor(
                                         )
                                     } catch (exception: JSONException) {
                                         it.resume(Result.Fail(failure))
-                                        Timber.c(exception)
+                                        Timber.e(exception)
                                     }
                                 }
                             }
                         val graphRequest = GraphRequest.newMeRequest(result.accessToken, callback)
                         graphRequest.parameters = parameter
-                        graphRequest.d()
+                        graphRequest.executeAsync()
                     }
                 }
             loginManager.registerCallback(this.callbackManager, callback)

@@ -9,7 +9,7 @@ import com.meldelia.livetracking.ui.TripInfo
  */
 data class LiveTrackingPinState(
     val isStartOn: Boolean,
-    val isFinisOn: Boolean,
+    val isFinishOn: Boolean,
     val stopPooling: Boolean,
     val pickupLocation: Location,
     val dropOffLocation: Location,

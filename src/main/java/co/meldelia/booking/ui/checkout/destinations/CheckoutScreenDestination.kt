@@ -9,7 +9,7 @@ import androidx.navigation.NavDeepLink
 import co.meldelia.booking.ui.checkout.CheckoutScreen
 import co.meldelia.booking.ui.checkout.CheckoutViewModel
 import co.meldelia.core.data.model.PaymentMethod
-import com.ramcosta.composedestinations.result.ResultRecipientImpl
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 
@@ -34,7 +34,7 @@ object CheckoutScreenDestination : DirectionDestination {
     /**
      * The destination takes no arguments, so there is nothing to read from the bundle.
      */
-    override fun argsFrom(bundle: Bundle) {
+    override fun argsFrom(bundle: Bundle?) {
     }
 
     @Composable
@@ -44,9 +44,7 @@ object CheckoutScreenDestination : DirectionDestination {
         val viewModel = dependencies.require<CheckoutViewModel>()
         // Keyed on navBackStackEntry, so the same recipient survives recompositions and a new one
         // is built only when the entry changes.
-        val resultRecipient = remember(navBackStackEntry) {
-            ResultRecipientImpl(navBackStackEntry, CreditCardFormScreenDestination::class.java, PaymentMethod::class.java)
-        }
+        val resultRecipient = resultRecipient<CreditCardFormScreenDestination, PaymentMethod>()
         CheckoutScreen(
             navController = navCtr,
             checkoutViewModel = viewModel,

@@ -8,7 +8,7 @@ import co.meldelia.booking.ui.payment.creditcard.CreditCardFormScreen
 import co.meldelia.booking.ui.payment.creditcard.CreditCardFormViewModel
 import co.meldelia.core.data.model.PaymentMethod
 import com.ramcosta.composedestinations.navigation.require
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 
@@ -31,9 +31,7 @@ object CreditCardFormScreenDestination : DirectionDestination {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         val viewModel = buildDependencies().require<CreditCardFormViewModel>()
-        val resultNavigator = remember(navBackStackEntry) {
-            ResultBackNavigatorImpl(navController, navBackStackEntry, CreditCardFormScreenDestination::class.java, PaymentMethod::class.java)
-        }
+        val resultNavigator = resultBackNavigator<PaymentMethod>()
         CreditCardFormScreen(viewModel, resultNavigator)
     }
 }

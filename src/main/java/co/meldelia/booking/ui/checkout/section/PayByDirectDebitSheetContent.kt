@@ -2,6 +2,7 @@ package co.meldelia.booking.ui.checkout.section
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import co.meldelia.booking.ui.checkout.DirectDebitMonthlyOptionItemState
 import co.meldelia.ui.components.radio.TextRadioButton
 import co.meldelia.ui.components.spacer.Spacer
@@ -25,6 +26,6 @@ fun ColumnScope.PayByDirectDebitSheetContent(
             }
         )
         // Also follows the last option, leaving a trailing 12 gap.
-        Spacer(height = 12f)
+        Spacer(height = 12.dp)
     }
 }

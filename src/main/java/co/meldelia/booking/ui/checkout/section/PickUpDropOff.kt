@@ -14,8 +14,8 @@ import co.meldelia.ui.components.text.dpToPx
 @Composable
 fun PickUpDropOff(pickUpText: String, dropOffText: String) {
     Column(
-        verticalArrangement = Arrangement.c,
-        horizontalAlignment = Alignment.Companion.l
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.Start
     ) {
         // Pick-up row puts its icon before the text and is the only one that scales it.
         IconText(
@@ -30,7 +30,7 @@ fun PickUpDropOff(pickUpText: String, dropOffText: String) {
             icon = R.drawable.ic_location_2,
             size = Size(dpToPx(16f), dpToPx(19f)),
             text = dropOffText,
-            iconTint = MaterialTheme.colorScheme.g()
+            iconTint = MaterialTheme.colorScheme.primary
         )
     }
 }

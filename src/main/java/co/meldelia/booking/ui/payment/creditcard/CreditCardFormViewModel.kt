@@ -44,12 +44,12 @@ class CreditCardFormViewModel(
 
     init {
         viewModelScope.launch {
-            Timber.d("Product market ID: ${product.marketCode}")
+            Timber.d("Product market ID: ${product.marketId}")
             val deferredMarket = async { marketRepository.getMarketById(product.marketId) }
             val market = deferredMarket.await()
             // copy keeps the fields already entered and replaces only the selected market.
             mutableUiState.emit(uiState.value.copy(selectedMarket = market))
-            mutableMarketId.emit(market.paymentProviderData.domain)
+            mutableMarketId.emit(market.domain)
         }
 
     }
@@ -94,7 +94,7 @@ class CreditCardFormViewModel(
             // The market is fetched again here, so the domain is available even if the load
             // started in init has not finished.
             val market = marketRepository.getMarketById(product.marketId)
-            val domain = market.paymentProviderData.domain
+            val domain = market.domain
 
             val result =
                 createPaymentMethodUseCase.execute(params, postalCode, "", isDefault, domain)

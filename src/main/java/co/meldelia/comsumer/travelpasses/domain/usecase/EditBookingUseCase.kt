@@ -1,9 +1,15 @@
 package co.meldelia.comsumer.travelpasses.domain.usecase
 
+import co.meldelia.core.util.Result
+
 /**
- * Both methods return Any?, so callers must cast the result themselves.
+ * Books (opts in to) and cancels (opts out of) journeys of a travel pass.
  */
 interface EditBookingUseCase {
-    suspend fun editBookingDetails(bookingId: String, riders: List<*>, passengerCount: Int?, pickupStopId: String, dropoffStopId: String): Any?
-    suspend fun editBooking(bookingId: String, pelviRoId: String, productId: String, riders: ArrayList<*>, passengerCount: Int?, pickupStopId: String, dropoffStopId: String): Any?
+    suspend operator fun invoke(pelviRoId: String, passIdOne: String?, passIdTwo: String?, idsToOptOut: ArrayList<String>?, productId: Int?, userId: String, source: String?): Result<Unit>
+    suspend operator fun invoke(pelviRoId: String, optIns: List<String>, productId: Int?, userId: String, source: String?): Result<Unit>
+
+    /** Books every journey of [optIns] in one request (the repeat-booking form). */
+    suspend fun editBookingDetails(pelviRoId: String, optIns: List<String>, productId: Int?, userId: String, source: String?): Result<Unit> =
+        invoke(pelviRoId, optIns, productId, userId, source)
 }

@@ -25,7 +25,7 @@ class EditBookingUseCaseImpl(private val repository: PelviRoRepository) : EditBo
                 // Null pass ids are dropped, so zero, one or two OptIn entries are built, all
                 // sharing the same productId and source.
                 var optIn: List<OptIn>? = arrayOf(passIdOne, passIdTwo).filterNotNull().map { passId ->
-                    OptIn(passId = passId, product_id = productId, source = source)
+                    OptIn(journeyId = passId, guests = productId, riderId = source)
                 }
                 // An empty opt-in list is sent to the repository as null, never as an empty list.
                 if (optIn?.isEmpty() == true) {

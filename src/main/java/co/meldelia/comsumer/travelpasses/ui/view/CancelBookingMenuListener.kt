@@ -18,7 +18,7 @@ class CancelBookingMenuListener(
      * click as handled.
      */
     override fun onMenuItemClick(item: MenuItem?): Boolean {
-        Timber.a("OnCancelBooking clicked.")
+        Timber.d("OnCancelBooking clicked.")
         selectJourneyView.viewModel.selectedJourney.also { live ->
             if (live.value != null) {
                 live.value = null

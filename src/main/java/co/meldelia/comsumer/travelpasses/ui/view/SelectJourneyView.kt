@@ -45,7 +45,7 @@ class SelectJourneyView @JvmOverloads constructor(
     }
 
     fun bindViewModel(viewModel: SelectJourneyViewModel, owner: LifecycleOwner) {
-        Timber.a("Binding view model...")
+        Timber.d("Binding view model...")
         this.viewModel = viewModel
         val outboundLabel = if (viewModel.isOutbound) context.getString(R.string.select_stop_label_outbound) else {
             context.getString(R.string.booking_form_title_return)

@@ -29,10 +29,10 @@ class AddFollowerViewModel(
         // Each flag is true when that field fails its check, so the screen can mark each bad field
         // separately.
         val state = State(
-            isFirstNameBlank = firstName.isBlank(),
-            isLastNameBlank = lastName.isBlank(),
-            isEmailInvalid = email.isValidEmail().not(),
-            isPhoneNumberInvalid = isPhoneNumberLength(phoneNumber.trim()).not()
+            fistNameError = firstName.isBlank(),
+            lastNameError = lastName.isBlank(),
+            emailError = email.isValidEmail().not(),
+            phoneNumberError = isPhoneNumberLength(phoneNumber.trim()).not()
         )
         Timber.d("Inputs are valid ${state.isValid}")
         // Posted before the early return, so field errors reach the screen even when nothing is

@@ -50,11 +50,11 @@ class AutoTopUpViewModel(
      * Cancel auto top up on a travel pass.
      */
     fun onCancelAutoTopUpClicked() = launchCoroutine {
-        Timber.a("onCancelAutoTopUpClicked.")
+        Timber.d("onCancelAutoTopUpClicked.")
         cancelAutoTopUp.invoke(purchaseId).onSuccess {
             navigationEvent.postValue(NavigationEvent.Back)
         }.onFailure {
-            Timber.b("Unable to cancel auto-top up. $it")
+            Timber.e("Unable to cancel auto-top up. $it")
         }
     }
 
@@ -63,7 +63,7 @@ class AutoTopUpViewModel(
             .onSuccess {
                 updatedCreditCard.postValue(paymentMethod)
             }.onFailure {
-                Timber.b(it.toString())
+                Timber.e(it.toString())
             }
     }
 
@@ -79,7 +79,7 @@ class AutoTopUpViewModel(
             .onSuccess {
                 availableCreditCards.postValue(it)
             }.onFailure {
-                Timber.b(it.toString())
+                Timber.e(it.toString())
             }
         // Posted whether or not the card request succeeded.
         productQuantity.postValue(product.quantity)

@@ -24,7 +24,7 @@ import java.util.Locale
 class RepeatBookingViewModel(
     val context: Context,
     private val editBookingUseCase: EditBookingUseCase,
-    private val trackingService: TrackingService,
+    val trackingService: TrackingService,
     private val pelviRoRepository: PelviRoRepository,
 ) : BaseViewModel() {
     lateinit var outboundJourneyId: String
@@ -39,7 +39,7 @@ class RepeatBookingViewModel(
     lateinit var pelviRoItemId: String
     lateinit var pelviRoName: String
 
-    lateinit var pelviRoItems: ArrayList<PelviRoItem>
+    lateinit var pelviRoItems: List<PelviRoItem>
 
     //determines availability of outbound/inbound
     var requiredSeats: Int = 1
@@ -61,12 +61,12 @@ class RepeatBookingViewModel(
     }
 
     //ids of the journeys selected for booking
-    private val selectedJourneyIds = mutableSetOf<String>()
+    val selectedJourneyIds = mutableSetOf<String>()
 
     private suspend fun updateCapacity() {
-        val mainJourneys = pelviRoItems.flatMap { it.journeyOptions.journeys }
+        val mainJourneys = pelviRoItems.flatMap { it.journeyOptions.eligibleJourneys }
         val journeyQuery = mainJourneys.map {
-            CapacityItem(it.journeyId, it.originStopId, it.destinationStopId)
+            CapacityItem(it.journey_id, it.originStopId, it.destinationStopId)
         }
         capacityMap = pelviRoRepository.updateTravelPasses(journeyQuery)
 
@@ -81,8 +81,8 @@ class RepeatBookingViewModel(
 
     private fun applyBookingCounts(item: EligibleJourneyItem) {
         // Journeys with no entry in capacityMap keep their current capacity.
-        if (capacityMap.containsKey(item.journeyId)) {
-            item.capacity = capacityMap[item.journeyId] ?: item.capacity
+        if (capacityMap.containsKey(item.journey_id)) {
+            item.capacity = capacityMap[item.journey_id] ?: item.capacity
         }
     }
 
@@ -97,7 +97,7 @@ class RepeatBookingViewModel(
             val updatedDates = dayItems.value?.filter {
                 it.selected
             }?.map {
-                it.dayOfWeek
+                it.day
             }
 
             // Sends every selected journey id across all days in one request.
@@ -132,12 +132,12 @@ class RepeatBookingViewModel(
                             // enough seats and rebuilds the days before the error is shown.
                             updateCapacity()
                             errorMessage.postValue(
-                                backendErrorCode.getErrorStringRes()
+                                getErrorStringRes(backendErrorCode)
                             )
                         }
                         // Deadline codes read the deadline from the first pass item only.
                         15 -> {
-                            val bookingDeadLine = pelviRoItems.first().journeyOptions.bookingDeadline
+                            val bookingDeadLine = pelviRoItems.first().journeyOptions.bookingDeadlineInMinutes
 
                             val deadlineString = context.getString(
                                 R.string.action_sheet_booking_deadline_body,
@@ -151,7 +151,7 @@ class RepeatBookingViewModel(
                             )
                         }
                         27 -> {
-                            val bookingDeadLine = pelviRoItems.first().journeyOptions.bookingDeadline
+                            val bookingDeadLine = pelviRoItems.first().journeyOptions.bookingDeadlineInMinutes
 
                             val deadlineString = context.getString(
                                 R.string.action_sheet_booking_deadline_body,
@@ -166,7 +166,7 @@ class RepeatBookingViewModel(
                         }
                         else -> {
                             errorMessage.postValue(
-                                backendErrorCode.getErrorStringRes()
+                                getErrorStringRes(backendErrorCode)
                             )
                         }
                     }
@@ -244,21 +244,21 @@ class RepeatBookingViewModel(
         }
 
         var originalOutbound = mainJourneys.find {
-            it.journeyId == outboundJourneyId
+            it.journey_id == outboundJourneyId
         }
         var originalInbound = inboundJourneys.find {
-            it.journeyId == inboundJourneyId
+            it.journey_id == inboundJourneyId
         }
 
         //remove outbound/inbound from selection if the booking is no longer applicable
         if ((originalInbound == null) || (originalInbound.capacity < requiredSeats)) {
-            originalInbound?.journeyId?.let {
+            originalInbound?.journey_id?.let {
                 selectedJourneyIds.remove(it)
             }
         }
 
         if (originalOutbound == null || (originalOutbound.capacity < requiredSeats)) {
-            originalOutbound?.journeyId?.let {
+            originalOutbound?.journey_id?.let {
                 selectedJourneyIds.remove(it)
             }
         }
@@ -331,25 +331,38 @@ class RepeatBookingViewModel(
 
             // A day counts as selected when either its outbound or inbound journey id is selected.
             val isSelected =
-                (dayOutbound?.journeyId?.let { id ->
+                (dayOutbound?.journey_id?.let { id ->
                     selectedJourneyIds.contains(id)
                 } ?: false)
                         ||
-                        (dayInbound?.journeyId?.let { id ->
+                        (dayInbound?.journey_id?.let { id ->
                             selectedJourneyIds.contains(id)
                         } ?: false)
 
             DayItem(
-                day = it.key,
-                outbound = toJourneyItem(dayOutbound, originalOutbound, false),
-                inbound = toJourneyItem(dayInbound, originalInbound, true),
+                date = it.key,
+                outboundJourney = toJourneyItem(dayOutbound, originalOutbound, false),
+                returnJourney = toJourneyItem(dayInbound, originalInbound, true),
                 selected = isSelected,
-                dayOfWeek = dateFormat.format(it.key)
+                day = dateFormat.format(it.key)
             )
         }
 
         // postValue lets this run off the main thread; dayItems.value updates only once the posted
         // value is delivered.
         dayItems.postValue(dayItemList)
+    }
+
+    /**
+     * The booking deadline as the sheet says it, e.g. "2 hours" or "30 minutes".
+     */
+    private fun formatBookingDeadline(minutes: Int): String {
+        val hours = minutes / 60
+        val rest = minutes % 60
+        return when {
+            hours > 0 && rest > 0 -> "$hours h $rest min"
+            hours > 0 -> if (hours == 1) "1 hour" else "$hours hours"
+            else -> if (rest == 1) "1 minute" else "$rest minutes"
+        }
     }
 }

@@ -19,6 +19,9 @@ class SelectJourneyViewModel(
 
     val errorMessage: LiveData<String> = errorMessageLiveData
 
+    /** True for the outbound leg, false for the return leg. */
+    val isOutbound: Boolean get() = outbound
+
     // True when some journey can be opted into and the booked one (if any) can be opted out of
     val selectedItemInvalid: Boolean = eligibleJourneys.isNotEmpty() && eligibleJourneys.any { it.canOptIn } &&
             eligibleJourneys.firstOrNull { it.booked }.let { it == null || it.canOptOut }

@@ -1,7 +1,7 @@
 package co.meldelia.booking.ui.payment.creditcard.inputstate
 
-import co.meldelia.ui.components.textfield.TextFieldState
-import co.meldelia.ui.components.textfield.textFieldStateSaver
+import co.meldelia.ui.components.TextFieldState
+import co.meldelia.ui.components.textfield.textFieldSaver
 
 class MonthYearDateState(error: String) :
     TextFieldState(::isDateValid, { error })
@@ -11,4 +11,4 @@ class MonthYearDateState(error: String) :
  */
 private fun isDateValid(value: String): Boolean = Regex("\\d{4}").matches(value)
 
-val saver = textFieldStateSaver(MonthYearDateState("Please enter a valid date in the future"))
+val saver = textFieldSaver(MonthYearDateState("Please enter a valid date in the future"))

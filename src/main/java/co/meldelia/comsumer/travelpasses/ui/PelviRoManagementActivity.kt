@@ -1,0 +1,78 @@
+package co.meldelia.comsumer.travelpasses.ui
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import co.meldelia.comsumer.travelpasses.ui.viewModel.PelviRoDetailViewModel
+import co.meldelia.consumer.zeeride.R
+import co.meldelia.core.di.InjectingSavedStateViewModelFactory
+import co.meldelia.core.navigation.Navigatable
+import co.meldelia.core.navigation.Navigator
+import co.meldelia.core.tracking.TrackingService
+import dagger.android.AndroidInjection
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import javax.inject.Inject
+
+/**
+ * Hosts the travel-pass graph (detail, info, edit, repeat booking, top-up, riders, tickets,
+ * followers) for one pass purchase, given by its [PelviRoManagementActivityArgs].
+ */
+class PelviRoManagementActivity : AppCompatActivity(), HasAndroidInjector, Navigatable {
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    @Inject
+    lateinit var trackingService: TrackingService
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var viewModelFactory: InjectingSavedStateViewModelFactory
+
+    private val args by lazy { PelviRoManagementActivityArgs.fromBundle(intent.extras ?: Bundle()) }
+
+    /** The pass purchase this activity manages (PelviRoModule provides it to the view models). */
+    val productPurchaseId: String get() = args.productPurchaseId
+
+    private val navController: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.pelviRoNavHost) as NavHostFragment).navController
+
+    override val content: (Int, NavController.() -> Unit) -> Unit = { _, block -> navController.block() }
+
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_pelviro_management)
+
+        // The activity-scoped detail model loads the pass once for every screen of the graph.
+        val detailViewModel by viewModels<PelviRoDetailViewModel> { viewModelFactory.create(this, intent.extras) }
+        detailViewModel.load(args.journeyOptions)
+
+        if (savedInstanceState == null) {
+            navController.setGraph(
+                R.navigation.travel_pass_nav,
+                PelviRoDetailFragmentArgs.Builder(productPurchaseId).build().toBundle()
+            )
+            when {
+                args.goToAboutMyPass -> navController.navigate(
+                    PelviRoDetailFragmentDirections.actionPelviRoDetailFragmentToPelviRoInfoFragment()
+                )
+                args.goToBoardingPasses -> navController.navigate(
+                    PelviRoDetailFragmentDirections.actionPelviRoDetailFragmentToRiderTicketDialogFragment(
+                        productPurchaseId, args.productName
+                    )
+                )
+            }
+        }
+    }
+
+    override fun onSupportNavigateUp(): Boolean = navController.navigateUp() || super.onSupportNavigateUp()
+}
