@@ -6,15 +6,18 @@
 package com.facebook
 
 object FacebookSdk {
-    @JvmStatic
-    var applicationId: String? = null
-
-    @JvmStatic
-    var clientToken: String? = null
+    private var applicationId: String? = null
+    private var clientToken: String? = null
 
     @JvmStatic
     fun setApplicationId(id: String) { applicationId = id }
 
     @JvmStatic
+    fun getApplicationId(): String? = applicationId
+
+    @JvmStatic
     fun setClientToken(token: String) { clientToken = token }
+
+    @JvmStatic
+    fun getClientToken(): String? = clientToken
 }

@@ -1,7 +1,7 @@
 package co.meldelia.consumer.timetable
 
-import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.ModalBottomSheetState
+import com.google.accompanist.navigation.material.BottomSheetNavigatorSheetState
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateOf
@@ -17,5 +17,5 @@ val LocalBottomSheetShape = compositionLocalOf<MutableState<Shape>> { mutableSta
 /**
  * The state of that sheet, when the host has one (ProductActivity); null elsewhere.
  */
-@OptIn(ExperimentalMaterialApi::class)
-val LocalBottomSheetState = compositionLocalOf<ModalBottomSheetState?> { null }
+@OptIn(ExperimentalMaterialNavigationApi::class)
+val LocalBottomSheetState = compositionLocalOf<BottomSheetNavigatorSheetState?> { null }

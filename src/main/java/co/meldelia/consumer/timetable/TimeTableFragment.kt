@@ -12,6 +12,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.plusAssign
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.material.ExperimentalMaterialApi
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import co.meldelia.consumer.destinations.InvalidStopCombinationBottomSheetDestination
 import co.meldelia.consumer.destinations.SelectStopScreenDestination
 import co.meldelia.consumer.destinations.TimeSelectorBottomSheetDestination
@@ -52,6 +56,7 @@ class TimeTableFragment : Fragment() {
   private val navGraph = NavGraph()
 
   companion object {
+    @OptIn(ExperimentalMaterialApi::class, ExperimentalMaterialNavigationApi::class, ExperimentalAnimationApi::class)
     @Composable
     fun pelviRoNavigation(fragment: TimeTableFragment) {
       // Remembered so the same controller survives recomposition; a new one would lose the back

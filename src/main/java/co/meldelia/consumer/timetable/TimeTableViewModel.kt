@@ -163,10 +163,8 @@ class TimeTableViewModel @AssistedInject constructor(
         mutableListState.value = TimeTableListState.Loading
         viewModelScope.launch {
             val result = getTimeTable.getTimeTable(origin.id, destination.id, product, timeFilter.value)
-            mutableListState.value = when (result) {
-                is Result.Success -> TimeTableListState.Results(groupByDay(result.data))
-                else -> TimeTableListState.Empty
-            }
+            mutableListState.value =
+                result.getOrNull()?.let { TimeTableListState.Results(groupByDay(it)) } ?: TimeTableListState.Empty
         }
     }
 

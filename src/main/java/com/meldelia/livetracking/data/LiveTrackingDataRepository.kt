@@ -16,7 +16,7 @@ class LiveTrackingDataRepository(
 	 * Any exception thrown inside, including a missing body, is returned as a failed Result
 	 * instead of propagating.
 	 */
-	suspend fun getTrackingData(journeyVehicleId: String): Result<LiveTracking> = suspendRunCatching {
+	suspend fun getTrackingData(journeyVehicleId: String): Result<LiveTracking> = suspendRunCatching(block = {
 		// A null body throws here and becomes the failure.
 		val data = meldeliaService.getLiveTrackingData(journeyVehicleId).body()!!
 		with(mapper) {
@@ -36,6 +36,6 @@ class LiveTrackingDataRepository(
 				heading = data.lastPosition?.heading ?: 0f
 			)
 		}
-	}
+	})
 	
 }

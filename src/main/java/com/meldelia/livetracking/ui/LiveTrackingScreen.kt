@@ -20,6 +20,7 @@ import co.meldelia.ui.components.DynamicTopBar
 
 import com.meldelia.livetracking.domain.model.LiveTrackingPinState
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun LiveTrackingScreen(viewModel: LiveTrackingViewModel, onBackClick: () -> Unit) {
     // The sheet opens expanded, and with swiping off and an empty drag handle the user cannot

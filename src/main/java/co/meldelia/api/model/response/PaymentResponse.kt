@@ -6,4 +6,5 @@ package co.meldelia.api.model.response
 data class PaymentResponse(
     val payment_id: String,
     val requires_action: Boolean,
+    val product_purchase_id: String?,
 )

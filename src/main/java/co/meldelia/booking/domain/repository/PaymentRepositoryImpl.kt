@@ -38,6 +38,10 @@ class PaymentRepositoryImpl(
     /** The reservation being paid for, as the booking form hands it to checkout. */
     val reservationLiveData = MutableLiveData<Reservation>()
 
+    /** The purchase the last completed payment made (a travel pass paid monthly needs it). */
+    var lastProductPurchaseId: String? = null
+        private set
+
     private val marketId: String
         get() = product.marketId
 
@@ -143,6 +147,7 @@ class PaymentRepositoryImpl(
                 marketId
             )
         }.orThrow()
+        lastProductPurchaseId = response.product_purchase_id
         return if (response.requires_action) {
             Payment.RequiresAction(
                 reservationId = reservationId,

@@ -377,8 +377,8 @@ class GetBookingDataUseCaseImpl(
      */
     private fun JourneyStopForBooking.toBookingJourneyStop() = BookingJourneyStop(
         id,
-        location.stop_id,
-        location.stop_name,
+        location.stop_id ?: "",
+        location.stop_name ?: "",
         if (is_pickup && is_dropoff) StopType.PICK_UP_AND_DROP_OFF else if (is_dropoff) StopType.DROP_OFF else StopType.PICK_UP,
         departure_datetime.parseTimestamp(),
         MeldeliaLocation(location.latitude.toDouble(), location.longitude.toDouble()),

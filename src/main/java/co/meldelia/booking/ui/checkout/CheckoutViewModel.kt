@@ -36,6 +36,7 @@ import co.meldelia.core.domain.repository.PaymentMethodRepository
 import co.meldelia.core.extension.formatAmount
 import co.meldelia.core.extension.formatMoney
 import co.meldelia.core.extension.toMoney
+import co.meldelia.core.extension.toFailure
 import co.meldelia.core.tracking.TrackingService
 import co.meldelia.core.util.Result
 import co.meldelia.core.viewmodel.BaseViewModel
@@ -292,19 +293,18 @@ class CheckoutViewModel(
     }
 
     /**
-     * Buy now, pay later: the bank details become a Direct Debit mandate at the provider, and the
-     * purchase is paid in the monthly instalments chosen.
+     * Buy now, pay later: the bank details become a Direct Debit mandate at the provider, the
+     * reservation is bought with that mandate, and the purchase is then paid in the monthly
+     * instalments chosen.
      */
-    fun payByDirectDebit(details: DirectDebitDetailsState, productPurchaseId: String) {
+    fun payByDirectDebit(details: DirectDebitDetailsState) {
         val reservation = mutableState.value.reservation ?: return
         val option = mutableState.value.selectedDirectDebitMonthlyOptionState ?: return
         val params = details.toPaymentMethodCreateParams() ?: return
         viewModelScope.launch {
             mutableState.update { it.copy(isLoading = true, error = null) }
             when (val mandate = getConfirmBacsDebitSetupUseCase(stripe, params)) {
-                is Result.Success -> when (val result = directDebitPaymentUseCase(
-                    productPurchaseId, reservation.reservationId, mandate.data, option.months
-                )) {
+                is Result.Success -> when (val result = buyWithMandate(reservation, mandate.data, option.months)) {
                     is Result.Success -> onPaid(reservation.reservationId, isDirectDebit = true)
                     is Result.Fail -> onPaymentFailed(getErrorStringRes(result.failure.code))
                     else -> onPaymentFailed(R.string.checkout_payment_failed)
@@ -313,6 +313,17 @@ class CheckoutViewModel(
                 else -> onPaymentFailed(R.string.checkout_payment_failed)
             }
         }
+    }
+
+    private suspend fun buyWithMandate(reservation: Reservation, mandateId: String, months: Int): Result<Unit> {
+        val accountName = (getPaymentProviderDataUseCase(product?.marketId ?: "") as? Result.Success<co.meldelia.core.data.model.PaymentProviderData>)?.data?.accountName ?: ""
+        val purchaseId = try {
+            paymentRepository.createPayment(null, userId, accountName, mandateId)
+            paymentRepository.lastProductPurchaseId ?: throw IllegalStateException("The payment made no purchase.")
+        } catch (e: Exception) {
+            return Result.Fail(e.toFailure())
+        }
+        return directDebitPaymentUseCase(purchaseId, reservation.reservationId, mandateId, months)
     }
 
     private fun onPaymentFailed(error: Int) {

@@ -27,7 +27,7 @@ import co.meldelia.core.di.ViewModelFactoryProvider
 import co.meldelia.theme.MeldeliaTheme
 import javax.inject.Inject
 
-@OptIn(ExperimentalMaterialApi::class, ExperimentalMaterialNavigationApi::class)
+@OptIn(ExperimentalMaterialApi::class, ExperimentalMaterialNavigationApi::class, androidx.compose.animation.ExperimentalAnimationApi::class)
 class ProductActivity : BaseActivity(), ViewModelFactoryProvider {
 
     @Inject

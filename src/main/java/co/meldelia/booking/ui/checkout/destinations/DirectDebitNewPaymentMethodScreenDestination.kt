@@ -63,7 +63,7 @@ object DirectDebitNewPaymentMethodScreenDestination : TypedDestination<DirectDeb
         val formViewModel = dependencies.require<DirectDebitFormViewModel>()
         val checkoutViewModel = dependencies.require<CheckoutViewModel>()
         DirectDebitNewPaymentMethodScreen(formViewModel, navArgs) { details ->
-            checkoutViewModel.payByDirectDebit(details, checkoutViewModel.state.value.reservation?.reservationId ?: "")
+            checkoutViewModel.payByDirectDebit(details)
         }
     }
 }
