@@ -64,7 +64,7 @@ class NavigatorImpl(
      * Opens the login graph's registration screen, carrying the name and email as a
      * MissingPhoneNumber login type. The pending intent is sent at once rather than returned.
      */
-    override fun openExternalLink(firstName: String, lastName: String, email: String) {
+    override fun navigateToRegistration(firstName: String, lastName: String, email: String) {
         val loginType = LoginType.MissingPhoneNumber(firstName, lastName, email)
         val activity = topActivityProvider.topActivity
         NavDeepLinkBuilder(activity)
@@ -151,7 +151,7 @@ class NavigatorImpl(
         }.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE)?.send()
     }
 
-    override fun navigateToWebPage(productPurchaseId: String) {
+    override fun openFollowMyRides(productPurchaseId: String) {
         navigatableInvoker(R.id.travel_pass_nav_xml) {
             navigate(
                 PelviRoDetailFragmentDirections.actionPelviRoDetailFragmentToFollowMyRidesFragment(
@@ -206,16 +206,18 @@ class NavigatorImpl(
         }
     }
 
-    override fun navigateToLogin() {
+    override fun navigateToLogin(clearTask: Boolean) {
         topActivityProvider.topActivity.startActivity(
             Intent(
                 context,
-                HomeActivity::class.java
+                LoginActivity::class.java
             ).apply {
-                // CLEAR_TASK with NEW_TASK leaves HomeActivity as the only activity in its task.
-                // NO_ANIMATION hides the switch.
-                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or
-                    Intent.FLAG_ACTIVITY_NO_ANIMATION
+                // CLEAR_TASK with NEW_TASK leaves LoginActivity as the only activity in its task.
+                // NO_ANIMATION hides the switch. Without clearTask the caller stays below it.
+                if (clearTask) {
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or
+                        Intent.FLAG_ACTIVITY_NO_ANIMATION
+                }
             }
         )
     }
@@ -373,7 +375,7 @@ class NavigatorImpl(
         )
     }
 
-    override fun navigateToBookingFlow(product: Product, params: BookingNavigationParams?) {
+    override fun navigateToProductBooking(product: Product, params: BookingNavigationParams?) {
         topActivityProvider.topActivity.startActivity(
             Intent(
                 context,
@@ -407,5 +409,41 @@ class NavigatorImpl(
         navigatableInvoker(R.id.rides_nav) {
             navigate(RidesNavDirections.actionGlobalTicketDialogFragment(travelPlan))
         }
+    }
+
+    override fun navigateToMyPass(pelviRoId: String, passCode: String?) {
+        topActivityProvider.topActivity.startActivity(
+            Intent(context, PelviRoManagementActivity::class.java).putExtras(
+                PelviRoManagementActivityArgs.Builder(pelviRoId, null).build().toBundle()
+            )
+        )
+    }
+
+    override fun navigateToMyPasses() {
+        launchIntent(null)
+    }
+
+    override fun openEditPelviRo(pelviRoId: String) {
+        navigatableInvoker(R.id.travel_pass_nav_xml) {
+            navigate(R.id.editPelviRoFragment, Bundle().apply {
+                putString("productPurchaseId", pelviRoId)
+                putString("riderId", null)
+            })
+        }
+    }
+
+    override fun openRepeatBooking(pelviRoId: String) {
+        navigatableInvoker(R.id.travel_pass_nav_xml) {
+            navigate(R.id.repeatBookingFragment, Bundle().apply {
+                putString("pelviRoId", pelviRoId)
+                putString("selectedOutBoundJourneyId", null)
+                putString("selectedReturnJourneyId", null)
+                putString("riderId", null)
+            })
+        }
+    }
+
+    override fun close() {
+        (topActivityProvider.topActivity as? PelviRoManagementActivity)?.finish()
     }
 }
