@@ -54,7 +54,7 @@ class MeldeliaApp: DaggerApplication() {
         urlProvider.socketUrl
 
         FacebookSdk.setApplicationId("YOUR_FACEBOOK_APP_ID")
-        urlProvider.baseUrl
+        urlProvider.apiUrl
         FacebookSdk.setClientToken("YOUR_FACEBOOK_CLIENT_TOKEN")
 
         super.onCreate()

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import co.meldelia.consumer.threading.getUiContext
+import co.meldelia.consumer.threading.uiContext
 import co.meldelia.consumer.zeeride.R
 import co.meldelia.core.navigation.NavigationEvent
 import co.meldelia.core.viewmodel.BaseViewModel
@@ -34,13 +34,13 @@ abstract class ProgressFragment<VM: BaseViewModel>(val layoutId: Int) : Fragment
 
     final override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
-    abstract fun getViewModel(): VM
+    abstract val viewModel: VM
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so
         // navigation never runs against a dead view.
-        getViewModel().navigationEvent.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
+        viewModel.navigationEvents.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
     }
 
     final override fun onCreateView(
@@ -64,7 +64,7 @@ abstract class ProgressFragment<VM: BaseViewModel>(val layoutId: Int) : Fragment
     /**
      * Set at construction, so coroutines launched in this scope use the UI context.
      */
-    private val scopeContext: CoroutineContext = getUiContext()
+    private val scopeContext: CoroutineContext = uiContext
 
     final override val coroutineContext: CoroutineContext
         get() = scopeContext

@@ -17,8 +17,13 @@ import javax.inject.Inject
  */
 class BookingActivity : BaseActivity(), ViewModelFactoryProvider {
 
+    /**
+     * The plain view model factory (set by the booking subcomponent). A field without a getter,
+     * so it does not clash with getViewModelFactory() of ViewModelFactoryProvider.
+     */
+    @JvmField
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    var viewModelFactory: ViewModelFactory? = null
 
     @Inject
     lateinit var injectingSavedStateVmFactory: InjectingSavedStateViewModelFactory

@@ -158,8 +158,8 @@ class BookingViewModel(
         trackProductAdded(product, success = false, "not logged in")
         startSession()
       }
-      navigator.navigateToLoginFlow(
-        showNavigateToSignup = false
+      navigator.navigateToCheckout(
+        showOnBoarding = false
       )
     } else if (failure is Failure.AlreadyPurchased) {
       // Throws if the state or its product is missing or is not a PelviRo, so this branch

@@ -1,11 +1,11 @@
 package co.meldelia.consumer.di;
 
 import co.meldelia.ApiModule;
-import co.meldelia.ApiModule_ProvideGson$api_zeerideReleaseFactory;
-import co.meldelia.ApiModule_ProvideRetrofit$api_zeerideReleaseFactory;
-import co.meldelia.ApiModule_ProvideMeldeliaService$api_zeerideReleaseFactory;
+import co.meldelia.ApiModule_ProvideGsonFactory;
+import co.meldelia.ApiModule_ProvideRetrofitFactory;
+import co.meldelia.ApiModule_ProvideMeldeliaServiceFactory;
 import co.meldelia.HttpClientModule;
-import co.meldelia.HttpClientModule_ProvidesOkClient$api_zeerideReleaseFactory;
+import co.meldelia.HttpClientModule_ProvidesOkClientFactory;
 import co.meldelia.api.config.UrlProvider;
 import co.meldelia.base.util.ShareManagerImpl_Factory;
 import co.meldelia.booking.di.BookingActivityBinder_BindBookingActivity$booking_zeerideRelease;
@@ -325,8 +325,6 @@ import co.meldelia.consumer.product.domain.usecase.GetProductsForTagUseCaseImpl_
 import co.meldelia.consumer.product.ui.ProductViewModel;
 import co.meldelia.consumer.product.ui.ProductViewModel_Factory;
 import co.meldelia.consumer.product.ui.ProductViewModel_Factory_Impl;
-import co.meldelia.consumer.product.ui.tag.TagViewModel;
-import co.meldelia.consumer.product.ui.tag.TagViewModel_Factory;
 import co.meldelia.consumer.registration.PhoneNumberViewHolder_Factory;
 import co.meldelia.consumer.registration.ui.RegistrationFragment;
 import co.meldelia.consumer.registration.ui.RegistrationViewModel;
@@ -566,12 +564,12 @@ public final class DaggerAppComponent {
             // Built after both interceptors and the context because the HTTP client takes all
             // three. Every request through retrofit and meldeliaService therefore goes through the
             // auth and error interceptors.
-            this.okClient = DoubleCheck.provider(new HttpClientModule_ProvidesOkClient$api_zeerideReleaseFactory(httpClientModule, this.applicationContext, this.authInterceptor, this.errorInterceptor));
-            this.gson = DoubleCheck.provider(new ApiModule_ProvideGson$api_zeerideReleaseFactory(apiModule));
+            this.okClient = DoubleCheck.provider(new HttpClientModule_ProvidesOkClientFactory(httpClientModule, this.applicationContext, this.authInterceptor, this.errorInterceptor));
+            this.gson = DoubleCheck.provider(new ApiModule_ProvideGsonFactory(apiModule));
             // retrofit is scoped and depends on urlProvider, which is also scoped. The base URL is
             // read through the one UrlProvider instance that inject later hands to MeldeliaApp.
-            this.retrofit = DoubleCheck.provider(new ApiModule_ProvideRetrofit$api_zeerideReleaseFactory(apiModule, this.okClient, this.urlProvider, this.gson));
-            this.meldeliaService = DoubleCheck.provider(new ApiModule_ProvideMeldeliaService$api_zeerideReleaseFactory(apiModule, this.retrofit));
+            this.retrofit = DoubleCheck.provider(new ApiModule_ProvideRetrofitFactory(apiModule, this.okClient, this.urlProvider, this.gson));
+            this.meldeliaService = DoubleCheck.provider(new ApiModule_ProvideMeldeliaServiceFactory(apiModule, this.retrofit));
             this.userRemoteDataSource = DoubleCheck.provider(new UserRemoteDataSourceImpl_Factory(this.meldeliaService, this.urlProvider));
             // A new IO dispatcher provider is created at each use site. Code that relies on
             // sharing a dispatcher should not assume these are the same provider object.
@@ -1627,11 +1625,8 @@ public final class DaggerAppComponent {
             builder.put(ProductViewModel.class, productViewModelFactoryProvider);
             builder.put(TimeTableViewModel.class, timeTableViewModelFactoryProvider);
             assistedViewModelFactories = builder.build();
-            // Non-assisted view models go in a provider map instead, so each one is built only
-            // when asked for. The size of 1 matches the single TagViewModel entry.
-            MapProviderFactory.Builder tagBuilder = MapProviderFactory.builder(1);
-            tagBuilder.put(TagViewModel.class, TagViewModel_Factory.create());
-            MapProviderFactory savedStateViewModelProviders = tagBuilder.build();
+            // No non-assisted view model is bound for this activity.
+            Provider savedStateViewModelProviders = MapFactory.emptyMapProvider();
             // SingleCheck memoizes without locking. Concurrent first calls may build the factory
             // more than once, but later calls return one cached instance.
             injectingSavedStateViewModelFactoryProvider = SingleCheck.provider(
@@ -1646,7 +1641,7 @@ public final class DaggerAppComponent {
             activity.androidInjector = appComponent.activityInjector();
             // Providers here are raw types, so each get() result needs a cast to the field's type.
             activity.trackingService = (TrackingService) appComponent.segmentTrackingService.get();
-            activity.viewModelFactory =
+            activity.abstractFactory =
                     (InjectingSavedStateViewModelFactory) injectingSavedStateViewModelFactoryProvider.get();
         }
     }
@@ -1823,8 +1818,7 @@ public final class DaggerAppComponent {
             // Scoped, so the detail view model and any later consumer in this activity share one
             // GetPelviRoInfoById instance.
             this.getPelviRoInfoByIdProvider = DoubleCheck.provider(
-                    new co.meldelia.comsumer.travelpasses.domain.GetPelviRoInfoByIdImpl_Factory(pelviRoRepository,
-                            getRepurchaseOptionsByIdUseCase));
+                    new GetPelviRoInfoByIdImpl_Factory(pelviRoRepository));
             Provider pelviRoItemsRepository = appComponent.pelviRoRepository;
             Provider riderRepository = appComponent.riderRepository;
             this.getPelviRoItemsUseCaseProvider = DoubleCheck.provider(

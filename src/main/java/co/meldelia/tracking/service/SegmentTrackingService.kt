@@ -96,24 +96,18 @@ class SegmentTrackingService(
      * is built, so each event carries the market current at that moment.
      */
     private val market: MutableLiveData<*> = marketRepository.observeMarket()
-    private val analytics = Analytics.Builder(context).apply { i = true }.a()
+    private val analytics = Analytics.Builder(context, SEGMENT_WRITE_KEY).trackApplicationLifecycleEvents().build()
 
     init {
-        // Registers this instance as the library-wide Analytics singleton
-        synchronized(Analytics::class.java) {
-            // The null check and the assignment run under one lock on the Analytics class, so two
-            // instances built at the same time cannot both pass the check. A second instance
-            // throws instead of replacing the registered one, so only one may be built per
-            // process.
-            if (Analytics.B != null) {
-                throw IllegalStateException("Singleton instance already exists.")
-            }
-            Analytics.B = analytics
-        }
+        // Registers this instance as the library-wide Analytics singleton. The library checks
+        // and sets it under one lock on the Analytics class, so two instances built at the same
+        // time cannot both pass; a second instance throws "Singleton instance already exists."
+        // instead of replacing the registered one, so only one may be built per process.
+        Analytics.setSingletonInstance(analytics)
     }
 
     override fun initialize() {
-        analytics.g()
+        analytics.reset()
     }
 
     override fun flush() {
@@ -158,29 +152,29 @@ class SegmentTrackingService(
             product.name,
             rate.toDouble()
         )
-            .j(productGuid, PICKUP_ID.propertyName)
-            .j(product.name, PRODUCT_ID.propertyName)
-            .j(getRideTypeName(product.type), CATEGORY.propertyName)
-            .j(pickupDate, DROPOFF_ID.propertyName)
-            .j(product.imageId, PRIMARY_TAG.propertyName)
-            .j(product.subtitle, URL.propertyName)
-            .j(concessionType, CONCESSION.propertyName)
-            .j(quantity, QUANTITY.propertyName)
-            .j(category, JOURNEY_TYPE.propertyName)
-            .j(product.subtitle, URL.propertyName)
+            .putValue(PICKUP_ID.propertyName, productGuid)
+            .putValue(PRODUCT_ID.propertyName, product.name)
+            .putValue(CATEGORY.propertyName, getRideTypeName(product.type))
+            .putValue(DROPOFF_ID.propertyName, pickupDate)
+            .putValue(PRIMARY_TAG.propertyName, product.imageId)
+            .putValue(URL.propertyName, product.subtitle)
+            .putValue(CONCESSION.propertyName, concessionType)
+            .putValue(QUANTITY.propertyName, quantity)
+            .putValue(JOURNEY_TYPE.propertyName, category)
+            .putValue(URL.propertyName, product.subtitle)
 
-        properties.n(productProperty)
-        properties.k(currencyCode)
-        properties.m(reservationId)
-        properties.j(id)
+        properties.putProducts(productProperty)
+        properties.putCurrency(currencyCode)
+        properties.putOrderId(reservationId)
+        properties.putProductId(id)
         // A discount is set only when voucherValue is present. The other values below are passed
         // through even when null.
-        voucherValue?.let { properties.l(it.toDouble()) }
-        properties.p(voucherCode, Property.COUPON_TYPE.propertyName)
-        properties.p("STRIPE", Property.AFFILIATION.propertyName)
-        properties.p("card", Property.GATEWAY.propertyName)
-        properties.p(total, Property.TOTAL.propertyName)
-        analytics.j(
+        voucherValue?.let { properties.putDiscount(it.toDouble()) }
+        properties.putValue(Property.COUPON_TYPE.propertyName, voucherCode)
+        properties.putValue(Property.AFFILIATION.propertyName, "STRIPE")
+        properties.putValue(Property.GATEWAY.propertyName, "card")
+        properties.putValue(Property.TOTAL.propertyName, total)
+        analytics.track(
             Event.ORDER_COMPLETED.eventName,
             properties
         )
@@ -255,13 +249,13 @@ class SegmentTrackingService(
                 // Sign-ups first get an extra call with the bare id, then a one-second pause, so
                 // that call reaches analytics before the step logged as identifying.
                 if (accessType == AccessType.SIGN_UP) {
-                    analytics.a(userId)
+                    analytics.alias(userId)
                     delay(
                         timeMillis = TimeUnit.SECONDS.toMillis(1)
                     )
                 }
                 Timber.i("Identifying user: $userId $userTraits")
-                analytics.e(userId, userTraits)
+                analytics.identify(userId, userTraits, null)
                 // After identifying, this sends LOGIN with SUCCESS true and no ERROR_CODE key.
                 setNotificationBadge(null, true)
             }
@@ -360,16 +354,16 @@ class SegmentTrackingService(
             product.name,
             total.toDouble()
         )
-            .j(productGuid, PICKUP_ID.propertyName)
-            .j(getRideTypeName(product.type), CATEGORY.propertyName)
-            .j(pickupDate, DROPOFF_ID.propertyName)
-            .j(product.imageId, PRIMARY_TAG.propertyName)
-            .j(product.subtitle, URL.propertyName)
-            .j(concessionType, CONCESSION.propertyName)
-            .j(quantity, QUANTITY.propertyName)
-            .j(category, JOURNEY_TYPE.propertyName)
-            .j(product.subtitle, URL.propertyName)
-            .j(product.imageUrl, PRODUCT_TYPE.propertyName)
+            .putValue(PICKUP_ID.propertyName, productGuid)
+            .putValue(CATEGORY.propertyName, getRideTypeName(product.type))
+            .putValue(DROPOFF_ID.propertyName, pickupDate)
+            .putValue(PRIMARY_TAG.propertyName, product.imageId)
+            .putValue(URL.propertyName, product.subtitle)
+            .putValue(CONCESSION.propertyName, concessionType)
+            .putValue(QUANTITY.propertyName, quantity)
+            .putValue(JOURNEY_TYPE.propertyName, category)
+            .putValue(URL.propertyName, product.subtitle)
+            .putValue(PRODUCT_TYPE.propertyName, product.imageUrl)
 
         val orderEvent = mutableMapOf<Property, Any?>(
             CHECKOUT_ID to guid,
@@ -379,8 +373,8 @@ class SegmentTrackingService(
         )
 
         val properties = createProperties(orderEvent.mapKeys { (property, _) -> property.propertyName })
-        properties.n(productProperty)
-        analytics.j(
+        properties.putProducts(productProperty)
+        analytics.track(
             Event.CHECKOUT_STARTED.eventName,
             properties
         )
@@ -491,10 +485,10 @@ class SegmentTrackingService(
         // The error details are nested as one Properties value under REASON instead of being
         // flattened into the event.
         val errorData = Properties()
-        errorData.p(errorCode.code2, Property.CODE.propertyName)
-        errorData.p(errorCode.message, Property.MESSAGE.propertyName)
-        errorData.p(reservationId, Property.RESERVATION_ID.propertyName)
-        errorData.p(errorCode.httpStatusCode, Property.STATUS.propertyName)
+        errorData.putValue(Property.CODE.propertyName, errorCode.code)
+        errorData.putValue(Property.MESSAGE.propertyName, errorCode.message)
+        errorData.putValue(Property.RESERVATION_ID.propertyName, reservationId)
+        errorData.putValue(Property.STATUS.propertyName, errorCode.httpStatusCode)
 
         trackEvent(
             COUPON_DENIED,
@@ -513,7 +507,7 @@ class SegmentTrackingService(
         // A null eventData logs as an empty string after the event name.
         Timber.i("Sending tracking event: $eventName ${eventData ?: ""}")
         val properties = createProperties(eventData)
-        analytics.j(eventName, properties)
+        analytics.track(eventName, properties)
     }
 
     /**
@@ -542,5 +536,10 @@ class SegmentTrackingService(
             Ride.Type.RECURRING_PRODUCT -> "recurring_product"
             Ride.Type.TAG -> "tag"
         }
+    }
+
+    companion object {
+        /** The Segment source's write key (uploads need the network; none happen offline). */
+        const val SEGMENT_WRITE_KEY = "YOUR_SEGMENT_WRITE_KEY"
     }
 }

@@ -3,6 +3,7 @@ package co.meldelia.ui.activity
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import co.meldelia.consumer.zeeride.R
 import co.meldelia.ui.fragments.MaintenanceFragment
 
 /**
@@ -11,7 +12,7 @@ import co.meldelia.ui.fragments.MaintenanceFragment
 class MaintenanceActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = android.R.id.content + 1 }
+        val container = FrameLayout(this).apply { id = R.id.content_frame }
         setContentView(container)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()

@@ -28,9 +28,9 @@ import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import co.meldelia.consumer.zeeride.R
 import co.meldelia.theme.MeldeliaTheme
-import co.meldelia.theme.bodyFontFamily
+import co.meldelia.theme.InterFamily
 import co.meldelia.theme.bodyTextColor
-import co.meldelia.theme.buttonFontFamily
+import co.meldelia.theme.AvenirFamily
 import co.meldelia.ui.components.DefaultSpacer
 import co.meldelia.ui.components.DisplayMedium
 import co.meldelia.ui.components.MeldeliaButton
@@ -104,12 +104,12 @@ class MaintenanceFragment : Fragment() {
             }
 
             val bodyTextStyle = TextStyle(
-                fontFamily = bodyFontFamily,
+                fontFamily = InterFamily,
                 textAlign = TextAlign.Center,
             )
 
             val buttonTextStyle = TextStyle(
-                fontFamily = buttonFontFamily,
+                fontFamily = AvenirFamily,
                 fontWeight = FontWeight.Bold,
             )
 

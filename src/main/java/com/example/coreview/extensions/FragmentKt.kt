@@ -18,9 +18,9 @@ fun Fragment.setupToolbar(
 ) {
     (activity as AppCompatActivity).setSupportActionBar(view as Toolbar)
 
-    (activity as AppCompatActivity).supportActionBar?.x()
-    (activity as AppCompatActivity).supportActionBar?.v(true)
-    (activity as AppCompatActivity).supportActionBar?.z(true)
+    (activity as AppCompatActivity).supportActionBar?.setDisplayShowTitleEnabled(true)
+    (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    (activity as AppCompatActivity).supportActionBar?.setDisplayShowHomeEnabled(true)
     view.setNavigationOnClickListener(onNavigationUp)
     // A null title leaves the activity's current title unchanged.
     title?.let {

@@ -21,7 +21,7 @@ abstract class AbstractBasePresenter : BasePresenter, CoroutineScope by Coroutin
                 block()
             }
         } catch (e: Exception) {
-            Timber.c(e)
+            Timber.e(e)
             onError(e)
         } finally {
             hideLoading()

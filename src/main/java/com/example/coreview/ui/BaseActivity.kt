@@ -58,10 +58,10 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
         super.onStart()
 
         // 788 is this build's version code.
-        val minUpdateVersion = remoteConfig.c("android_min_upload_build_version")
+        val minUpdateVersion = remoteConfig.getLong("android_min_upload_build_version")
         // Keep 788 in step with current in observeRemoteConfig.
         if (minUpdateVersion > 788) {
-            Timber.a("min version $minUpdateVersion is lower than build version code 788")
+            Timber.d("min version $minUpdateVersion is lower than build version code 788")
             AlertDialog.Builder(this)
                 .setCancelable(false)
                 .setMessage(R.string.alert_upload_needed)
@@ -92,7 +92,7 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
             }
         }
 
-        remoteConfig.a().b {
+        remoteConfig.fetchAndActivate().addOnCompleteListener {
             lifecycleScope.launch {
                 observeRemoteConfig()
             }
@@ -103,15 +103,15 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
         // Only this overload is overridden: base_activity is set first, then the requested layout
         // is inflated and attached inside content_frame. The View overloads are not wrapped.
         super.setContentView(R.layout.base_activity)
-        val viewGroup: ViewGroup = findViewById(R.id.content_frame)
+        val viewGroup: ViewGroup = findViewById<ViewGroup>(R.id.content_frame)!!
         LayoutInflater.from(this).inflate(layoutResID, viewGroup, true)
     }
 
     private fun observeRemoteConfig() {
-        Firebase.remoteConfig.a().f {
-            val maintenanceMode = Firebase.remoteConfig.b("MAINTENANCE_MODE")
+        Firebase.remoteConfig.fetchAndActivate().addOnSuccessListener {
+            val maintenanceMode = Firebase.remoteConfig.getBoolean("MAINTENANCE_MODE")
             if (maintenanceMode) {
-                Timber.a("Show maintenance mode.")
+                Timber.d("Show maintenance mode.")
                 startActivity(
                     Intent(this, MaintenanceActivity::class.java)
                         .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -121,9 +121,9 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
 
             // Each callback shows exactly one of these dialogs: a dismissible one or a
             // non-cancellable one.
-            val discontinued = Firebase.remoteConfig.b("discontinued")
+            val discontinued = Firebase.remoteConfig.getBoolean("discontinued")
             (if (!discontinued) {
-                Timber.a("App is discontinued.")
+                Timber.d("App is discontinued.")
                 AlertDialog.Builder(this)
                     .setMessage("This app will be discontinued on the 1st March, please download the Ridely app")
                     .setCancelable(true)
@@ -143,11 +143,11 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
 
             // Logs the version state, then asks for a forced or optional update.
             val current: Long = 788
-            val min = Firebase.remoteConfig.c("MIN_STABLE_VERSION")
-            val latest = Firebase.remoteConfig.c("LATEST_VERSION")
+            val min = Firebase.remoteConfig.getLong("MIN_STABLE_VERSION")
+            val latest = Firebase.remoteConfig.getLong("LATEST_VERSION")
 
-            val maintenance = Firebase.remoteConfig.b("MAINTENANCE_MODE")
-            Timber.a("maintenance mode: $maintenance current: $current min: $min latest: $latest")
+            val maintenance = Firebase.remoteConfig.getBoolean("MAINTENANCE_MODE")
+            Timber.d("maintenance mode: $maintenance current: $current min: $min latest: $latest")
             // Below min gets a non-cancellable dialog; otherwise below latest gets a dismissible
             // one. Equal versions see nothing. With current 788, min 790 forces an update; min 700
             // with latest 800 only offers one.

@@ -48,7 +48,7 @@ class SelectStopClickListener(
                 val stop = viewModel.state.value?.focusedStop
                 // With no focused stop, the click only logs.
                 if (stop != null) {
-                    viewModel.navigator.openDirections(stop.location)
+                    viewModel.navigator.navigateToLocation(stop.location)
                 }
             }
             else -> {

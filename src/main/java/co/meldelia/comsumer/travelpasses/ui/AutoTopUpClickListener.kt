@@ -26,7 +26,7 @@ class AutoTopUpClickListener(private val fragment: AutoTopUpFragment, private va
             else -> {
                 // Throws if payment methods have not loaded yet. The list is copied into an
                 // ArrayList because putParcelableArrayList only accepts that type.
-                val paymentMethods = ArrayList(fragment.viewModel.paymentMethods.value!!)
+                val paymentMethods = ArrayList(fragment.viewModel.availableCreditCards.value!!)
 
                 val bundle = Bundle().apply {
                     putParcelableArrayList("paymentMethods", paymentMethods)

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
 import co.meldelia.core.domain.model.JourneyOptions;
@@ -12,8 +13,8 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Arguments for this screen. productPurchaseId, riderId and journeyOptions are required;
- * productId, productName and departureDate default to null.
+ * Arguments for this screen. productPurchaseId and riderId are required; productId,
+ * productName, departureDate and journeyOptions default to null.
  */
 public class EditPelviRoFragmentArgs implements NavArgs {
   public final HashMap arguments = new HashMap();
@@ -85,13 +86,10 @@ public class EditPelviRoFragmentArgs implements NavArgs {
       } else {
         throw new UnsupportedOperationException(JourneyOptions.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
-      // A present key mapped to null is still rejected.
-      if (journeyOptions == null) {
-        throw new IllegalArgumentException("Argument \"journeyOptions\" is marked as non-null but was passed a null value.");
-      }
+      // Null when the screen is opened for the pass as a whole (Navigator.openEditPelviRo).
       __result.arguments.put("journeyOptions", journeyOptions);
     } else {
-      throw new IllegalArgumentException("Required argument \"journeyOptions\" is missing and does not have an android:defaultValue");
+      __result.arguments.put("journeyOptions", null);
     }
     return __result;
   }
@@ -253,7 +251,7 @@ public class EditPelviRoFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public Builder(@NonNull String productPurchaseId, @NonNull String riderId,
-        @NonNull JourneyOptions journeyOptions) {
+        @Nullable JourneyOptions journeyOptions) {
       if (productPurchaseId == null) {
         throw new IllegalArgumentException("Argument \"productPurchaseId\" is marked as non-null but was passed a null value.");
       }

@@ -59,7 +59,7 @@ class PelviRoManagementActivity : AppCompatActivity(), HasAndroidInjector, Navig
         if (savedInstanceState == null) {
             navController.setGraph(
                 R.navigation.travel_pass_nav,
-                PelviRoDetailFragmentArgs.Builder(productPurchaseId).build().toBundle()
+                Bundle().apply { putString("productPurchaseId", productPurchaseId) }
             )
             when {
                 args.goToAboutMyPass -> navController.navigate(

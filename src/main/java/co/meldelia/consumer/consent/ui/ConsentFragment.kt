@@ -52,7 +52,7 @@ class ConsentFragment : BaseComposeFragment() {
             LabelledCheckbox(consent.isTosAccepted, R.string.register_terms_accept, "terms") { viewModel.updateConsent(isTosAccepted = it) }
             LabelledCheckbox(consent.isMarketingOptIn, R.string.register_marketing_opt_in, "marketing") { viewModel.updateConsent(isMarketingOptIn = it) }
             consent.error?.let { ErrorText(it) }
-            viewModel.errorMessage.value?.let { ErrorText(it) }
+            viewModel.errorMessageState.value?.let { ErrorText(it) }
             VerticalSpacer()
             PrimaryButton(cta = stringResource(R.string.consent_confirm_button), onClick = { viewModel.onConfirmClicked(provider, user) })
         }

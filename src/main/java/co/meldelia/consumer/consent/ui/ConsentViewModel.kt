@@ -53,7 +53,7 @@ class ConsentViewModel @AssistedInject constructor(
     private val loginProvider =
         checkNotNull(savedStateHandle.get<AuthenticationProvider>("loginProvider"))
 
-    val errorMessage = mutableStateOf<Int?>(null)
+    val errorMessageState = mutableStateOf<Int?>(null)
 
     suspend fun updatePhoneNumber(provider: AuthenticationProvider, meldeliaUser: MeldeliaUser) {
         // tryReceive does not suspend, so if no user value is ready yet this is null and the
@@ -69,10 +69,10 @@ class ConsentViewModel @AssistedInject constructor(
                     Timber.d("update phone success in consent view ")
                 }
                 NewUser.AddNewUserError -> {
-                    errorMessage.value = R.string.verify_phone_number_alert_error_changing_number
+                    errorMessageState.value = R.string.verify_phone_number_alert_error_changing_number
                 }
                 null -> {
-                    errorMessage.value = R.string.verify_phone_number_alert_error_changing_number
+                    errorMessageState.value = R.string.verify_phone_number_alert_error_changing_number
                 }
                 else -> {}
             }
@@ -91,15 +91,15 @@ class ConsentViewModel @AssistedInject constructor(
                     Timber.d("update phone error in consent view ")
                     val code = result.failure.code
                     // These two codes are shown on the phone input field; all other failure codes
-                    // go to errorMessage.
+                    // go to errorMessageState.
                     if (code == 2002  || code ==  6002) {
                         phoneNumberViewHolder.showError(getErrorStringRes(result.failure.code))
                     } else {
-                        errorMessage.value = getErrorStringRes(result.failure.code)
+                        errorMessageState.value = getErrorStringRes(result.failure.code)
                     }
                 }
                 else -> {
-                    errorMessage.value = R.string.verify_phone_number_alert_error_changing_number
+                    errorMessageState.value = R.string.verify_phone_number_alert_error_changing_number
                 }
             }
         }
@@ -153,7 +153,7 @@ class ConsentViewModel @AssistedInject constructor(
                 }
             }
             val currentConsentState = getConsentState()
-            // Terms errors go into consentState, not errorMessage, and nothing is sent to the
+            // Terms errors go into consentState, not errorMessageState, and nothing is sent to the
             // server.
             if (!currentConsentState.isTosAccepted) {
                 consentState.value = consentState.value.copy(

@@ -38,7 +38,7 @@ class LoginFragment : BaseComposeFragment() {
     override fun RenderContent() {
         val email by viewModel.email.collectAsState()
         val password by viewModel.password.collectAsState()
-        val error by viewModel.errorMessage.collectAsState()
+        val error by viewModel.errorMessageState.collectAsState()
         val loading by viewModel.isLoading.collectAsState()
         LoginScreen(R.string.login_title, onBack = { findNavController().popBackStack() }) {
             LoginTextField(email, R.string.login_email_label, "email", viewModel::updateEmail, KeyboardType.Email)

@@ -36,7 +36,7 @@ class LoginViewModel @AssistedInject constructor(
     val email = MutableStateFlow(TextState(savedStateHandle.get<String>("email") ?: ""))
     val password = MutableStateFlow(TextState())
     val isLoading = MutableStateFlow(false)
-    val errorMessage = MutableStateFlow<Int?>(null)
+    val errorMessageState = MutableStateFlow<Int?>(null)
 
     fun updateEmail(text: String) {
         email.value = TextState(text.trim())
@@ -48,7 +48,7 @@ class LoginViewModel @AssistedInject constructor(
 
     fun onLoginClicked() {
         launch {
-            errorMessage.value = null
+            errorMessageState.value = null
             if (password.value.text.isEmpty()) {
                 password.value = TextState.withErrorText(password.value, R.string.login_alert_missing_password)
                 return@launch
@@ -64,11 +64,11 @@ class LoginViewModel @AssistedInject constructor(
                         trackingService.trackEvent(Event.LOGIN, emptyMap())
                         navigator.navigateToSearch()
                     } else {
-                        errorMessage.value = R.string.error_string_error_unknown
+                        errorMessageState.value = R.string.error_string_error_unknown
                     }
                 }
-                is Result.Fail -> errorMessage.value = getErrorStringRes(result.failure.code)
-                else -> errorMessage.value = R.string.error_string_error_unknown
+                is Result.Fail -> errorMessageState.value = getErrorStringRes(result.failure.code)
+                else -> errorMessageState.value = R.string.error_string_error_unknown
             }
         }
     }

@@ -1,6 +1,6 @@
 package co.meldelia.core.data.model
 
-import co.meldelia.core.domain.mapper.toGraphImageUrl
+import co.meldelia.core.domain.mapper.toGraphImage
 
 /**
  * id reuses image_id, so every perk without an image gets an empty id.
@@ -9,5 +9,5 @@ fun co.meldelia.api.model.Perk.toPerk() = Perk(
     id = image_id ?: "",
     description = description ?: "",
     imageId = image_id ?: "",
-    imageUrl = image.toGraphImageUrl("m")
+    image = image.toGraphImage("m")
 )

@@ -4,57 +4,41 @@ import co.meldelia.api.model.TagType
 import java.io.Serializable
 
 /**
- * imageId, imageUrl, subtitle, link and tagType are taken only as arguments; no property keeps
- * them.
+ * A tag page: the 17 values its three builders pass, in their order. Like the product pages, its
+ * name and primary tag (imageId) hold its id and title.
  */
 class Tag(
-    // Plain field, so no getter clashes with the getId() override.
-    @JvmField val id: String,
+    override val id: String,
     val title: String,
     val slug: String,
-    tags: List<Any>? = null,
-    perks: List<Any>? = null,
-    val heading: List<Any>,
-    coverImages: List<Any>? = null,
-    val images: List<Any>,
-    val description: String,
-    val thumbnails: String,
-    imageId: String,
-    imageUrl: String,
-    subtitle: String,
-    val pageType: Ride.Type,
+    override val perks: List<Perk>,
+    val images: List<Image>,
+    val coverImages: List<Image>,
+    val graphImages: List<Image>,
+    val thumbnails: List<Image>,
+    override val description: String,
     val about: String,
-    link: String,
-    tagType: TagType
+    val status: String,
+    val keywords: String,
+    val seoTitle: String,
+    override val type: Ride.Type,
+    val productType: String,
+    val marketId: String,
+    val tagType: TagType
 ) : DomainPage(), Serializable {
-
-    // Not filled from the constructor arguments.
-    var tags: List<Any>? = null
-    /**
-     * Plain field, so no getter clashes with the getPerks() override.
-     */
-    @JvmField
-    var perks: List<Any>? = null
-    var coverImages: List<Any>? = null
 
     /**
      * Copied from title once; title is a val, so they never differ.
      */
     val displayTitle = title
 
-    override fun getId(): String = description
+    override val name: String get() = id
 
-    override fun getName(): String = id
+    override val imageId: String get() = displayTitle
 
-    override fun getType(): Ride.Type = pageType
+    override val imageUrl: String get() = about
 
-    override fun getImageId(): String = displayTitle
+    override val subtitle: String get() = slug
 
-    override fun getImageUrl(): String = about
-
-    override fun getSubtitle(): String = slug
-
-    override fun getPerks(): List<Any> = images
-
-    override fun getLink(): String = title
+    override val link: String get() = title
 }

@@ -43,9 +43,9 @@ class AddFollowerViewModel(
         // Built only after validation has passed. Validation checked the trimmed number, but the
         // untrimmed text is what gets converted here.
         val phoneNumber = PhoneNumber(
-            countryCode = countryCode,
+            country_code = countryCode,
             number = phoneNumber.toLong(),
-            marketId = marketId
+            prefix = marketId
         )
         addFollower(
             firstName = firstName, lastName = lastName, email = email, phoneNumber = phoneNumber

@@ -12,7 +12,7 @@ import com.google.gson.Gson
 @ActivityScope
 class RiderTicketViewModel(
     aesUtil: AESUtil,
-    private val navigator: Navigator,
+    val navigator: Navigator,
     private val meldeliaService: MeldeliaService
 ) : BaseViewModel() {
 

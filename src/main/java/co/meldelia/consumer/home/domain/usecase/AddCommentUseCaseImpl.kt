@@ -34,7 +34,7 @@ class AddCommentUseCaseImpl(
                 Timber.d("Updating rating with id $ratingId")
                 val response = service.updateTravelPlanFeedback(tripId, ratingId, AddCommentRequest(comment))
                 // updates travel plan locally before the server response is checked
-                travelplanDao.getTravelplanByUser(ratingId, comment)
+                travelplanDao.updateRatingComment(ratingId, comment)
 
                 if (response.isSuccessful){
                     withContext(uiContext) {
@@ -54,7 +54,7 @@ class AddCommentUseCaseImpl(
                         ).show()
                     }
                     // reverts the local update when the server response is not successful
-                    travelplanDao.getTravelplanByUser(ratingId, null)
+                    travelplanDao.updateRatingComment(ratingId, null)
                     Result.Fail(response.toFailure())
                 }
             }
@@ -69,7 +69,7 @@ class AddCommentUseCaseImpl(
                 ).show()
             }
             // reverts the local update when an exception is thrown
-            travelplanDao.getTravelplanByUser(ratingId, null)
+            travelplanDao.updateRatingComment(ratingId, null)
             Result.Fail(th.toFailure())
         }
     }

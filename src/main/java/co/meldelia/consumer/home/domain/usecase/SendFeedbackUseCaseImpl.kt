@@ -46,7 +46,7 @@ class SendFeedbackUseCaseImpl(
                 // when sending fails or throws. Its final flag always starts as false.
                 travelplanDao.insertRatings(arrayOf(
                     RatingEntity(tripId, rating, comment, feedbackType, requestId, false)
-                )
+                ))
                 // The same requestId is sent with the request and written into the local rating
                 // row.
                 val response = service.sendFeedback(requestId, request)
@@ -65,7 +65,7 @@ class SendFeedbackUseCaseImpl(
                             ).show()
                         }
                     }
-                    travelplanDao.getTravelplan(tripId)
+                    travelplanDao.deleteRatingById(tripId)
                     return@withContext Result.Fail(response.toFailure())
                 } else {
                     if (!comment.isNullOrBlank()) {
@@ -90,7 +90,7 @@ class SendFeedbackUseCaseImpl(
                     ).show()
                 }
             }
-            travelplanDao.getTravelplan(tripId)
+            travelplanDao.deleteRatingById(tripId)
             Result.Fail(e.toFailure())
         }
     }

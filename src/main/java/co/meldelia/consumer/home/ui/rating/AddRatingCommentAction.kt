@@ -1,6 +1,6 @@
 package co.meldelia.consumer.home.ui.rating
 
-import co.meldelia.consumer.threading.applicationScope
+import co.meldelia.consumer.threading.scope
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -9,7 +9,7 @@ class AddRatingCommentAction(private val viewModel: RateJourneyViewModel) {
         Timber.d("Adding rating.")
 
         // Runs under applicationScope's job, so cancelling the caller does not cancel the upload.
-        withContext(applicationScope.coroutineContext) {
+        withContext(scope.coroutineContext) {
             // Requires a rating id set earlier.
             val id = viewModel.ratingId.value!!
 

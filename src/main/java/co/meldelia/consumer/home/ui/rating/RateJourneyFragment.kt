@@ -38,7 +38,8 @@ class RateJourneyFragment : BottomSheetDialogFragment() {
         ViewModelProvider(this, viewModelFactory.create(this, arguments))[RateJourneyViewModel::class.java]
     }
 
-    val behavior: BottomSheetBehavior<*>? get() = (dialog as? com.google.android.material.bottomsheet.BottomSheetDialog)?.behavior
+    /** Set by the dialog's show listener once the sheet container exists. */
+    lateinit var behavior: BottomSheetBehavior<android.widget.FrameLayout>
 
     override fun onAttach(context: android.content.Context) {
         AndroidSupportInjection.inject(this)

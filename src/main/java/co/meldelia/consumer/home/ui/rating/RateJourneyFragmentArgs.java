@@ -61,6 +61,11 @@ public class RateJourneyFragmentArgs implements NavArgs {
         return ((Boolean) this.arguments.get("expanded")).booleanValue();
     }
 
+    /** Same value as {@link #getExpanded()}, under the name BottomSheetShowListener reads. */
+    public final boolean isExpanded() {
+        return getExpanded();
+    }
+
     @NonNull
     public final RateJourneyViewModel.Nav getState() {
         return (RateJourneyViewModel.Nav) this.arguments.get("state");

@@ -1,6 +1,6 @@
 package co.meldelia.consumer.home.ui.rating
 
-import co.meldelia.consumer.threading.applicationScope
+import co.meldelia.consumer.threading.scope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.UUID
@@ -10,12 +10,12 @@ class SendRatingAction(private val viewModel: RateJourneyViewModel) {
         Timber.d("Sending new rating.")
 
         // run returns at once; done is posted only after the send completes.
-        applicationScope.launch {
+        scope.launch {
             val id = UUID.randomUUID().toString()
             val travelPlan = viewModel.travelPlan
 
             // A null journeyVehicleId throws here, and done is never posted.
-            viewModel.sendFeedbackUseCase(id, travelPlan.id, travelPlan.journeyVehicleId!!, viewModel.rating.value, viewModel.source())
+            viewModel.sendFeedbackUseCase(id, travelPlan.id, travelPlan.vehicleId!!, viewModel.rating.value, viewModel.source())
 
             viewModel.done.postValue(Unit)
         }

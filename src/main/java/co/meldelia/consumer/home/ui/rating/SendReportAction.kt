@@ -1,6 +1,6 @@
 package co.meldelia.consumer.home.ui.rating
 
-import co.meldelia.consumer.threading.applicationScope
+import co.meldelia.consumer.threading.scope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.UUID
@@ -11,11 +11,11 @@ class SendReportAction(private val viewModel: RateJourneyViewModel) {
 
         val report = UUID.randomUUID().toString()
 
-        applicationScope.launch {
+        scope.launch {
             val travelPlan = viewModel.travelPlan
 
             // A report is sent with no rating value.
-            viewModel.sendFeedbackUseCase(report, travelPlan.id, travelPlan.journeyVehicleId!!, null, viewModel.source())
+            viewModel.sendFeedbackUseCase(report, travelPlan.id, travelPlan.vehicleId!!, null, viewModel.source())
         }.also {
             viewModel.done.postValue(Unit)
         }

@@ -1,21 +1,38 @@
 package co.meldelia.consumer.home.ui.rides
 
-import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import androidx.appcompat.app.AlertDialog
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
 import co.meldelia.consumer.zeeride.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /** Sheet telling that a ride can no longer be changed. */
 class EditRideErrorFragment : BottomSheetDialogFragment() {
-    val bottomSheetBehavior: BottomSheetBehavior<*>? get() = (dialog as? BottomSheetDialog)?.behavior
+    lateinit var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        AlertDialog.Builder(requireContext())
-            .setTitle(R.string.edit_ride_error_title)
-            .setMessage(R.string.edit_ride_error_body)
-            .setPositiveButton(R.string.general_ok_home, null)
-            .create()
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        editRideErrorView(
+            requireContext(),
+            getString(R.string.edit_ride_error_title),
+            getString(R.string.edit_ride_error_body)
+        ) { dismiss() }
+}
+
+/** Title, body and an OK button, stacked: the content of both edit-ride error sheets. */
+internal fun editRideErrorView(context: Context, title: String, body: String, onOk: () -> Unit): View {
+    val padding = (16 * context.resources.displayMetrics.density).toInt()
+    return LinearLayout(context).apply {
+        orientation = LinearLayout.VERTICAL
+        setPadding(padding, padding, padding, padding)
+        addView(TextView(context).apply { id = R.id.title; text = title; textSize = 18f })
+        addView(TextView(context).apply { id = R.id.body; text = body })
+        addView(Button(context).apply { setText(R.string.general_ok_home); setOnClickListener { onOk() } })
+    }
 }
