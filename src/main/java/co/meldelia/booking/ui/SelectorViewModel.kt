@@ -1,6 +1,6 @@
 package co.meldelia.booking.ui
 
-import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import co.meldelia.booking.domain.model.TimeOption
@@ -18,7 +18,7 @@ class SelectorViewModel @Inject constructor() : ViewModel() {
      * The index counts only options on the same day as the selection. For days A, A, B, B with the
      * second B selected, it gives 1. It is -1 when the selection is absent.
      */
-    val selectedIndex: MediatorLiveData<Int> =
+    val selectedIndex: LiveData<Int> =
         combineLiveData(timeOptions, selectedTimeOption) { options, selected ->
             options!!.filter { option -> isSameDay(option.departureTime.departureDate, selected.departureTime.departureDate) }
                 .indexOf(selected)

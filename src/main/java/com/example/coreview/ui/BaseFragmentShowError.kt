@@ -15,7 +15,7 @@ fun BaseFragment<*>.showError(message: String) {
                     .setNegativeButton(R.string.general_close) { dialogInterface, _ -> dialogInterface.dismiss() }
                     .setView(
                             layoutInflater.inflate(R.layout.content_dialog, null)
-                                    .apply { findViewById<TextView>(R.id.dialogMessage).text = message }
+                                    .apply { findViewById<TextView>(R.id.dialogMessage)?.text = message }
                     )
                     .create().show()
         }

@@ -96,7 +96,7 @@ class SelectJourneyView @JvmOverloads constructor(
         // journey and its arrival time.
         viewModel.imageState.observe(owner, JourneyObserver(this, 0))
         selectedJourney.observe(owner, JourneyObserver(this, 1))
-        viewModel.errorMessage.observe(owner, DispatchingObserver(spinnerSelectTime, 1, this))
+        viewModel.journeyErrorMessage.observe(owner, DispatchingObserver(spinnerSelectTime, 1, this))
 
      }
 

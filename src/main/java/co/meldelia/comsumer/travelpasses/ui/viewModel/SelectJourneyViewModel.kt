@@ -17,7 +17,7 @@ class SelectJourneyViewModel(
     isSelectionRequired: Boolean
 ) : BaseViewModel() {
 
-    val errorMessage: LiveData<String> = errorMessageLiveData
+    val journeyErrorMessage: LiveData<String> = errorMessageLiveData
 
     /** True for the outbound leg, false for the return leg. */
     val isOutbound: Boolean get() = outbound
