@@ -15,7 +15,7 @@ import timber.log.Timber
 
 class LiveTrackingActivity : BaseActivity(), ViewModelFactoryProvider {
 
-    companion object
+    companion object {}
 
     /**
      * Must be assigned before the content first composes, or reading it throws

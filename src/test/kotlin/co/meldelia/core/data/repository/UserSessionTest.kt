@@ -14,7 +14,12 @@ import co.meldelia.consumer.config.UrlProviderImpl
 import co.meldelia.consumer.config.UrlProviderImpl_Factory
 import co.meldelia.consumer.threading.ioContext
 import co.meldelia.core.auth.AuthInterceptorImpl
+import co.meldelia.api.model.request.LoginRequest
 import co.meldelia.core.data.datasource.UserRemoteDataSourceImpl
+import co.meldelia.core.data.datasource.nextrides.BookingsDataSourceImpl
+import co.meldelia.core.data.model.AuthenticationProvider
+import co.meldelia.core.data.model.TravelplanType
+import co.meldelia.core.domain.mapper.mapToUser
 import co.meldelia.core.data.datasource.UserStore
 import co.meldelia.core.data.model.User
 import co.meldelia.core.di.AppDatabase
@@ -122,5 +127,17 @@ class UserSessionTest {
         assertEquals(other, GetSelectedMarketUseCaseImpl(markets)().value)
         // A new repository (as after a restart) reads it back from the preferences.
         assertEquals(other, MarketRepositoryImpl(service, preferences, Dispatchers.IO).getSelectedMarket())
+    }
+
+    @Test
+    fun upcomingRidesAreFetchedAndCached() = runBlocking {
+        UserStore(preferences).saveUserData(
+            service.login(LoginRequest("rider@example.com", "password123")).mapToUser(AuthenticationProvider.MELDELIA))
+        val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+        val rides = TravelplanRepositoryImpl(BookingsDataSourceImpl(service), database.travelplanDao()).getNextRides()
+
+        assertTrue(rides.isNotEmpty())
+        assertEquals(rides.map { it.id }, database.travelplanDao().getTravelplans(TravelplanType.UPCOMING).map { it.id })
+        database.close()
     }
 }
