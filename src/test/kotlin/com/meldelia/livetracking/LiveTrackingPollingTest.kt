@@ -1,19 +1,8 @@
 package com.meldelia.livetracking
 
-import co.meldelia.ApiModule
-import co.meldelia.ApiModule_ProvideGsonFactory
-import co.meldelia.ApiModule_ProvideMeldeliaServiceFactory
-import co.meldelia.ApiModule_ProvideRetrofitFactory
-import co.meldelia.HttpClientModule
-import co.meldelia.HttpClientModule_ProvidesOkClientFactory
-import co.meldelia.api.config.UrlProvider
-import co.meldelia.api.interceptor.ErrorInterceptor
 import co.meldelia.api.model.response.trackingdata.WayStatus
 import co.meldelia.consumer.config.UrlProviderImpl
-import co.meldelia.consumer.config.UrlProviderImpl_Factory
-import co.meldelia.core.auth.AuthInterceptorImpl
-import co.meldelia.core.data.datasource.UserStore
-import co.meldelia.core.util.SharedPreferenceHelper
+import co.meldelia.consumer.product.stubService
 import com.meldelia.livetracking.data.LiveTrackingDataRepository_Factory
 import com.meldelia.livetracking.data.LiveTrackingPollerParams
 import com.meldelia.livetracking.di.LiveTrackingDataModule_ProvideLiveTrackingPollerFactory
@@ -25,14 +14,12 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.runTest
-import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
@@ -57,21 +44,8 @@ class LiveTrackingPollingTest {
     }
 
     private fun useCase(dispatcher: CoroutineDispatcher): GetLiveTrackingUseCase {
-        System.setProperty(UrlProviderImpl.API_URL, server.url())
-        val context = RuntimeEnvironment.getApplication()
-        val passThrough = object : ErrorInterceptor {
-            override fun intercept(chain: Interceptor.Chain) = chain.proceed(chain.request())
-        }
-        val client = HttpClientModule_ProvidesOkClientFactory(
-            HttpClientModule(), Provider { context },
-            Provider { AuthInterceptorImpl(UserStore(SharedPreferenceHelper(context))) }, Provider { passThrough })
-        val apiModule = ApiModule()
-        val retrofit = ApiModule_ProvideRetrofitFactory(
-            apiModule, client, Provider<UrlProvider>(UrlProviderImpl_Factory.create()::get),
-            ApiModule_ProvideGsonFactory(apiModule))
-        val service = ApiModule_ProvideMeldeliaServiceFactory(apiModule, retrofit)
         val poller = LiveTrackingDataModule_ProvideLiveTrackingPollerFactory(
-            LiveTrackingDataRepository_Factory.create(service), Provider { dispatcher })
+            LiveTrackingDataRepository_Factory.create(stubService(server)), Provider { dispatcher })
         return GetLiveTrackingUseCase_Factory(Provider { poller.get() }).get()
     }
 

@@ -1,0 +1,79 @@
+package co.meldelia.consumer.timetable
+
+import androidx.lifecycle.SavedStateHandle
+import co.meldelia.consumer.config.UrlProviderImpl
+import co.meldelia.consumer.product.stubService
+import co.meldelia.consumer.product.unused
+import co.meldelia.consumer.timetable.mapper.LiveTrackingMapper_Factory
+import co.meldelia.core.domain.mapper.TimeTableMapper_Factory
+import co.meldelia.core.domain.model.TimeStop
+import co.meldelia.core.domain.usecase.GetEligibleStopsForProductUseCaseImpl_Factory
+import co.meldelia.core.domain.usecase.GetLocationFromAddressUseCase
+import co.meldelia.core.domain.usecase.GetTimeTableUseCaseImpl_Factory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.test.StandardTestDispatcher
+import kotlinx.coroutines.test.TestScope
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.runTest
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+import java.util.Date
+import javax.inject.Provider
+
+/** A product's timetable (view model -> use cases -> Retrofit) against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class TimeTableViewModelTest {
+    private val server = StubServer.start()
+
+    @After
+    fun tearDown() {
+        Dispatchers.resetMain()
+        server.stop()
+        System.clearProperty(UrlProviderImpl.API_URL)
+    }
+
+    private fun TestScope.viewModel(productId: String): TimeTableViewModel {
+        Dispatchers.setMain(StandardTestDispatcher(testScheduler))
+        val service = stubService(server)
+        val factory = TimeTableViewModel_Factory(
+            GetEligibleStopsForProductUseCaseImpl_Factory(service),
+            GetTimeTableUseCaseImpl_Factory(service, TimeTableMapper_Factory.create()),
+            Provider { unused<GetLocationFromAddressUseCase>() },
+            Provider { unused<co.meldelia.core.navigation.Navigator>() },
+            Provider { unused<co.meldelia.core.domain.repository.ProductRepository>() },
+            LiveTrackingMapper_Factory.create(),
+            Provider { unused<co.meldelia.core.tracking.TrackingService>() })
+        return TimeTableViewModel_Factory_Impl(factory).create(SavedStateHandle(mapOf("productId" to productId))) as TimeTableViewModel
+    }
+
+    @Test
+    fun aStopPairListsItsDeparturesAndAnInvalidPairIsFlagged() = runTest {
+        val vm = viewModel("p-heathrow")
+        val stops = vm.stopsFlow.first { it.isNotEmpty() }.associateBy { it.id }
+
+        vm.selectStop(stops.getValue("s-victoria"), pickup = true)
+        vm.selectStop(stops.getValue("s-heathrow"), pickup = false)
+        val days = (vm.listState.first { it is TimeTableListState.Results } as TimeTableListState.Results).timeTableDays
+        val departures = days.flatMap { it.items }.map { it as TimeStop }
+
+        assertFalse(vm.invalidCombination.value)
+        assertTrue(departures.size >= 3 * 6) // 07:30, 12:00, 17:30 on the week of sales ahead
+        assertTrue(departures.all { it.departureStopId.isNotEmpty() && it.departureDate.after(Date()) })
+        assertTrue(departures.all { it.arrivalStop == "Heathrow Terminal 5" || it.arrivalLocationId == "s-heathrow" })
+        assertEquals(departures.sortedBy { it.departureDate }, departures)
+
+        // The same stop at both ends shares no trip: flagged, nothing listed.
+        vm.selectStop(stops.getValue("s-kingscross"), pickup = true)
+        vm.selectStop(stops.getValue("s-kingscross"), pickup = false)
+        assertTrue(vm.invalidCombination.value)
+        assertEquals(TimeTableListState.Empty, vm.listState.value)
+    }
+}
