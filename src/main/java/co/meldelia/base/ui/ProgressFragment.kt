@@ -88,7 +88,7 @@ abstract class ProgressFragment<VM: BaseViewModel>(val layoutId: Int) : Fragment
 
     fun setProgressVisible(visible: Boolean) {
         // requireView throws if this is called before onCreateView or after onDestroyView.
-        requireView().findViewById<View>(R.id.progress).setVisible(visible)
+        requireView().findViewById<View>(R.id.progress)!!.setVisible(visible)
     }
 
     final override fun onAttach(context: Context) {

@@ -29,7 +29,7 @@ class SelectionView @JvmOverloads constructor(
         if (attr != null) {
             // Styleable indices 0, 1 and 2 are read as button text, label icon and label text,
             // falling back to an empty string and ic_flag.
-            with(context.obtainStyledAttributes(attr, com.example.coreview.R.styleable.SelectionView)) {
+            with(context.obtainStyledAttributes(attr, R.styleable.SelectionView)) {
                 findViewById<TextView>(R.id.btnSelection).text =
                     resources.getText(getResourceId(0, R.string.empty))
                 findViewById<TextView>(R.id.tvLabel).text =

@@ -47,3 +47,26 @@ fun <A, B, R> combineLiveData(a: LiveData<A>, b: LiveData<B>, mapper: (A, B) -> 
         addSource(a) { update() }
         addSource(b) { update() }
     }
+
+var View.visible: Boolean
+    get() = visibility == View.VISIBLE
+    @JvmName("setVisibleProperty")
+    set(value) = setVisible(value)
+
+var View.enabled: Boolean
+    get() = isEnabled
+    set(value) {
+        isEnabled = value
+    }
+
+/** Fades the view in (shown) or out (then GONE). */
+fun View.fade(visible: Boolean) {
+    animate().cancel()
+    if (visible) {
+        if (!this.visible) alpha = 0f
+        setVisible(true)
+        animate().alpha(1f)
+    } else {
+        animate().alpha(0f).withEndAction { setVisible(false) }
+    }
+}

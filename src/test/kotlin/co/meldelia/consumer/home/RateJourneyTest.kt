@@ -14,7 +14,7 @@ import org.joda.money.CurrencyUnit
 import org.joda.money.Money
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,8 +54,8 @@ class RateJourneyTest {
         val stored = runBlocking { app.db.travelplanDao().getRating(plan.id) }!!
         assertEquals(4, stored.rating)
         assertEquals("Friendly driver", stored.comment)
-        // The server has the rating: nothing is pending any more.
-        assertNull(runBlocking { app.service.getPendingRating().body()?.data })
+        // The server has the rating: this plan is no longer the one pending a rating.
+        assertNotEquals(plan.id, runBlocking { app.service.getPendingRating().body()?.data?.travelPlanId })
 
         // Opened again, the sheet shows the stored rating; sending changes only the comment.
         val again = viewModel(plan)

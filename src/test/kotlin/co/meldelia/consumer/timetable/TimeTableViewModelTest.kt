@@ -1,9 +1,6 @@
 package co.meldelia.consumer.timetable
 
 import androidx.lifecycle.SavedStateHandle
-import co.meldelia.consumer.config.UrlProviderImpl
-import co.meldelia.consumer.product.stubService
-import co.meldelia.consumer.product.unused
 import co.meldelia.consumer.timetable.mapper.LiveTrackingMapper_Factory
 import co.meldelia.core.domain.mapper.TimeTableMapper_Factory
 import co.meldelia.core.domain.model.TimeStop
@@ -24,33 +21,33 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
+import co.meldelia.testing.AppChain
+import co.meldelia.testing.AppChain.Companion.inert
 import java.util.Date
 import javax.inject.Provider
 
 /** A product's timetable (view model -> use cases -> Retrofit) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class TimeTableViewModelTest {
-    private val server = StubServer.start()
+    private val app = AppChain()
 
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        server.stop()
-        System.clearProperty(UrlProviderImpl.API_URL)
+        app.stop()
     }
 
     private fun TestScope.viewModel(productId: String): TimeTableViewModel {
         Dispatchers.setMain(StandardTestDispatcher(testScheduler))
-        val service = stubService(server)
+        val service = Provider { app.service }
         val factory = TimeTableViewModel_Factory(
             GetEligibleStopsForProductUseCaseImpl_Factory(service),
             GetTimeTableUseCaseImpl_Factory(service, TimeTableMapper_Factory.create()),
-            Provider { unused<GetLocationFromAddressUseCase>() },
-            Provider { unused<co.meldelia.core.navigation.Navigator>() },
-            Provider { unused<co.meldelia.core.domain.repository.ProductRepository>() },
+            Provider { inert<GetLocationFromAddressUseCase>() },
+            Provider { inert<co.meldelia.core.navigation.Navigator>() },
+            Provider { inert<co.meldelia.core.domain.repository.ProductRepository>() },
             LiveTrackingMapper_Factory.create(),
-            Provider { unused<co.meldelia.core.tracking.TrackingService>() })
+            Provider { inert<co.meldelia.core.tracking.TrackingService>() })
         return TimeTableViewModel_Factory_Impl(factory).create(SavedStateHandle(mapOf("productId" to productId))) as TimeTableViewModel
     }
 
@@ -67,7 +64,7 @@ class TimeTableViewModelTest {
         assertFalse(vm.invalidCombination.value)
         assertTrue(departures.size >= 3 * 6) // 07:30, 12:00, 17:30 on the week of sales ahead
         assertTrue(departures.all { it.departureStopId.isNotEmpty() && it.departureDate.after(Date()) })
-        assertTrue(departures.all { it.arrivalStop == "Heathrow Terminal 5" || it.arrivalLocationId == "s-heathrow" })
+        assertTrue(departures.all { it.departureLocationId == "s-victoria" && it.arrivalLocationId == "s-heathrow" })
         assertEquals(departures.sortedBy { it.departureDate }, departures)
 
         // The same stop at both ends shares no trip: flagged, nothing listed.

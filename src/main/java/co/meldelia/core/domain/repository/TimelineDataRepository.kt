@@ -9,6 +9,7 @@ import co.meldelia.core.domain.model.timeline.Location
 import co.meldelia.core.domain.model.timeline.Timeline
 import co.meldelia.core.domain.model.timeline.TimelineStop
 import co.meldelia.core.extension.parseDoubleOrZero
+import co.meldelia.core.extension.parseTimestamp
 
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -20,14 +21,14 @@ class TimelineDataRepository(
   private val service: MeldeliaService,
   private val marketRepository: MarketRepository,
 ) {
-  suspend fun getTimeline(journeyId: String) = suspendRunCatching {
+  suspend fun getTimeline(journeyId: String) = suspendRunCatching(block = {
     // A market refresh runs before every timeline request, and its id scopes the request.
     val id = marketRepository.refreshMarkets().id
     // Retrofit's body() is null on an error response, so the !! throws NullPointerException rather
     // than an HTTP error.
     val timelineResource: TimelineData = service
       .getJourneyVehicleTimeline(
-        journeyId = journeyId,
+        id = journeyId,
         marketId = id,
       )
       .body()!!
@@ -36,15 +37,15 @@ class TimelineDataRepository(
     val stops = timelineResource.stops
     // A timeline with no stops fails instead of coming back empty.
     if (stops.isNullOrEmpty()) {
-      Timber.b("empty or null stops for this timeline")
+      Timber.e("empty or null stops for this timeline")
       throw java.lang.IllegalArgumentException()
     }
 
     // Null stops become empty placeholders, so the positions still match the response.
     val timelineStops = stops.map {
       if (it != null) {
-        // Times are 14 digits, year first down to seconds; text that cannot be parsed throws
-        // ParseException.
+        // Times come in one of the API's forms (14 digits, year first down to seconds, or ISO
+        // 8601); text that cannot be parsed throws ParseException.
         TimelineStop(
           journeyVehicleStopId = it.id,
           name = it.name,
@@ -53,15 +54,15 @@ class TimelineDataRepository(
             longitude = it.location.longitude.parseDoubleOrZero(),
           ),
           arrivalDatetime = it.arrivalDatetime?.let { arrival ->
-            SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).parse(arrival)
+            arrival.parseTimestamp()
           },
           departureDatetime = it.departureDatetime?.let { departure ->
-            SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).parse(departure)
+            departure.parseTimestamp()
           },
           loopId = it.loopId.orEmpty(),
           journeyStopId = it.journeyStopId.ifEmpty {
             // An empty journeyStopId on one stop fails the whole timeline.
-            Timber.b("empty journey stop id for this timeline")
+            Timber.e("empty journey stop id for this timeline")
             throw java.lang.IllegalArgumentException()
           },
         )
@@ -78,5 +79,5 @@ class TimelineDataRepository(
       vehicleDescription = timelineResource.vehicleDescription.orEmpty(),
       registrationNumber = timelineResource.registrationNumber.orEmpty(),
     )
-  }
+  })
 }

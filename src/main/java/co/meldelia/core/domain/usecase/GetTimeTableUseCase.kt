@@ -1,8 +1,8 @@
 package co.meldelia.core.domain.usecase
 
+import co.meldelia.core.domain.model.TimeStop
+import co.meldelia.core.util.Result
+
 interface GetTimeTableUseCase {
-    /**
-     * Returns nothing, so callers get no timetable back from this call.
-     */
-    suspend fun getTimeTable(departureId: String, arrivalId: String, routeId: String, filter: TimeFilter)
+    suspend fun getTimeTable(departureId: String, arrivalId: String, routeId: String, filter: TimeFilter): Result<List<TimeStop>>
 }

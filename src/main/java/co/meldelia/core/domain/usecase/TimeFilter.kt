@@ -5,6 +5,8 @@ import java.util.Date
 
 sealed class TimeFilter(private val _date: Date) {
 
+    val date: Date get() = _date
+
     /**
      * The date is captured once, when the object is first initialised. It does not update on each
      * use.

@@ -43,7 +43,8 @@ class SelectMarketViewModel(
              */
             when (val result = selectableMarketsUseCase.invoke()) {
                 is Result.Success -> emit(result.value)
-                is Result.Fail -> errorLiveData.postValue(result.error.code())
+                is Result.Fail -> errorLiveData.postValue(result.error.code)
+                is Result.Cancel -> Unit
             }
         },
         getSelectedMarket.invoke(),

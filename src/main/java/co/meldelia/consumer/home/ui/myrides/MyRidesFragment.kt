@@ -41,8 +41,8 @@ class MyRidesFragment : DaggerFragment() {
         viewPager.adapter = pagerAdapter
 
         val toolbar = (requireView().getTag(R.string.view_binding_tag) as FragmentMyRidesBinding)
-            .root.findViewById<Toolbar>(R.id.toolbar)
-        setupToolbarDefaults(this, toolbar, getString(R.string.full_list_rides_title))
+            .root.findViewById<Toolbar>(R.id.toolbar)!!
+        setupToolbarDefaults(toolbar, getString(R.string.full_list_rides_title))
         toolbar.setNavigationOnClickListener(ClickHandler(9, this))
         // Zero elevation removes the toolbar's shadow.
         toolbar.elevation = 0f
