@@ -3,31 +3,30 @@ package co.meldelia.core.data.model
 import co.meldelia.api.model.Amount
 
 /**
- * As a data class, equals, hashCode and copy cover every constructor property, private ones
- * included. tags is an empty list when omitted.
+ * As a data class, equals, hashCode and copy cover every constructor property. tags is an empty
+ * list when omitted.
  */
 data class PelviRo(
-    // Plain fields, so no getters clash with the overrides below.
-    @JvmField val id: String,
-    val title: String,
-    @JvmField val concessions: List<Any>,
+    override val id: String,
+    override val title: String,
+    override val concessions: List<Concession>,
     val tags: List<Any> = listOf(),
     val slug: String,
-    @JvmField val perks: List<Any>,
-    val images: List<Any>,
-    val coverImages: List<Any>,
-    val graphImages: List<Any>,
-    val thumbnails: List<Any>,
-    @JvmField val description: String,
+    override val perks: List<Perk>,
+    val images: List<Image>,
+    val coverImages: List<Image>,
+    val graphImages: List<Image>,
+    val thumbnails: List<Image>,
+    override val description: String,
     val about: String,
     val status: String,
-    private val keywords: String,
-    private val SEOTitle: String,
+    val keywords: String,
+    val SEOTitle: String,
     val productType: String,
     val pageType: Ride.Type,
     val isRegisterInterest: Boolean,
     val primaryTag: String,
-    val marketId: String,
+    override val marketId: String,
     val allowOneWayOptIn: Boolean,
     val autoJourneyOptIn: Boolean,
     val allowRepurchase: Boolean,
@@ -36,41 +35,22 @@ data class PelviRo(
     val optOutPromo: Amount?,
     val maxNumberPassengers: Int,
     val topUpAllowed: Boolean,
-    private val allowMultipleRiders: Boolean,
+    override val allowMultipleRiders: Boolean,
     val businessId: String,
     val isShuttle: Boolean,
-    private val isScanToBoard: Boolean
+    override val isScanToBoard: Boolean
 ) : Product() {
 
-    override fun getId(): String = description
+    // Like the other pages, its name holds its id and its primary tag the image id.
+    override val name: String get() = id
 
-    override fun getName(): String = id
+    override val type: Ride.Type get() = pageType
 
-    override fun getDescription(): String = marketId
+    override val imageId: String get() = primaryTag
 
-    override fun getType(): Ride.Type = pageType
+    override val imageUrl: String get() = productType
 
-    override fun getImageId(): String = primaryTag
+    override val subtitle: String get() = slug
 
-    override fun getImageUrl(): String = productType
-
-    override fun getSubtitle(): String = slug
-
-    override fun getPerks(): List<Any> = thumbnails
-
-    override fun getLink(): String = title
-
-    /**
-     * A private property with default accessors gets no JVM getter, so this override does not
-     * clash with it.
-     */
-    override fun isAllowMultipleRiders(): Boolean = allowMultipleRiders
-
-    override fun getConcessions(): List<Any> = concessions
-
-    /**
-     * The return type is inferred as Boolean, and the private flag is reachable only through this
-     * override.
-     */
-    override fun isScanToBoard() = isScanToBoard
+    override val link: String get() = title
 }
