@@ -26,7 +26,7 @@ interface Navigator {
   fun navigateToOrder(orderId: String)
   fun navigateToJourneyOptions(journeyOptions: JourneyOptions)
   fun navigateToPaymentMethods()
-  fun navigateToLogin()
+  fun navigateToLogin(clearTask: Boolean = true)
   fun navigateToPage(first: String, second: String)
   /**
    * Takes a ready Intent, so building it is left to the caller.
@@ -54,4 +54,7 @@ interface Navigator {
    */
   fun resetNavigation(first: Boolean = false, second: Boolean = false)
   fun openExternalLink(iconId: String, portalUrl: String, label: String)
+  fun navigateToCheckout(finishAll: Boolean = false, showOnBoarding: Boolean = false)
+  fun navigateToMyPass(pelviRoId: String, passCode: String?)
+  fun navigateToMyPasses()
 }

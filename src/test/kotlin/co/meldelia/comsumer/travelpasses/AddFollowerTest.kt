@@ -1,40 +1,43 @@
 package co.meldelia.comsumer.travelpasses
 
-import android.os.Looper
-import co.meldelia.api.model.PhoneNumber
-import co.meldelia.comsumer.travelpasses.domain.usecase.AddFollowerUseCase
+import co.meldelia.comsumer.travelpasses.domain.usecase.AddFollowerUseCaseImpl
 import co.meldelia.comsumer.travelpasses.ui.viewModel.AddFollowerViewModel
+import co.meldelia.core.data.repository.FollowerRepositoryImpl
+import co.meldelia.core.navigation.NavigationEvent
+import co.meldelia.testing.AppChain
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** Add a follower: the form's field checks (AddFollowerViewModel). */
+/** Add a follower from the form (AddFollowerViewModel -> AddFollowerUseCaseImpl -> stand-in server). */
 @RunWith(RobolectricTestRunner::class)
 class AddFollowerTest {
-    private val sent = mutableListOf<String>()
-    private val viewModel = AddFollowerViewModel(object : AddFollowerUseCase {
-        override suspend fun invoke(firstName: String, lastName: String, email: String, phoneNumber: PhoneNumber): Result<Unit> {
-            sent += email
-            return Result.success(Unit)
-        }
-    })
+    private val app = AppChain()
+    private val followers = FollowerRepositoryImpl(app.service, Dispatchers.IO)
+    private val viewModel = AddFollowerViewModel(AddFollowerUseCaseImpl(app.service, followers))
+
+    @After
+    fun tearDown() = app.stop()
 
     @Test
-    fun malformedEmailShowsTheFieldErrorAndSendsNothing() {
-        viewModel.onSaveClicked("Ann", "Lee", "ann-at-example", "+44", "7700900456", 44)
-        shadowOf(Looper.getMainLooper()).idle()
+    fun malformedEmailShowsTheFieldErrorAndAGoodOneAddsTheFollower() {
+        runBlocking { app.users.loginUser("rider@example.com", "password123") }
+
+        viewModel.onSaveClicked("Ann", "Lee", "ann-at-example", "GB", "7700900123", 44)
+        AppChain.awaitUntil { viewModel.validationState.value != null }
         val state = viewModel.validationState.value!!
         assertTrue(state.emailError)
         assertFalse(state.fistNameError || state.lastNameError || state.phoneNumberError)
-        assertTrue(sent.isEmpty())
 
-        viewModel.onSaveClicked("Ann", "Lee", "ann@example.com", "+44", "7700900456", 44)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(viewModel.validationState.value!!.isValid)
-        assertEquals(listOf("ann@example.com"), sent)
+        viewModel.onSaveClicked("Ann", "Lee", "ann@example.com", "GB", "7700900123", 44)
+        AppChain.awaitUntil { viewModel.navigation.value == NavigationEvent.Back }
+        assertEquals(listOf("frank@example.com", "ann@example.com"),
+            runBlocking { followers.getAllFollowers() }.map { it.email })
     }
 }

@@ -1,49 +1,73 @@
 package co.meldelia.comsumer.travelpasses
 
+import co.meldelia.api.model.PhoneNumber
+import co.meldelia.comsumer.travelpasses.domain.usecase.AddFollowerUseCaseImpl
 import co.meldelia.comsumer.travelpasses.domain.usecase.CancelAutoTopUpUseCaseImpl
-import co.meldelia.comsumer.travelpasses.domain.usecase.GetFollowersUseCaseImpl
 import co.meldelia.comsumer.travelpasses.domain.usecase.GetRidesLeftForPelviRoUseCaseImpl
-import co.meldelia.consumer.config.UrlProviderImpl
+import co.meldelia.core.data.model.User
+import co.meldelia.core.data.repository.FollowerRepositoryImpl
+import co.meldelia.core.domain.usecase.RemoveFollowerUseCase
 import co.meldelia.core.util.Result
+import co.meldelia.testing.AppChain
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
 
-/** Pass jobs that go from a use case straight to the service (rides left, auto top-up, followers). */
+/** Pass jobs from their use cases down to the stand-in server, signed in as the owner of pp-commuter. */
 @RunWith(RobolectricTestRunner::class)
 class PassUseCasesTest {
-    private val server = StubServer.start()
-    private val api = PassApi(server)
+    private val app = AppChain()
+    private val rider = runBlocking { app.users.loginUser("rider@example.com", "password123") } as User.LoggedIn
+    private val followers = FollowerRepositoryImpl(app.service, Dispatchers.IO)
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(UrlProviderImpl.API_URL)
+    fun tearDown() = app.stop()
+
+    /** The pass's "top_up" flag, which the app's models do not read. */
+    private fun passInfo(): String {
+        val token = app.preferences.sharedPreferences.getString("ACCESS_TOKEN", null)
+        val request = Request.Builder().url(app.server.url().trimEnd('/') + "/api/v2/travel-passes/$PASS/info")
+            .header("Authorization", "Bearer $token").build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
     }
 
     @Test
     fun ridesLeftOnTheSeededPass() = runBlocking {
-        val rides = GetRidesLeftForPelviRoUseCaseImpl(api.service)(PassApi.PASS)
+        val rides = GetRidesLeftForPelviRoUseCaseImpl(app.service)(PASS)
         assertTrue(rides is Result.Success && (rides as Result.Success).data in 1..10)
         // An unknown pass fails instead of answering a count.
-        assertTrue(GetRidesLeftForPelviRoUseCaseImpl(api.service)("pp-none") is Result.Fail)
+        assertTrue(GetRidesLeftForPelviRoUseCaseImpl(app.service)("pp-none") is Result.Fail)
     }
 
     @Test
     fun cancellingAutoTopUpTurnsItOff() = runBlocking {
-        assertTrue(api.rawGet("/api/v2/travel-passes/${PassApi.PASS}/info").contains("\"top_up\":true"))
-        assertTrue(CancelAutoTopUpUseCaseImpl(api.service)(PassApi.PASS) is Result.Success)
-        assertTrue(api.rawGet("/api/v2/travel-passes/${PassApi.PASS}/info").contains("\"top_up\":false"))
+        assertTrue(passInfo().contains("\"top_up\":true"))
+        assertTrue(CancelAutoTopUpUseCaseImpl(app.service)(PASS) is Result.Success)
+        assertTrue(passInfo().contains("\"top_up\":false"))
     }
 
     @Test
-    fun followersOfTheRider() = runBlocking {
-        val followers = GetFollowersUseCaseImpl(api.service)() as Result.Success
-        assertEquals(listOf("Frank"), followers.data.map { it.name })
+    fun followersAreAddedAndRemoved() = runBlocking {
+        assertEquals(listOf("frank@example.com"), followers.getAllFollowers().map { it.email })
+
+        val added = AddFollowerUseCaseImpl(app.service, followers)("Ann", "Lee", "ann@example.com", PhoneNumber("GB", 7700900123, 44))
+        assertTrue(added.isSuccess)
+        assertEquals(listOf("frank@example.com", "ann@example.com"), followers.followersList.value.map { it.email })
+
+        assertTrue(RemoveFollowerUseCase(followers).removeFollower(rider.userData.id, "frank@example.com").isSuccess)
+        assertEquals(listOf("ann@example.com"), followers.followersList.value.map { it.email })
+        // Removing one who is not there fails.
+        assertTrue(RemoveFollowerUseCase(followers).removeFollower(rider.userData.id, "frank@example.com").isFailure)
+    }
+
+    companion object {
+        const val PASS = "pp-commuter"
     }
 }

@@ -344,7 +344,7 @@ class GetBookingDataUseCaseImpl(
                         tier.id,
                         tier.allow_show,
                         tier.description,
-                        tier.image.toGraphImage("m"),
+                        tier.image?.toGraphImage("m"),
                         tier.number_one_way_rides,
                         tier.title,
                         tier.travel_pass_id,

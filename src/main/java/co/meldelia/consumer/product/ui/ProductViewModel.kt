@@ -142,7 +142,7 @@ class ProductViewModel @AssistedInject constructor(
             val description = page.description ?: ""
             val about = page.about ?: ""
             val keywords = page.keywords ?: ""
-            val seoTitle = page.sEOTitle ?: ""
+            val seoTitle = page.SEOTitle ?: ""
             val rideType = page.page_type!!.toRideType()
             val productType = page.product_type ?: "Meldelia"
             val marketId = page.market_id!!
@@ -166,7 +166,7 @@ class ProductViewModel @AssistedInject constructor(
                         status = page.status!!,
                         keywords = keywords,
                         seoTitle = seoTitle,
-                        rideType = rideType,
+                        type = rideType,
                         productType = productType,
                         marketId = marketId,
                         tagType = page.tagType!!

@@ -35,6 +35,8 @@ interface UserRepository {
 
     fun saveLoggedInUser(loggedIn: User.LoggedIn)
 
+    fun isLoggedIn(): Boolean
+
     /**
      * Unlike a Flow, each value sent on a ReceiveChannel reaches only one receiver.
      */

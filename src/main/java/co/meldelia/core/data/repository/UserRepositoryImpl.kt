@@ -88,6 +88,8 @@ class UserRepositoryImpl(
         )
     )
 
+    override fun isLoggedIn(): Boolean = currentUser is User.LoggedIn
+
     override fun saveLoggedInUser(loggedIn: User.LoggedIn) {
         userStore.saveUserData(loggedIn.userData)
         publish(loggedIn)

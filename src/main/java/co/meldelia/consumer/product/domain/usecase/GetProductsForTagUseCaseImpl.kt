@@ -1,15 +1,15 @@
 package co.meldelia.consumer.product.domain.usecase
 
-import androidx.compose.ui.modifier.a_2
 import co.meldelia.api.model.GraphImage
 import co.meldelia.api.model.RecurringProduct
 import co.meldelia.api.model.Tag
 import co.meldelia.api.model.PelviRo
 import co.meldelia.api.service.MeldeliaService
-import co.meldelia.consumer.threading.getIoContext
-import co.meldelia.core.data.model.Product
+import co.meldelia.consumer.threading.ioContext
+import co.meldelia.core.data.model.DomainPage
 import co.meldelia.core.data.model.toPerk
 import co.meldelia.core.domain.mapper.toConcession
+import co.meldelia.core.domain.mapper.toGraphImage
 import co.meldelia.core.domain.mapper.toRideType
 import co.meldelia.core.extension.parseTimestamp
 import co.meldelia.core.extension.toFailure
@@ -24,18 +24,18 @@ class GetProductsForTagUseCaseImpl(
      * Never throws an Exception: any failure, including a single malformed item, becomes
      * Result.Fail. An empty page gives Success with an empty list.
      */
-    override suspend fun getProductsForTag(tag: String): Result<List<Product>> {
+    override suspend fun getProductsForTag(tag: String): Result<List<DomainPage>> {
         return try {
-            // The service call and all mapping run on the context from getIoContext, not the
+            // The service call and all mapping run on ioContext, not the
             // caller's.
-            withContext(getIoContext()) {
+            withContext(ioContext) {
                 val dto =
                     service.getProductsByTag(tag = tag, pageTypes = "RECURRING_PRODUCT")
                 val page = dto.pageData
 
                 // Keeps the page order. The first item that throws aborts the whole mapping, so no
                 // partial list is ever returned.
-                val products: List<Product> = page.map {
+                val products: List<DomainPage> = page.map {
                     when (it) {
                         is Tag -> {
                             // Tags without featured data fail the whole request
@@ -46,9 +46,9 @@ class GetProductsForTagUseCaseImpl(
                             co.meldelia.core.data.model.Tag(
                                 id = it.id!!,
                                 title = it.title!!,
-                                name = it.slug!!,
+                                slug = it.slug!!,
                                 perks = it.perks!!.map { perk -> perk.toPerk() },
-                                displayImages = it.images!!.toImages("z"),
+                                images = it.images!!.toImages("z"),
                                 coverImages = it.cover_images!!.toImages("m"),
                                 graphImages = it.graph_images!!.toImages("m"),
                                 thumbnails = it.thumbnails!!.toImages("m"),
@@ -56,9 +56,9 @@ class GetProductsForTagUseCaseImpl(
                                 about = it.about ?: "",
                                 status = it.status!!,
                                 keywords = it.keywords ?: "",
-                                metaTitle = it.SEOTitle ?: "",
-                                productType = it.page_type!!.toRideType(),
-                                giftType = it.product_type ?: "Meldelia",
+                                seoTitle = it.SEOTitle ?: "",
+                                type = it.page_type!!.toRideType(),
+                                productType = it.product_type ?: "Meldelia",
                                 marketId = it.market_id!!,
                                 tagType = it.tagType!!
                             )
@@ -146,13 +146,13 @@ class GetProductsForTagUseCaseImpl(
     }
 }
 
-// Builds a new list from the API images, each one added through a_2.E with the given key.
+// Builds a new list from the API images, each one the graph image of the given size key.
 private fun <T> Iterable<GraphImage>.toImages(key: String): List<T> {
     // An empty source gives an empty list. T is inferred from the receiving property, and nothing
     // here checks the element type.
     val images = ArrayList<T>()
     for (image in this) {
-        a_2.E(image, key, images)
+        images.add(image.toGraphImage(key) as T)
     }
     return images
 }
