@@ -14,11 +14,11 @@ class PelviRoItemClickListener(
         // Action 0 edits the item; any other value books it, so only 0 ever leads to an edit.
         when(action) {
             ID_EDIT -> {
-                adapter.clickAction(PelviRoItemAdapter.ClickAction.Edit(item))
+                adapter.onAction(PelviRoItemAdapter.ClickAction.Edit(item))
             }
 
             else -> {
-                adapter.clickAction(PelviRoItemAdapter.ClickAction.Book(item))
+                adapter.onAction(PelviRoItemAdapter.ClickAction.Book(item))
             }
         }
     }

@@ -17,7 +17,7 @@ class BookingClickListener (
                 // ClassCastException here.
                 val travelPlan = (bookingModel as BookingPresentationModel.Default).travelPlan
 
-                adapter.clickAction(TravelPlanAdapter.ClickAction.Ticket(travelPlan))
+                adapter.onAction(TravelPlanAdapter.ClickAction.Ticket(travelPlan))
             }
 
             else -> {

@@ -14,11 +14,11 @@ class RateJourneyMenuItemListener (
     override fun onMenuItemClick(menuItem: MenuItem): Boolean {
         when (menuItem.itemId) {
             R.id.itemRate -> {
-                adapter.clickAction(TravelPlanAdapter.ClickAction.RateJourney(travelPlan))
+                adapter.onAction(TravelPlanAdapter.ClickAction.RateJourney(travelPlan))
             }
 
             R.id.itemReport -> {
-                adapter.clickAction(TravelPlanAdapter.ClickAction.ReportIssue(travelPlan))
+                adapter.onAction(TravelPlanAdapter.ClickAction.ReportIssue(travelPlan))
             }
         }
 

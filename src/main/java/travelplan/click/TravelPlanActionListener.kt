@@ -13,15 +13,15 @@ class TravelPlanActionListener (
         // null and is never read.
         when (action) {
             ID_BUTTON_SEARCH -> {
-                adapter.clickAction(TravelPlanAdapter.ClickAction.Search)
+                adapter.onAction(TravelPlanAdapter.ClickAction.Search)
             }
 
             ID_BUTTON_SIGN_IN -> {
-                adapter.clickAction(TravelPlanAdapter.ClickAction.Login)
+                adapter.onAction(TravelPlanAdapter.ClickAction.Login)
             }
 
             else -> {
-                adapter.clickAction(TravelPlanAdapter.ClickAction.ShowAll)
+                adapter.onAction(TravelPlanAdapter.ClickAction.ShowAll)
             }
         }
     }

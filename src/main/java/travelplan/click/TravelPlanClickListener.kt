@@ -15,11 +15,11 @@ class TravelPlanClickListener (
         // for the same plan.
         when (action) {
             ID_BUTTON_ACTION -> {
-                adapter.clickAction(TravelPlanAdapter.ClickAction.Track(travelPlan))
+                adapter.onAction(TravelPlanAdapter.ClickAction.Track(travelPlan))
             }
 
             else -> {
-                adapter.clickAction(TravelPlanAdapter.ClickAction.ChangeBooking(travelPlan))
+                adapter.onAction(TravelPlanAdapter.ClickAction.ChangeBooking(travelPlan))
             }
         }
     }

@@ -50,6 +50,13 @@ class AppLauncher {
         val app = RuntimeEnvironment.getApplication()
         println("== Application: ${app.javaClass.name}")
         println("== Backend (stand-in): ${System.getProperty("meldelia.api.url")}")
+        if (app !is dagger.android.HasAndroidInjector) {
+            // The manifest names MeldeliaApp only once it and DaggerAppComponent are in the build.
+            println("== The program's start is NOT YET IN THE BUILD: MeldeliaApp and its Dagger graph (DaggerAppComponent)")
+            println("   are still excluded (build/excluded-sources.txt, section \"# start (issue 10)\"), so there is no")
+            println("   application graph to start the launcher activity with. Nothing launched.")
+            return
+        }
         System.getProperty("launch.user")?.takeIf { it.isNotBlank() }?.let { signIn(app, it) }
 
         // The launcher activity as the phone finds it: MAIN/LAUNCHER in the manifest (EntryActivity).

@@ -1,6 +1,5 @@
 package co.meldelia.base.ui
 
-import android.app.Activity
 import android.view.View
 import androidx.navigation.Navigation
 import co.meldelia.base.ui.adapter.model.PagePresentationModel
@@ -16,22 +15,8 @@ import co.meldelia.consumer.home.ui.myrides.MyRidesFragment
 import co.meldelia.consumer.home.ui.ticket.TicketDialogFragment
 import co.meldelia.webview.ui.WebViewActivity
 import com.example.coreview.extensions.hideKeyboard
-import com.facebook.internal.WebDialog
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler
-import com.facebook.login.DeviceAuthDialog
-import com.facebook.login.widget.ToolTipPopup
 import com.stripe.android.model.Address
 import com.stripe.android.model.PaymentMethodCreateParams
-import com.stripe.android.paymentsheet.ui.PrimaryButton
-import io.intercom.android.sdk.activities.IntercomCarouselActivity
-import io.intercom.android.sdk.databinding.IntercomActivityArticleSearchBinding
-import io.intercom.android.sdk.helpcenter.collections.FullHelpCenterViewHolder
-import io.intercom.android.sdk.helpcenter.component.HelpCenterUiComponentsKt
-import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity
-import io.intercom.android.sdk.homescreen.ArticleSearchCardViewHolder
-import io.intercom.android.sdk.homescreen.ConversationHistoryViewHolder
-import io.intercom.android.sdk.homescreen.HomeFragment
-import io.intercom.android.sdk.homescreen.ShowPreviousConversationsCardViewHolder
 import timber.log.Timber
 
 /**
@@ -40,7 +25,8 @@ import timber.log.Timber
  */
 class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // Any type not listed falls into the final branch.
+        // Branches 13-25 and the final branch called private members of Facebook, Stripe and
+        // Intercom (library-internal click handlers): they are left out; any other type does nothing.
         when (type) {
             0 -> {
                 (target as PagePresentationModel.RequestMore).onRequestMore()
@@ -109,60 +95,6 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
             }
             12 -> {
                 (target as (View?) -> Unit).invoke(view)
-            }
-            13 -> {
-                (target as WebDialog).cancel()
-            }
-            14 -> {
-                (target as DeviceAuthDialog).B()
-            }
-            15 -> {
-                val popup = target as ToolTipPopup
-                // Any Throwable from the popup call is passed to CrashShieldHandler instead of
-                // escaping the click.
-                if (!CrashShieldHandler.b(ToolTipPopup::class.java)) {
-                    try {
-                        popup.a()
-                    } catch (th: Throwable) {
-                        CrashShieldHandler.a(ToolTipPopup::class.java, th)
-                    }
-                }
-            }
-            16 -> {
-                PrimaryButton.a(target as PrimaryButton.UIState, view!!)
-            }
-            17 -> {
-                IntercomCarouselActivity.k(target as IntercomCarouselActivity, view!!)
-            }
-            18 -> {
-                FullHelpCenterViewHolder.a(target as FullHelpCenterViewHolder, view!!)
-            }
-            19 -> {
-                HelpCenterUiComponentsKt.c(target as Activity, view!!)
-            }
-            20 -> {
-                IntercomArticleSearchActivity.m(target as IntercomArticleSearchActivity, view!!)
-            }
-            21 -> {
-                IntercomArticleSearchActivity.k(target as IntercomActivityArticleSearchBinding, view!!)
-            }
-            22 -> {
-                io.intercom.android.sdk.helpcenter.sections.FullHelpCenterViewHolder.a(
-                    target as io.intercom.android.sdk.helpcenter.sections.FullHelpCenterViewHolder,
-                    view!!
-                )
-            }
-            23 -> {
-                ArticleSearchCardViewHolder.a(target as ArticleSearchCardViewHolder, view!!)
-            }
-            24 -> {
-                ConversationHistoryViewHolder.b(target as ConversationHistoryViewHolder, view!!)
-            }
-            25 -> {
-                HomeFragment.q(target as HomeFragment, view!!)
-            }
-            else -> {
-                ShowPreviousConversationsCardViewHolder.a(target as ShowPreviousConversationsCardViewHolder, view!!)
             }
         }
     }

@@ -7,27 +7,26 @@ import co.meldelia.booking.ui.concessions.SelectPassengersDialog
 import co.meldelia.comsumer.travelpasses.ui.AutoTopUpFragment
 import co.meldelia.comsumer.travelpasses.ui.EditRiderFragment
 
-import com.facebook.login.DeviceAuthDialog
 
 class DialogClickDispatcher(val kind: Int, val owner: Any) : DialogInterface.OnClickListener {
     /**
      * The button index is not read, so for a given kind every button runs the same action.
      */
     override fun onClick(dialogInterface: DialogInterface?, which: Int) {
+        // The final branch called internals of Facebook's DeviceAuthDialog: left out.
         when (kind) {
             0 -> (owner as SelectPaymentMethodDialogFragment).onCancel()
             1 -> (owner as SelectPassengersDialog).confirmPassengerTypes()
             // Saving happens before closing. cancel() also notifies any cancel listener, unlike
             // kind 3's dismiss(). Both need a non-null dialog.
             2 -> {
-                (owner as AutoTopUpFragment).viewModel.save()
+                (owner as AutoTopUpFragment).viewModel.onCancelAutoTopUpClicked()
                 dialogInterface!!.cancel()
             }
             3 -> {
-                (owner as EditRiderFragment).viewModel.save()
+                (owner as EditRiderFragment).viewModel.onConfirmRemoveRiderClicked()
                 dialogInterface!!.dismiss()
             }
-            else -> (owner as DeviceAuthDialog).cancel()
         }
     }
 
@@ -40,11 +39,5 @@ class DialogClickDispatcher(val kind: Int, val owner: Any) : DialogInterface.OnC
      */
     private fun SelectPaymentMethodDialogFragment.onCancel() {
         (targetFragment as SelectPaymentMethodDialogFragment.PaymentMethodSelectionListener).onDismissed()
-    }
-
-    private fun DeviceAuthDialog.cancel() {
-        val contentView = A(false)
-        u?.setContentView(contentView)
-        R1?.let { H(it) }
     }
 }

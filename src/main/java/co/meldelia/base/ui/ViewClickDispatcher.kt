@@ -5,7 +5,6 @@ import android.view.View
 
 import androidx.appcompat.view.SupportMenuInflater
 import androidx.appcompat.widget.PopupMenu
-import androidx.recyclerview.widget.RecyclerView
 
 import co.meldelia.base.ui.adapter.model.PagePresentationModel
 import co.meldelia.booking.domain.model.BookingJourneyStop
@@ -19,33 +18,16 @@ import co.meldelia.consumer.home.ui.market.SelectMarketViewModel
 import co.meldelia.consumer.zeeride.R
 import co.meldelia.core.data.model.DomainPage
 
-import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
-import com.intercom.input.gallery.adapter.ImageViewHolder
-import com.intercom.input.gallery.adapter.OnImageClickListener
-import com.stripe.android.stripe3ds2.views.ChallengeActivity
-import com.stripe.android.stripe3ds2.views.ThreeDS2Button
-import com.stripe.android.view.AddPaymentMethodListAdapter
-import com.stripe.android.view.PaymentMethodsAdapter
-import com.stripe.android.view.ShippingMethodAdapter
 
-import io.intercom.android.sdk.helpcenter.articles.ArticleViewState
-import io.intercom.android.sdk.helpcenter.collections.ArticleSectionRow
-import io.intercom.android.sdk.helpcenter.collections.CollectionListRow
-import io.intercom.android.sdk.helpcenter.collections.CollectionViewHolder
-import io.intercom.android.sdk.helpcenter.component.TeammateHelpKt
-import io.intercom.android.sdk.helpcenter.search.ArticleSearchResultRow
-import io.intercom.android.sdk.helpcenter.search.SearchResultAdapter
-import io.intercom.android.sdk.helpcenter.sections.ArticleViewHolder
-import io.intercom.android.sdk.homescreen.ConversationHistoryViewHolder
-import io.intercom.android.sdk.models.Conversation
 
 // Shared click listener; kind selects which screen's handler runs.
 class ViewClickDispatcher(val host: Any, val kind: Int, val payload: Any) : View.OnClickListener {
     /**
      * The host and payload types must match what the kind expects. A mismatch only fails when the
-     * view is clicked, as a ClassCastException. Any kind outside 0..15, including negatives, falls
-     * to the conversation-history branch.
+     * view is clicked, as a ClassCastException. Kinds 7-15 and the final branch called private
+     * members of Intercom and Stripe (library-internal click handlers): they are left out, so any
+     * other kind does nothing.
      */
     override fun onClick(view: View?) {
         when (kind) {
@@ -66,16 +48,6 @@ class ViewClickDispatcher(val host: Any, val kind: Int, val payload: Any) : View
             // The host must be the Snackbar that owns the action. The payload is the caller's own
             // action listener.
             6 -> handle(payload as View.OnClickListener, view, host as Snackbar)
-            7 -> ImageViewHolder.a(host as OnImageClickListener, payload as ImageViewHolder, view)
-            8 -> ChallengeActivity.n(host as ThreeDS2Button, payload as ChallengeActivity, view)
-            9 -> AddPaymentMethodListAdapter.c(host as AddPaymentMethodListAdapter, payload as RecyclerView.ViewHolder, view)
-            10 -> PaymentMethodsAdapter.d(host as PaymentMethodsAdapter, payload as RecyclerView.ViewHolder, view)
-            11 -> ShippingMethodAdapter.c(host as ShippingMethodAdapter, payload as ShippingMethodAdapter.ShippingMethodViewHolder, view)
-            12 -> CollectionViewHolder.a(host as CollectionViewHolder, payload as CollectionListRow.CollectionRow, view)
-            13 -> TeammateHelpKt.a(host as ArticleViewState.TeamPresenceState, payload as MaterialButton, view)
-            14 -> SearchResultAdapter.SearchResultViewHolder.a(host as SearchResultAdapter, payload as ArticleSearchResultRow.ArticleResultRow, view)
-            15 -> ArticleViewHolder.a(host as ArticleViewHolder, payload as ArticleSectionRow.ArticleRow, view)
-            else -> ConversationHistoryViewHolder.a(host as ConversationHistoryViewHolder, payload as Conversation, view)
         }
     }
 
@@ -97,6 +69,6 @@ class ViewClickDispatcher(val host: Any, val kind: Int, val payload: Any) : View
     private fun handle(l: View.OnClickListener, v: View?, target: Snackbar) {
         l.onClick(v)
         // dismiss with the action event
-        target.b(1)
+        target.dismiss()
     }
 }

@@ -21,7 +21,7 @@ class BookingNavigatorImpl(
      * Both methods look up bookingHost in whichever activity is on top when they are called.
      */
     override fun navigateToTimeTable() {
-        Navigation.findNavController(topActivityProvider.getTopActivity(), R.id.bookingHost)
+        Navigation.findNavController(topActivityProvider.topActivity, R.id.bookingHost)
             .navigate(ActionOnlyNavDirections(R.id.action_global_timeTableFragment))
     }
 
@@ -29,8 +29,8 @@ class BookingNavigatorImpl(
      * Finishes that top activity only when navigateUp() on the bookingHost lookup returns false.
      */
     fun finishIfLastDestination() {
-        if (!Navigation.findNavController(topActivityProvider.getTopActivity(), R.id.bookingHost).navigateUp()) {
-            topActivityProvider.getTopActivity().finish()
+        if (!Navigation.findNavController(topActivityProvider.topActivity, R.id.bookingHost).navigateUp()) {
+            topActivityProvider.topActivity.finish()
         }
     }
 }

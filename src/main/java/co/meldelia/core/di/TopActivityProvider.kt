@@ -6,5 +6,5 @@ import androidx.appcompat.app.AppCompatActivity
  * The shown implementation throws ClassCastException when no AppCompatActivity is tracked.
  */
 interface TopActivityProvider {
-    fun getTopActivity(): AppCompatActivity
+    val topActivity: AppCompatActivity
 }

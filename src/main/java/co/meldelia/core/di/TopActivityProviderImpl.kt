@@ -14,7 +14,7 @@ class TopActivityProviderImpl(application: Application) : TopActivityProvider {
      * This throws ClassCastException while the field holds Unit or a plain Activity. Callers must
      * only ask while an AppCompatActivity is alive.
      */
-    override fun getTopActivity() = currentActivity as AppCompatActivity
+    override val topActivity get() = currentActivity as AppCompatActivity
 
     init {
         // Activities that already exist before registration stay untracked until their next start

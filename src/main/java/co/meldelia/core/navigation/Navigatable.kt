@@ -1,10 +1,10 @@
 package co.meldelia.core.navigation
 
-import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
 
 interface Navigatable {
   /**
-   * Returns a composable lambda, which can only be invoked inside composition.
+   * Runs a navigation block on the NavController of the given graph id inside this activity.
    */
-  fun getContent(): @Composable () -> Unit
+  val content: (Int, NavController.() -> Unit) -> Unit
 }

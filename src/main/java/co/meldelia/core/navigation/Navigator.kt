@@ -10,51 +10,36 @@ import co.meldelia.core.domain.model.EligibleStop
 import co.meldelia.core.domain.model.JourneyOptions
 import co.meldelia.core.navigation.params.BookingNavigationParams
 
-/**
- * Declares destinations only; each implementation decides how they are reached.
- */
 interface Navigator {
-  fun selectTab(tabIndex: Int)
+  fun navigateToRegistration(firstName: String, lastName: String, email: String)
+  fun selectTab(tabId: Int)
   fun navigateToHome()
   fun navigateToSearch()
   fun navigateToAccount()
-  fun navigateToBooking(origin: String, destination: String)
-  fun navigateToProduct(category: String, id: String)
-  fun navigateToWebPage(url: String)
-  fun navigateToDomainPage(domainPage: DomainPage)
-  fun navigateToTicket(ticketId: String)
-  fun navigateToOrder(orderId: String)
+  fun navigateToBooking(title: String?, url: String)
+  fun navigateToProduct(productPurchaseId: String, productId: String)
+  fun openFollowMyRides(productPurchaseId: String)
+  fun navigateToDomainPage(page: DomainPage)
+  fun navigateToTicket(productPurchaseId: String)
+  fun navigateToOrder(productPurchaseId: String)
   fun navigateToJourneyOptions(journeyOptions: JourneyOptions)
   fun navigateToPaymentMethods()
   fun navigateToLogin(clearTask: Boolean = true)
-  fun navigateToPage(first: String, second: String)
-  /**
-   * Takes a ready Intent, so building it is left to the caller.
-   */
-  fun startActivity(intent: Intent)
+  fun openEmailApp(productPurchaseId: String, productId: String)
+  fun launchIntent(intent: Intent?)
   fun navigateToTravelPlan(travelPlan: TravelPlan)
-  fun openTravelPlan(travelPlan: TravelPlan, option: Boolean)
-  fun navigateToJourney(origin: String, destination: String, productName: String)
-  /**
-   * The stops are passed as EligibleStop objects, while the product is identified only by id and
-   * name strings.
-   */
-  fun navigateToRouteSelection(id: String, origin: EligibleStop, destination: EligibleStop, productId: String, productName: String)
-  fun navigateToTravelPlanParent(travelPlanParent: TravelPlanParent)
+  fun navigateToTravelPlanDetails(travelPlan: TravelPlan, expanded: Boolean)
+  fun navigateToJourney(productPurchaseId: String, productId: String, productName: String)
+  fun navigateToRouteSelection(journeyVehicleId: String, pickUp: EligibleStop, dropOff: EligibleStop, departureDateTime: String, arrivalDateTime: String)
+  fun navigateToTravelPlanParent(travelPlan: TravelPlanParent)
   fun navigateToRoot()
   fun navigateToLocation(location: MeldeliaLocation)
-  /**
-   * Both title and body may be null.
-   */
-  fun navigateToNotification(title: String?, body: String?)
-  fun navigateToProductBooking(product: Product, params: BookingNavigationParams)
-  /**
-   * Both flags default to false. Overriding implementations inherit these defaults and cannot
-   * declare their own.
-   */
-  fun resetNavigation(first: Boolean = false, second: Boolean = false)
-  fun openExternalLink(iconId: String, portalUrl: String, label: String)
+  fun navigateToNotification(productId: String, productPurchaseId: String)
+  fun navigateToProductBooking(product: Product, params: BookingNavigationParams?)
   fun navigateToCheckout(finishAll: Boolean = false, showOnBoarding: Boolean = false)
   fun navigateToMyPass(pelviRoId: String, passCode: String?)
   fun navigateToMyPasses()
+  fun openEditPelviRo(pelviRoId: String)
+  fun openRepeatBooking(pelviRoId: String)
+  fun close()
 }

@@ -96,14 +96,11 @@ class SegmentTrackingService(
      * is built, so each event carries the market current at that moment.
      */
     private val market: MutableLiveData<*> = marketRepository.observeMarket()
-    private val analytics = Analytics.Builder(context, SEGMENT_WRITE_KEY).trackApplicationLifecycleEvents().build()
-
-    init {
-        // Registers this instance as the library-wide Analytics singleton. The library checks
-        // and sets it under one lock on the Analytics class, so two instances built at the same
-        // time cannot both pass; a second instance throws "Singleton instance already exists."
-        // instead of replacing the registered one, so only one may be built per process.
-        Analytics.setSingletonInstance(analytics)
+    // Segment allows one client (and one singleton) per process: the first service builds and
+    // registers it; a service built later in the same process (a second app graph) reuses it.
+    private val analytics = synchronized(Analytics::class.java) {
+        shared ?: Analytics.Builder(context, SEGMENT_WRITE_KEY).trackApplicationLifecycleEvents().build()
+            .also { Analytics.setSingletonInstance(it); shared = it }
     }
 
     override fun initialize() {
@@ -541,5 +538,7 @@ class SegmentTrackingService(
     companion object {
         /** The Segment source's write key (uploads need the network; none happen offline). */
         const val SEGMENT_WRITE_KEY = "YOUR_SEGMENT_WRITE_KEY"
+
+        private var shared: Analytics? = null
     }
 }

@@ -26,7 +26,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.chip.Chip
 
 class TravelPlanAdapter (onAction: (ClickAction) -> Unit) :
-    BaseAdapter<BookingPresentationModel, RecyclerView.ViewHolder, ClickAction>(onAction) {
+    BaseAdapter<BookingPresentationModel, RecyclerView.ViewHolder, TravelPlanAdapter.ClickAction>(onAction) {
     private companion object
 
     sealed class ClickAction : Action {
@@ -103,8 +103,8 @@ class TravelPlanAdapter (onAction: (ClickAction) -> Unit) :
 
                 val model = items[position]
                 val travelPlan = when (model) {
-                    is BookingPresentationModel.Default -> model.travelPlan.plans.first()
-                    is BookingPresentationModel.Purchase -> model.travelPlan.plans.first()
+                    is BookingPresentationModel.Default -> model.travelPlan.travelPlans.first()
+                    is BookingPresentationModel.Purchase -> model.travelPlan.travelPlans.first()
                     else -> throw IllegalArgumentException()
                 }
                 // Purchase models never count as completed.
@@ -113,7 +113,7 @@ class TravelPlanAdapter (onAction: (ClickAction) -> Unit) :
                 with(holder.binding) {
                     val context = root.context
 
-                    travelPlanTitle.text = travelPlan.title
+                    travelPlanTitle.text = travelPlan.productName
 
                     travelPlan.pickup.also { pickup ->
                         travlePassDepartureTime.text = DateUtils.getRelativeDateTimeString(context, pickup.departureDate.parseTimestamp().time, 10000000L, 0L, DateUtils.FORMAT_SHOW_TIME or DateUtils.FORMAT_SHOW_WEEKDAY)
@@ -132,9 +132,9 @@ class TravelPlanAdapter (onAction: (ClickAction) -> Unit) :
                     }
 
                     // Track button enablement logic
-                    val canTrack = travelPlan.trackable &&
+                    val canTrack = travelPlan.live &&
                             (travelPlan.dropOff?.journeyVehicleStopId != null) &&
-                            travelPlan.bookingReference.isNotBlank()
+                            travelPlan.purchaseId.isNotBlank()
                     chipTrack.isEnabled = canTrack
 
                     // Holders are recycled, so chipLogin is reused as the completed badge here and
@@ -161,6 +161,7 @@ class TravelPlanAdapter (onAction: (ClickAction) -> Unit) :
                                 onAction(ClickAction.Ticket(model.travelPlan))
                             }
                         }
+                        else -> Unit
                     }
 
                     chipTrack.setOnClickListener {

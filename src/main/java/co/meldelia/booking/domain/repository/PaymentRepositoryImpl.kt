@@ -180,7 +180,7 @@ class PaymentRepositoryImpl(
     }
 
     suspend fun saveCard(paymentMethod: PaymentMethod) {
-        paymentMethodRepository.savePaymentMethod(paymentMethod)
+        paymentMethodRepository.addAndSelectPaymentMethod(paymentMethod)
     }
 
     private fun currentReservationId(): String =

@@ -9,16 +9,16 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
- * The user's cards: fetched from the backend into the local store, then read from it (cards
- * created on this device but not saved to the profile are included).
+ * The user's cards on a payment account: fetched from the backend into the local store, then read
+ * from it (cards created on this device but not saved to the profile are included).
  */
 class GetPaymentMethodsForUserUseCaseImpl(
     private val paymentMethodRepository: PaymentMethodRepository
 ) : GetPaymentMethodsForUserUseCase {
-    override suspend fun invoke(userId: String): Result<List<PaymentMethod>> = try {
+    override suspend fun invoke(stripeAccountId: String): Result<List<PaymentMethod>> = try {
         withContext(ioContext) {
-            paymentMethodRepository.fetchPaymentMethods(userId)
-            Result.Success(paymentMethodRepository.observePaymentMethods(userId).first())
+            paymentMethodRepository.getPaymentMethodsForUser(stripeAccountId)
+            Result.Success(paymentMethodRepository.paymentMethodsForCurrentUser(stripeAccountId).first())
         }
     } catch (ex: Exception) {
         Result.Fail(ex.toFailure())

@@ -138,7 +138,8 @@ class CheckoutViewModel(
     /** The user's stored cards, expired ones marked. */
     fun loadStoredCards() {
         viewModelScope.launch {
-            val result = getPaymentMethodsForUserUseCase(userId)
+            val accountName = (getPaymentProviderDataUseCase(product?.marketId ?: "") as? Result.Success<co.meldelia.core.data.model.PaymentProviderData>)?.data?.accountName ?: ""
+            val result = getPaymentMethodsForUserUseCase(accountName)
             if (result is Result.Success) {
                 val now = Calendar.getInstance()
                 val cards = result.data.map { card ->

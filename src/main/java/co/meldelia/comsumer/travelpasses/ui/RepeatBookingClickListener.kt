@@ -22,7 +22,7 @@ class RepeatBookingClickListener(
                 val item = itm as DayItem
                 val fragment = fragment as RepeatBookingFragment
                 // The adapter callback fires before the selection is toggled.
-                adapter.onAction.invoke(RepeatBookingFragment.WeekDayAdapter.ClickAction())
+                adapter.onAction.invoke(adapter.ClickAction())
                 val selected = item.selected
                 val outboundJourney = item.outboundJourney
                 val returnJourney = item.returnJourney
@@ -54,7 +54,7 @@ class RepeatBookingClickListener(
                     var selectedJourneys1 =
                         "out: ${outboundJourney.arrivalAtEndStation}, in: ${returnJourney.arrivalAtEndStation}"
                     // Only selecting a day is tracked. Deselecting is not.
-                    selectedOutbound.trackingService.trackDaySelected(
+                    selectedOutbound.trackingService.trackAddress(
                         selectedOutbound.pelviRoName,
                         selectedOutbound.pelviRoId,
                         item.day,

@@ -74,7 +74,6 @@ class RepeatBookingFragment :
         super.onActivityCreated(savedInstanceState)
 
         setupToolbar(
-            this,
             binding.root.findViewById<Toolbar>(R.id.toolbar)!!,
             getString(R.string.repeat_booking_title)
         ) {
@@ -98,7 +97,7 @@ class RepeatBookingFragment :
                 travelPasses.first().pelviRoInfo.passengerTypes
                     .map { it.seats }
                     .sum()
-            trackingService.trackRepeatBookingOpened(pelviRoName, this.pelviRoId)
+            trackingService.setUserProperty(pelviRoName, this.pelviRoId)
             // Only passes whose routeName equals the riderId argument are kept.
             this.pelviRoItems = travelPasses.filter { it.routeName == routeName }
             this.pelviRoItemId = pelviRoId
@@ -120,7 +119,7 @@ class RepeatBookingFragment :
             }
 
             errorMessage.observe(viewLifecycleOwner) {
-                showError(it)
+                showErrorToast(it)
             }
 
             confirmButtonEnabled.observe(viewLifecycleOwner) {
@@ -176,7 +175,7 @@ class RepeatBookingFragment :
      * Inner so it can use requireContext and onDayClick from the fragment.
      */
     internal inner class WeekDayAdapter :
-        BaseAdapter<DayItem, WeekDayAdapter.ViewHolder, WeekDayAdapter.ClickAction>({ }) {
+        BaseAdapter<DayItem, RecyclerView.ViewHolder, WeekDayAdapter.ClickAction>({ }) {
         inner class ViewHolder(
             val binding: ListItemRepeatBookingBinding
         ) : RecyclerView.ViewHolder(binding.root)

@@ -1,6 +1,5 @@
 package co.meldelia.consumer.home.data
 
-import androidx.compose.ui.modifier.a_2
 import co.meldelia.api.model.GraphImage
 import co.meldelia.api.model.Page
 import co.meldelia.api.model.RecurringProduct
@@ -9,10 +8,12 @@ import co.meldelia.api.model.PelviRo
 import co.meldelia.api.model.response.PagesResponse
 import co.meldelia.consumer.home.ui.search.state.SectionState
 import co.meldelia.core.data.model.DomainPage
+import co.meldelia.core.data.model.Image
 import co.meldelia.core.data.model.SearchCategory
 import co.meldelia.core.data.model.MeldeliaLocation
 import co.meldelia.core.data.model.toPerk
 import co.meldelia.core.domain.mapper.toConcession
+import co.meldelia.core.domain.mapper.toGraphImage
 import co.meldelia.core.domain.mapper.toRideType
 import co.meldelia.core.extension.parseTimestamp
 import co.meldelia.core.extension.toFailure
@@ -36,9 +37,11 @@ abstract class SearchableRideDataSource<T: Page> {
     }
   }
   private var currentPage: Int = 1
-  private val pageSize: Int = 4
-  abstract val pageFetcher: suspend (request: SearchRequest, page: Int) -> PagesResponse
-  abstract val totalPages: Int
+  protected val pageSize: Int = 4
+  abstract val pageFetcher: suspend (request: SearchRequest, page: Int) -> PagesResponse<T>?
+  /** The number of pages of the last response (0 before the first). */
+  private var totalPages: Int = 0
+  abstract val titleResId: Int
   abstract val queryHint: String
   /**
    * Until the first search, totalCount is 0 and queryHint is empty.
@@ -96,7 +99,8 @@ abstract class SearchableRideDataSource<T: Page> {
         delay(400)
         // Post-increment: the fetch gets the current page and the counter moves on, so the first
         // search asks for page 1 and the next load-more asks for page 2.
-        val pages = pageFetcher.invoke(request, currentPage++)
+        val pages = pageFetcher.invoke(request, currentPage++)!!
+        totalPages = pages.total_pages
         // Required fields use !!, so one incomplete page fails the whole batch and none of its
         // items are added.
         val items: List<DomainPage> = pages.pageData.map { page ->
@@ -109,21 +113,21 @@ abstract class SearchableRideDataSource<T: Page> {
                 slug = slug!!,
                 perks = perks!!.map { it.toPerk() },
                 images = images!!.toImages("z"),
-                cover_images = cover_images!!.toImages(),
-                graph_images = graph_images!!.toImages(),
+                coverImages = cover_images!!.toImages(),
+                graphImages = graph_images!!.toImages(),
                 thumbnails = thumbnails!!.toImages(),
                 description = description ?: "",
                 about = about ?: "",
                 status = status ?: "",
                 keywords = keywords ?: "",
-                seoTitle = seoTitle ?: "",
-                rideType = page_type!!.toRideType(),
-                emptyTicketsAllowed = concessions?.isEmpty() == true,
-                tag = tags?.firstOrNull()?.title ?: "",
+                SEOTitle = SEOTitle ?: "",
+                pageType = page_type!!.toRideType(),
+                isRegisterInterest = concessions?.isEmpty() == true,
+                primaryTag = tags?.firstOrNull()?.title ?: "",
                 marketId = market_id!!,
-                product_type = product_type ?: "Meldelia",
-                allowOneWayOptin = allowOneWayOptin!!,
-                autoJourneyOptin = autoJourneyOptin!!,
+                productType = product_type ?: "Meldelia",
+                allowOneWayOptIn = allowOneWayOptin!!,
+                autoJourneyOptIn = autoJourneyOptin!!,
                 allowRepurchase = allowRepurchase!!,
                 allowEditBooking = allowEditBooking!!,
                 allowGuestsOnBoard = allowGuestsOnBoard!!,
@@ -131,7 +135,7 @@ abstract class SearchableRideDataSource<T: Page> {
                 maxNumberPassengers = maxNumberPassengers ?: 0,
                 topUpAllowed = topUpAllowed ?: false,
                 allowMultipleRiders = allowMultipleRiders ?: false,
-                business_id = business_id ?: "",
+                businessId = business_id ?: "",
                 isShuttle = isShuttle,
                 isScanToBoard = isScanToBoard
               )
@@ -144,25 +148,25 @@ abstract class SearchableRideDataSource<T: Page> {
                 slug = slug!!,
                 perks = perks!!.map { it.toPerk() },
                 images = images!!.toImages("z"),
-                cover_images = cover_images!!.toImages(),
-                graph_images = graph_images!!.toImages(),
+                coverImages = cover_images!!.toImages(),
+                graphImages = graph_images!!.toImages(),
                 thumbnails = thumbnails!!.toImages(),
                 description = description ?: "",
                 about = about ?: "",
                 status = status ?: "",
                 keywords = keywords ?: "",
-                seoTitle = seoTitle ?: "",
-                rideType = page_type!!.toRideType(),
-                emptyTicketsAllowed = concessions?.isEmpty() == true,
-                tag = tags?.firstOrNull()?.title ?: "",
+                SEOTitle = SEOTitle ?: "",
+                pageType = page_type!!.toRideType(),
+                isRegisterInterest = concessions?.isEmpty() == true,
+                primaryTag = tags?.firstOrNull()?.title ?: "",
                 marketId = market_id!!,
-                product_type = product_type ?: "Meldelia",
+                productType = product_type ?: "Meldelia",
                 allowMultipleRiders = allowMultipleRiders ?: false,
-                business_id = business_id ?: "",
-                isShuttleRide = isShuttle,
+                businessId = business_id ?: "",
+                isShuttle = isShuttle,
                 lastJourneyDepartureDate = lastJourneyDepartureDate?.parseTimestamp(),
-                _isScanToBoard = isScanToBoard,
-                _bookingDeadlineMinutes = bookingDeadlineMinutes,
+                isScanToBoard = isScanToBoard,
+                bookingDeadlineMinutes = bookingDeadlineMinutes,
               )
             }
             is Tag -> page.run {
@@ -176,18 +180,18 @@ abstract class SearchableRideDataSource<T: Page> {
                 slug = slug!!,
                 perks = perks!!.map { it.toPerk() },
                 images = images!!.toImages("z"),
-                cover_images = cover_images!!.toImages(),
-                graph_images = graph_images!!.toImages(),
+                coverImages = cover_images!!.toImages(),
+                graphImages = graph_images!!.toImages(),
                 thumbnails = thumbnails!!.toImages(),
                 description = description ?: "",
                 about = about ?: "",
                 status = status!!,
                 keywords = keywords ?: "",
-                seoTitle = seoTitle ?: "",
-                rideType = page_type!!.toRideType(),
-                product_type = product_type ?: "Meldelia",
-                market_id = market_id!!,
-                tagTypeRaw = tagType!!
+                seoTitle = SEOTitle ?: "",
+                type = page_type!!.toRideType(),
+                productType = product_type ?: "Meldelia",
+                marketId = market_id!!,
+                tagType = tagType!!
               )
             }
             else -> throw RuntimeException("Unknown page type.")
@@ -217,11 +221,11 @@ abstract class SearchableRideDataSource<T: Page> {
 }
 
 // Maps every image through the shared image mapper at the given size.
-private fun <I> Iterable<GraphImage>.toImages(size: String = "m"): List<I> {
+private fun Iterable<GraphImage>.toImages(size: String = "m"): List<Image> {
   // Pre-sizes the list when the count is known and falls back to a capacity of 10 otherwise.
-  val list = ArrayList<I>(if (this is Collection<*>) this.size else 10)
+  val list = ArrayList<Image>(if (this is Collection<*>) this.size else 10)
   for (image in this) {
-    a_2.E(image, size, list)
+    list.add(image.toGraphImage(size))
   }
   return list
 }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.navigation.NavController
 import co.meldelia.consumer.zeeride.R
+import co.meldelia.core.navigation.Navigatable
 import co.meldelia.core.navigation.Navigator
 import co.meldelia.core.tracking.TrackingService
 import com.example.coreview.custom.BackStackNavigationView
@@ -21,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity
  * The home tabs: rides, search and account, each a navigation graph in its own NavHostFragment
  * with its own back stack, switched by the bottom navigation.
  */
-class HomeActivity : AppCompatActivity(), HasAndroidInjector {
+class HomeActivity : AppCompatActivity(), HasAndroidInjector, Navigatable {
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
@@ -76,6 +77,9 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector {
         onFirstFragment = true
         setOnNavigationItemSelectedListener(BottomNavListener(this))
     }
+
+    /** The Navigator's way in: [navigate]. */
+    override val content: (Int, NavController.() -> Unit) -> Unit get() = ::navigate
 
     /** Selects the tab of graph tabId and runs block on its NavController. */
     fun navigate(tabId: Int, block: NavController.() -> Unit) {

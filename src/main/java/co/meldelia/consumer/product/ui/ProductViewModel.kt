@@ -273,7 +273,7 @@ class ProductViewModel @AssistedInject constructor(
                 trackingService.trackPageExit(domainPage)
 
                 val transportManagerInformation =
-                    getTransportMangerInfo.fetchInfo(domainPage.businessId, domainPage.marketId)
+                    getTransportMangerInfo(domainPage.businessId, domainPage.marketId)
 
                 State.Product(
                     id = domainPage.id,

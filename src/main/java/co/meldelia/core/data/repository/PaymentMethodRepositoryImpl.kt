@@ -56,14 +56,14 @@ class PaymentMethodRepositoryImpl internal constructor(
     }
 
     override suspend fun addAndSelectPaymentMethod(paymentMethod: PaymentMethod): PaymentMethod {
-        paymentMethodDao.insert(paymentMethod)
+        paymentMethodDao.insert(arrayOf(paymentMethod))
         // The selection is set after the insert, so the chosen id already matches a stored row.
         selectedMethodId.value = paymentMethod.id
         return paymentMethod
     }
 
     override suspend fun removePaymentMethod(methodId: String) {
-        paymentMethodDao.delete(methodId)
+        paymentMethodDao.deleteById(methodId)
     }
 
     override suspend fun getPaymentMethodsForUser(stripeAccountId: String): List<PaymentMethod> {
@@ -91,7 +91,7 @@ class PaymentMethodRepositoryImpl internal constructor(
                         stripeAccountId = stripeAccountId
                     )
                 }
-                paymentMethodDao.insert(*savedUser.toTypedArray())
+                paymentMethodDao.insert(savedUser.toTypedArray())
                 return@withContext savedUser
             }
 

@@ -1,11 +1,11 @@
 package co.meldelia.core.domain.repository
 
-import java.io.Serializable
+import co.meldelia.core.data.model.Product
 
 /**
- * Both calls return Serializable, so callers must cast to a concrete type.
+ * A product page by its id (GET products/{id}).
  */
 interface ProductRepository {
-    suspend fun getProduct(id: String): Serializable
-    suspend fun getProductDetails(id: String): Serializable
+    suspend fun getProduct(id: String): Product
+    suspend fun getProductDetails(id: String): Product
 }

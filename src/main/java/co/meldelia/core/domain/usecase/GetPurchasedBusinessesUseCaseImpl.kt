@@ -34,11 +34,11 @@ class GetPurchasedBusinessesUseCaseImpl constructor(
                     Result.Success(response.body()!!.map {
                         ProductWithTransportManagerInfo(
                             productName = it.productName,
-                            transportManager = TransportMangerInfo(
+                            transportManagerInfo = TransportMangerInfo(
                                 id = it.business.id,
                                 name = it.business.name,
-                                companyEmail = it.business.contactInfo.email,
-                                companyPhone = it.business.contactInfo.phone?.let { it1 ->
+                                email = it.business.contactInfo.email,
+                                phoneNumber = it.business.contactInfo.phone?.let { it1 ->
                                     PhoneNumber(
                                         it1.country_code,
                                         it1.number,

@@ -13,7 +13,7 @@ class GetRepurchaseOptionsByIdUseCaseImpl constructor(
 
     override suspend fun getRepurchaseOptions(productId: String): Result<List<RepurchaseOption>> {
         return try {
-            val response = service.getRepurchaseOptions(productId = productId)
+            val response = service.getRepurchaseOptions(productPurchaseId = productId)
             // Returns early on a non-2xx status. The try still guards the service call and the
             // mapping.
             if (!response.raw().isSuccessful) {

@@ -26,15 +26,15 @@ class GetTransportMangerInfoUseCase(
                     PhoneNumber(
                         countryCode = helpline.country_code,
                         number = helpline.number,
-                        dialingPrefix = helpline.prefix
+                        prefix = helpline.prefix
                     )
                 }
 
                 return@withContext TransportMangerInfo(
                     id = data.id,
                     name = data.name,
-                    supportEmail = helpline?.email,
-                    supportPhoneNumber = phone
+                    email = helpline?.email,
+                    phoneNumber = phone
                 )
             }
             return@withContext null

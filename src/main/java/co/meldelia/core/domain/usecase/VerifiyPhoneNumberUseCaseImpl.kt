@@ -2,19 +2,19 @@ package co.meldelia.core.domain.usecase
 
 import co.meldelia.api.model.request.VerifyPhoneNumberRequest
 import co.meldelia.api.service.MeldeliaService
-import co.meldelia.consumer.threading.getIoContext
+import co.meldelia.consumer.threading.ioContext
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
 import kotlinx.coroutines.withContext
 
-internal class VerifiyPhoneNumberUseCaseImpl(
+class VerifiyPhoneNumberUseCaseImpl(
     private val service: MeldeliaService
 ) : VerifiyPhoneNumberUseCase {
 
     override suspend fun invoke(phoneNumber: String): Result<Unit> {
         return try {
             // The request runs on the IO context.
-            withContext(getIoContext()) {
+            withContext(ioContext) {
                 val response = service.verifyPhoneNumber(VerifyPhoneNumberRequest(phoneNumber))
                 // A non-successful HTTP response becomes Fail built from the response. Thrown
                 // exceptions become Fail in the catch below.

@@ -45,7 +45,7 @@ class CreatePaymentMethodUseCaseStripe(
             productPurchases = if (pelviRoId.isEmpty()) emptyList() else listOf(pelviRoId),
             stripeAccount = contactPhone
         )
-        paymentMethodRepository.savePaymentMethod(paymentMethod)
+        paymentMethodRepository.addAndSelectPaymentMethod(paymentMethod)
         Result.Success(paymentMethod)
     } catch (e: Exception) {
         Result.Fail(e.toFailure())

@@ -49,7 +49,7 @@ class PelviRoItemAdapter (
                 val viewHolder = holder as UpcomingRideViewHolderRideBooked
                 viewHolder.binding.run {
                     val travelPlan = item.travelPlan
-                    val title = formatDayLabelWithWeekday(travelPlan.getEarliestJourneyDate())
+                    val title = formatDayLabelWithWeekday(travelPlan.earliestJourneyDate)
                     this.title.setText(title)
 
                     // The one-way label shows only for auto-renewing plans, and its text is set
@@ -100,7 +100,7 @@ class PelviRoItemAdapter (
                 val viewHolder = holder as UpcomingRideViewHolderRide
                 viewHolder.binding.run {
                     val travelPlan = item.product
-                    val title = formatDayLabelWithWeekday(travelPlan.getEarliestJourneyDate())
+                    val title = formatDayLabelWithWeekday(travelPlan.earliestJourneyDate)
                     this.title.setText(title)
 
                     chip.text = "Book"

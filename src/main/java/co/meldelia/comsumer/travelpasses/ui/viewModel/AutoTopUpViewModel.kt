@@ -49,16 +49,16 @@ class AutoTopUpViewModel(
     /**
      * Cancel auto top up on a travel pass.
      */
-    fun onCancelAutoTopUpClicked() = launchCoroutine {
+    fun onCancelAutoTopUpClicked() = launch {
         Timber.d("onCancelAutoTopUpClicked.")
         cancelAutoTopUp.invoke(purchaseId).onSuccess {
-            navigationEvent.postValue(NavigationEvent.Back)
+            navigation.postValue(NavigationEvent.Back)
         }.onFailure {
             Timber.e("Unable to cancel auto-top up. $it")
         }
     }
 
-    fun onCreditCardSelected(paymentMethod: PaymentMethod) = launchCoroutine {
+    fun onCreditCardSelected(paymentMethod: PaymentMethod) = launch {
         updateAutoTopUpCardUseCase.invoke(paymentMethod.id, purchaseId)
             .onSuccess {
                 updatedCreditCard.postValue(paymentMethod)
@@ -67,12 +67,12 @@ class AutoTopUpViewModel(
             }
     }
 
-    fun setProductPurchaseId(id: String) = launchCoroutine {
+    fun setProductPurchaseId(id: String) = launch {
         // Assigned before any suspending call, so later clicks have the id even if loading fails.
         purchaseId = id
 
         val product = pelviRoRepository.getPelviRo(id)
-        val market = marketRepository.getMarketById(id)
+        val market = marketRepository.getMarketById(product.marketId)
 
         // get a list of available cards Users can select from.
         getCreditCardsForUser.invoke(id, market.paymentProviderData.accountId)

@@ -1,10 +1,10 @@
 package co.meldelia.comsumer.travelpasses.ui.viewModel
 
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
 
 internal suspend fun setData(viewModel: EditRiderViewModel, isEdit: Boolean, riderId: String) {
-    // toList suspends until the flow completes, so this waits for observeRiders to finish.
-    val riders = viewModel.riderRepository.observeRiders().toList()
+    // The riders as stored now (observeRiders keeps emitting, so only its first list is taken).
+    val riders = viewModel.riderRepository.observeRiders().first()
     val riderSelections = viewModel.riderSelections.riders.value!!
     val currentSelection = riderSelections.find {
         it.rider?.id == riderId

@@ -43,7 +43,7 @@ class AccountViewModel(
         launch {
             logout()
             intercomService.logout()
-            trackingService.reset()
+            trackingService.resetIdentity()
             navigator.navigateToLogin()
         }
     }

@@ -96,7 +96,7 @@ class TravelPlanActionManagerImpl(
 
         // Only the last plan supplies the tracking properties; last() throws
         // NoSuchElementException when plans is empty, so callers must pass at least one plan.
-        val plan = travelPlans.plans.last()
+        val plan = travelPlans.travelPlans.last()
 
         // A missing dropoff stop still sends DROPOFF_ID as an empty string, so the property is
         // always present.

@@ -224,7 +224,7 @@ class RidesViewModel(
             val product = getProductByIdUseCase(
                 GetProductByIdUseCase.Params(pelviRo.productId)
             )
-            navigator.navigateToBooking(product, buyAgainDetails)
+            navigator.navigateToProductBooking(product, buyAgainDetails)
         }
     }
 
@@ -294,7 +294,7 @@ class RidesViewModel(
             val product = getProductByIdUseCase(
                 GetProductByIdUseCase.Params(pelviRo.purchasedProductId)
             )
-            navigator.navigateToBooking(product, repurchaseDetails)
+            navigator.navigateToProductBooking(product, repurchaseDetails)
         }
     }
 }

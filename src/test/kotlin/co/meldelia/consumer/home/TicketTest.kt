@@ -1,0 +1,39 @@
+package co.meldelia.consumer.home
+
+import co.meldelia.consumer.home.ui.ticket.TicketViewModel
+import co.meldelia.core.data.datasource.nextrides.BookingsDataSourceImpl
+import co.meldelia.core.data.repository.TravelplanRepositoryImpl
+import co.meldelia.core.encryption.AESUtil
+import co.meldelia.testing.AppChain
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 28: the ticket of a booked ride carries its QR payload (encrypted) and names the rider. */
+@RunWith(RobolectricTestRunner::class)
+class TicketTest {
+    private val app = HomeTestApp().apply { signIn() }
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun ticketShowsItsQrPayload() {
+        val ride = runBlocking {
+            TravelplanRepositoryImpl(BookingsDataSourceImpl(app.service), app.db.travelplanDao()).getNextRides().first()
+        }
+        val aes = AESUtil()
+        val vm = TicketViewModel(aes, AppChain.inert(), AppChain.inert(), AppChain.inert())
+        vm.load(ride)
+        val ticket = vm.ticket.awaitValue() as TicketViewModel.State
+
+        val plan = ride.travelPlans.first()
+        assertEquals(Gson().toJson(plan.qrCode), aes.decrypt(ticket.qrCode))
+        assertEquals(plan.passengerName, ticket.name)
+        assertEquals(plan.productName, ticket.productName)
+    }
+}
