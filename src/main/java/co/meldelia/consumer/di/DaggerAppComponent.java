@@ -623,17 +623,17 @@ public final class DaggerAppComponent {
             this.editBookingUseCase = DoubleCheck.provider(new EditBookingUseCaseImpl_Factory(this.pelviRoRepository));
             // This scoped rider repository comes from DataModule. It is a different binding from
             // riderRepositoryImpl below, even though both take the same four inputs.
-            this.riderRepository = DoubleCheck.provider(new DataModule_ProvideRiderRepositoryFactory(dataModule, this.meldeliaService, this.getUserUseCase, this.riderDao, this.pelviRoInfoDao));
+            this.riderRepository = DoubleCheck.provider(new DataModule_ProvideRiderRepositoryFactory(dataModule, this.meldeliaService, (Provider) this.getUserUseCase, this.riderDao, this.pelviRoInfoDao));
             this.passengerTypeRepository = DoubleCheck.provider(new PassengerTypeRepositoryImpl_Factory(this.meldeliaService));
             // Unscoped: each get builds a new RiderRepositoryImpl. It is never the same object as
             // the scoped riderRepository above.
-            this.riderRepositoryImpl = new RiderRepositoryImpl_Factory(this.meldeliaService, this.getUserUseCase, this.riderDao, this.pelviRoInfoDao);
+            this.riderRepositoryImpl = new RiderRepositoryImpl_Factory(this.meldeliaService, (Provider) this.getUserUseCase, this.riderDao, this.pelviRoInfoDao);
             // Uses the unscoped riderRepositoryImpl, not the scoped riderRepository. Each use case
             // built here gets its own rider repository instance.
             this.getRidersForProductPurchaseUseCase = new GetRidersForProductPurchaseUseCaseImpl_Factory(this.riderRepositoryImpl, this.pelviRoRepository, this.passengerTypeRepository);
             this.paymentMethodDao = DoubleCheck.provider(new DataModule_ProvidePaymentMethodDaoFactory(dataModule, this.database));
             this.paymentMethodRepository = DoubleCheck.provider(new PaymentMethodRepositoryImpl_Factory(this.getUserUseCase, this.meldeliaService, this.paymentMethodDao));
-            this.getCreditCardsForUserUseCase = new GetCreditCardsForUserUseCaseImpl_Factory(this.getUserUseCase, this.paymentMethodRepository, this.meldeliaService);
+            this.getCreditCardsForUserUseCase = new GetCreditCardsForUserUseCaseImpl_Factory((Provider) this.getUserUseCase, this.paymentMethodRepository, this.meldeliaService);
             this.followerRepository = DoubleCheck.provider(new FollowerRepositoryImpl_Factory(this.meldeliaService, DispatchersModule_ProvideIoDispatcherFactory.create()));
             this.addFollowerUseCase = DoubleCheck.provider(new AddFollowerUseCaseImpl_Factory(this.meldeliaService, this.followerRepository));
             // The bare factory is kept as well as the scoped wrapper below. Consumers of the
@@ -921,9 +921,9 @@ public final class DaggerAppComponent {
             this.paymentRepository = DoubleCheck.provider(new PaymentRepositoryImpl_Factory(
                     appComponent.meldeliaService, productFactory, appComponent.paymentMethodRepository));
             this.createPassReservationUseCase = new CreatePassReservationUseCase_Factory(paymentRepository,
-                    appComponent.getUserUseCase, DispatchersModule_ProvideIoDispatcherFactory.create());
+                    (Provider) appComponent.getUserUseCase, DispatchersModule_ProvideIoDispatcherFactory.create());
             this.createPelviRoReservationUseCase = new CreatePelviRoReservationUseCase_Factory(paymentRepository,
-                    appComponent.getUserUseCase, DispatchersModule_ProvideIoDispatcherFactory.create());
+                    (Provider) appComponent.getUserUseCase, DispatchersModule_ProvideIoDispatcherFactory.create());
             this.calculatePelviRoPriceUseCase = DoubleCheck.provider(new CalculatePelviRoPriceUseCaseImpl_Factory(
                     appComponent.meldeliaService, productFactory));
             this.getReservationByIdUseCase = new GetReservationByIdUseCase_Factory(
@@ -938,7 +938,7 @@ public final class DaggerAppComponent {
                     calculatePelviRoPriceUseCase, getReservationByIdUseCase, paymentRepository,
                     appComponent.getUserUseCase, appComponent.navigator, appComponent.segmentTrackingService,
                     appComponent.userRepository, getPassengerTypeNameByIdUseCase, appComponent.applicationContext));
-            this.consentViewModel = new co.meldelia.booking.ui.consent.ConsentViewModel_Factory(appComponent.meldeliaService, appComponent.getUserUseCase);
+            this.consentViewModel = new co.meldelia.booking.ui.consent.ConsentViewModel_Factory(appComponent.meldeliaService, (Provider) appComponent.getUserUseCase);
             this.getLocationFromAddressUseCase = DoubleCheck.provider(new GetLocationFromAddressUseCaseImpl_Factory(
                     activityInstanceFactory));
             this.selectStopViewModel = new SelectStopViewModel_Factory(getLocationFromAddressUseCase,
@@ -951,9 +951,9 @@ public final class DaggerAppComponent {
                     appComponent.applicationContext, appComponent.marketRepository, productFactory,
                     appComponent.paymentMethodDao));
             this.createPaymentMethodUseCase = DoubleCheck.provider(new CreatePaymentMethodUseCaseStripe_Factory(
-                    paymentProviderStripe, appComponent.paymentMethodRepository, appComponent.getUserUseCase));
+                    paymentProviderStripe, appComponent.paymentMethodRepository, (Provider) appComponent.getUserUseCase));
             this.bookingNavigator = DoubleCheck.provider(new BookingNavigatorImpl_Factory(
-                    appComponent.topActivityProvider, appComponent.getUserUseCase));
+                    appComponent.topActivityProvider, (Provider) appComponent.getUserUseCase));
             this.addCardViewModel = DoubleCheck.provider(new AddCardViewModel_Factory(productFactory,
                     createPaymentMethodUseCase, bookingNavigator, appComponent.marketRepository));
             this.resendVerificationCodeUseCase = new ResendVerificationCodeUseCaseImpl_Factory(
@@ -2443,11 +2443,11 @@ public final class DaggerAppComponent {
       Provider applicationContext = appComponent.applicationContext;
       // The account view model depends on eight app-level providers, passed in the order the
       // factory's constructor declares.
-      accountViewModelFactory = new AccountViewModel_Factory(navigator, getUserUseCase, logoutUseCase, trackingService, intercomService, getPurchasedBusinessesUseCase, getSelectedMarketUseCase, applicationContext);
+      accountViewModelFactory = new AccountViewModel_Factory(navigator, (Provider) getUserUseCase, (Provider) logoutUseCase, trackingService, intercomService, getPurchasedBusinessesUseCase, (Provider) getSelectedMarketUseCase, applicationContext);
       TravelplanRepositoryImpl_Factory travelplanRepository = appComponent.travelplanRepository;
       // This factory is kept in a field because both RidesViewModel and MyRidesViewModel are built
       // from it. Replacing it here changes both view models.
-      this.getNextRidesUseCaseFactory = new GetNextRidesUseCaseImpl_Factory(travelplanRepository, getUserUseCase);
+      this.getNextRidesUseCaseFactory = new GetNextRidesUseCaseImpl_Factory((Provider) travelplanRepository, (Provider) getUserUseCase);
       Provider pelviRoRepository = appComponent.pelviRoRepository;
       Provider getRepurchaseOptionsByIdUseCase = appComponent.getRepurchaseOptionsByIdUseCase;
       getTravelPassesUseCaseFactory = new GetTravelPassesUseCaseImpl_Factory(pelviRoRepository, getRepurchaseOptionsByIdUseCase, getUserUseCase);
@@ -2455,7 +2455,7 @@ public final class DaggerAppComponent {
       Provider getEligibleJourneysForProductPurchaseUseCase = appComponent.getEligibleJourneysForProductPurchaseUseCase;
       this.travelPlanActionManagerFactory = new TravelPlanActionManagerImpl_Factory(navigator, trackingService, marketRepository, getEligibleJourneysForProductPurchaseUseCase);
       Provider apiService = appComponent.meldeliaService;
-      getTravelPlanForRatingUseCaseFactory = new GetTravelPlanForRatingUseCaseImpl_Factory(apiService, getUserUseCase);
+      getTravelPlanForRatingUseCaseFactory = new GetTravelPlanForRatingUseCaseImpl_Factory(apiService, (Provider) getUserUseCase);
       Provider productSource = appComponent.productRepository;
       // An unscoped dispatcher factory is used here, so each GetProductByIdUseCase built from it
       // asks for the IO dispatcher again.
@@ -2472,7 +2472,7 @@ public final class DaggerAppComponent {
       // of the same type would still compile.
       ridesViewModelFactory = new RidesViewModel_Factory(getNextRidesUseCase, getTravelPassesUseCaseFactory, userUseCase, travelPlanActionManager, getTravelPlanForRatingUseCaseFactory, getProductByIdUseCaseFactory, ridesNavigator, ridesApplicationContext);
       TravelplanRepositoryImpl_Factory pastTravelplanRepository = appComponent.travelplanRepository;
-      GetPastBookingsUseCaseImpl_Factory getPastBookingsUseCaseFactory = new GetPastBookingsUseCaseImpl_Factory(pastTravelplanRepository, userUseCase);
+      GetPastBookingsUseCaseImpl_Factory getPastBookingsUseCaseFactory = new GetPastBookingsUseCaseImpl_Factory((Provider) pastTravelplanRepository, (Provider) userUseCase);
       // This reuses the same next-rides and action manager factories as RidesViewModel.
       this.myRidesViewModelFactory = new MyRidesViewModel_Factory(getNextRidesUseCase, getPastBookingsUseCaseFactory, travelPlanActionManager);
       GetSelectableMarketsUseCaseImpl_Factory getSelectableMarketsUseCase = appComponent.getSelectableMarketsUseCase;
@@ -2481,18 +2481,18 @@ public final class DaggerAppComponent {
       Provider marketTrackingService = appComponent.segmentTrackingService;
       // The selected-market use case is passed twice in effect: once through the selectable-market
       // factory's own wiring and once here directly.
-      selectMarketViewModelFactory = new SelectMarketViewModel_Factory(getSelectableMarketsUseCase, setSelectedMarketUseCase, selectedMarketUseCase, marketTrackingService);
+      selectMarketViewModelFactory = new SelectMarketViewModel_Factory((Provider) getSelectableMarketsUseCase, (Provider) setSelectedMarketUseCase, (Provider) selectedMarketUseCase, marketTrackingService);
       Provider riderApiService = appComponent.meldeliaService;
       Provider riderDao = appComponent.riderDao;
       Provider pelviRoInfoDao = appComponent.pelviRoInfoDao;
       // The rider repository factory is unscoped. It is only reachable through the memoized
       // TicketViewModel, so it is built once for each TicketViewModel instance.
-      RiderRepositoryImpl_Factory riderRepositoryFactory = new RiderRepositoryImpl_Factory(riderApiService, userUseCase, riderDao, pelviRoInfoDao);
+      RiderRepositoryImpl_Factory riderRepositoryFactory = new RiderRepositoryImpl_Factory(riderApiService, (Provider) userUseCase, riderDao, pelviRoInfoDao);
       Provider aesUtil = appComponent.aesUtil;
       Provider urlProvider = appComponent.urlProvider;
       // TicketViewModel is memoized, so its rider repository, AES utility and URL provider are
       // resolved once per HomeActivity subcomponent.
-      this.ticketViewModelProvider = DoubleCheck.provider(new TicketViewModel_Factory(aesUtil, ridesNavigator, urlProvider, riderRepositoryFactory));
+      this.ticketViewModelProvider = DoubleCheck.provider(new TicketViewModel_Factory(aesUtil, ridesNavigator, urlProvider, (Provider) riderRepositoryFactory));
       // The builder is sized for six entries, matching the six put calls below. A new view model
       // binding needs both a put here and this count raised.
       MapProviderFactory.Builder builder = MapProviderFactory.builder(6);
@@ -2591,7 +2591,7 @@ public final class DaggerAppComponent {
             // The map key and this cast must name the same class.
             TicketDialogFragment ticketDialogFragment = (TicketDialogFragment) obj;
             HomeActivitySubcomponentImpl homeActivityComponent = this.homeActivitySubcomponentImpl;
-            ticketDialogFragment.androidInjector = homeActivityComponent.injector();
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(ticketDialogFragment, homeActivityComponent.injector());
             // Same provider that the other Home fragments use. Only the declared field type
             // differs, so some fragments cast to ViewModelProvider.Factory and others to
             // ViewModelFactory.
@@ -2742,7 +2742,7 @@ public final class DaggerAppComponent {
         public final void inject(SelectMarketFragment obj) {
             SelectMarketFragment selectMarketFragment = (SelectMarketFragment) obj;
             HomeActivitySubcomponentImpl homeActivityComponent = this.homeActivitySubcomponentImpl;
-            selectMarketFragment.androidInjector = homeActivityComponent.injector();
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(selectMarketFragment, homeActivityComponent.injector());
             selectMarketFragment.viewModelFactory = (ViewModelFactory) homeActivityComponent.viewModelFactoryProvider.get();
         }
     }
@@ -2762,7 +2762,7 @@ public final class DaggerAppComponent {
         public final void inject(AccountFragment obj) {
             AccountFragment accountFragment = (AccountFragment) obj;
             HomeActivitySubcomponentImpl homeActivityComponent = this.homeActivitySubcomponentImpl;
-            accountFragment.androidInjector = homeActivityComponent.injector();
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(accountFragment, homeActivityComponent.injector());
             accountFragment.viewModelFactory = (ViewModelFactory) homeActivityComponent.viewModelFactoryProvider.get();
         }
     }
@@ -2807,7 +2807,7 @@ public final class DaggerAppComponent {
             Provider provider = appComponentImpl.sendFeedbackUseCase;
             AddCommentUseCaseImpl_Factory addCommentUseCaseImpl_Factory = homeActivitySubcomponentImpl.addCommentUseCaseFactory;
             Provider provider2 = appComponentImpl.travelplanDao;
-            RateJourneyViewModel_Factory rateJourneyViewModel_Factory = new RateJourneyViewModel_Factory(provider, addCommentUseCaseImpl_Factory, provider2);
+            RateJourneyViewModel_Factory rateJourneyViewModel_Factory = new RateJourneyViewModel_Factory(provider, (Provider) addCommentUseCaseImpl_Factory, provider2);
             // InstanceFactory returns the same RateJourneyViewModel_Factory_Impl on every get().
             this.viewModelFactoryProvider = (InstanceFactory) InstanceFactory.create(new RateJourneyViewModel_Factory_Impl(rateJourneyViewModel_Factory));
             // Holds the one assisted entry. Its key must be RateJourneyViewModel.class so the

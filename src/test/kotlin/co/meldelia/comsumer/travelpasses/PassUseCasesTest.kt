@@ -3,13 +3,17 @@ package co.meldelia.comsumer.travelpasses
 import co.meldelia.api.model.PhoneNumber
 import co.meldelia.comsumer.travelpasses.domain.usecase.AddFollowerUseCaseImpl
 import co.meldelia.comsumer.travelpasses.domain.usecase.CancelAutoTopUpUseCaseImpl
+import co.meldelia.comsumer.travelpasses.domain.usecase.EditBookingUseCaseImpl
 import co.meldelia.comsumer.travelpasses.domain.usecase.GetRidesLeftForPelviRoUseCaseImpl
 import co.meldelia.core.data.model.User
+import co.meldelia.core.data.datasource.PelviRoInfoDataSourceImpl
 import co.meldelia.core.data.repository.FollowerRepositoryImpl
+import co.meldelia.core.data.repository.PelviRoRepositoryImpl
 import co.meldelia.core.domain.usecase.RemoveFollowerUseCase
 import co.meldelia.core.util.Result
 import co.meldelia.testing.AppChain
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -26,6 +30,9 @@ class PassUseCasesTest {
     private val app = AppChain()
     private val rider = runBlocking { app.users.loginUser("rider@example.com", "password123") } as User.LoggedIn
     private val followers = FollowerRepositoryImpl(app.service, Dispatchers.IO)
+    private val passes = app.database.pelviRoInfoDao().let {
+        PelviRoRepositoryImpl(app.service, PelviRoInfoDataSourceImpl(app.service, it), it)
+    }
 
     @After
     fun tearDown() = app.stop()
@@ -44,6 +51,25 @@ class PassUseCasesTest {
         assertTrue(rides is Result.Success && (rides as Result.Success).data in 1..10)
         // An unknown pass fails instead of answering a count.
         assertTrue(GetRidesLeftForPelviRoUseCaseImpl(app.service)("pp-none") is Result.Fail)
+    }
+
+    @Test
+    fun theSeededPassAndItsSeats() = runBlocking {
+        val pass = passes.getPelviRo(PASS)
+        assertEquals("Commuter Pass", pass.title)
+        assertTrue(pass.remainingRides in 1..10)
+        assertEquals(listOf(PASS), passes.fetchTravelPasses().map { it.product_purchase_id })
+        assertTrue(passes.observePelviRo(PASS).first().isNotEmpty())
+    }
+
+    @Test
+    fun optingOutOfAJourneyTakesItOffThePass() = runBlocking {
+        fun plans() = runBlocking { app.service.getTravelPlansForPurchase(PASS, 100).productData }
+        val upcoming = plans().last { !it.completed }.travelPlanId
+        passes.optOutOfPelviRo(PASS, null, co.meldelia.api.model.request.OptOut(listOf(upcoming)), rider.userData.id)
+        val result = EditBookingUseCaseImpl(passes)(PASS, null, null, arrayListOf(upcoming), null, rider.userData.id, null)
+        assertTrue("$result", result is Result.Success)
+        assertTrue(plans().none { it.travelPlanId == upcoming })
     }
 
     @Test

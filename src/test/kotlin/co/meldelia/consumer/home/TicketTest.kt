@@ -2,7 +2,9 @@ package co.meldelia.consumer.home
 
 import co.meldelia.consumer.home.ui.ticket.TicketViewModel
 import co.meldelia.core.data.datasource.nextrides.BookingsDataSourceImpl
+import co.meldelia.core.data.repository.RiderRepositoryImpl
 import co.meldelia.core.data.repository.TravelplanRepositoryImpl
+import co.meldelia.core.domain.usecase.GetUserUseCaseImpl
 import co.meldelia.core.encryption.AESUtil
 import co.meldelia.testing.AppChain
 import com.google.gson.Gson
@@ -27,7 +29,8 @@ class TicketTest {
             TravelplanRepositoryImpl(BookingsDataSourceImpl(app.service), app.db.travelplanDao()).getNextRides().first()
         }
         val aes = AESUtil()
-        val vm = TicketViewModel(aes, AppChain.inert(), AppChain.inert(), AppChain.inert())
+        val riders = RiderRepositoryImpl(app.service, GetUserUseCaseImpl(app.chain.users), app.db.riderDao(), app.db.pelviRoInfoDao())
+        val vm = TicketViewModel(aes, AppChain.inert(), AppChain.inert(), riders)
         vm.load(ride)
         val ticket = vm.ticket.awaitValue() as TicketViewModel.State
 

@@ -27,7 +27,6 @@ import com.google.android.material.chip.Chip
 
 class TravelPlanAdapter (onAction: (ClickAction) -> Unit) :
     BaseAdapter<BookingPresentationModel, RecyclerView.ViewHolder, TravelPlanAdapter.ClickAction>(onAction) {
-    private companion object
 
     sealed class ClickAction : Action {
         object Search : ClickAction()

@@ -1,6 +1,11 @@
 package co.meldelia.consumer.home.ui
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -37,6 +42,10 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector, Navigatable {
 
     lateinit var navView: BackStackNavigationView
 
+    /** Asks for the notification permission (Android 13+); the answer is logged. */
+    private val notificationPermission =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { HomeActivityResultCallback(0).onActivityResult(it) }
+
     private val graphs = listOf(
         R.id.rides_nav to R.navigation.rides_nav,
         R.id.search_nav to R.navigation.search_nav,
@@ -54,6 +63,11 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector, Navigatable {
             addView(navView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         })
         setUpTabs()
+        if (Build.VERSION.SDK_INT >= 33 &&
+            ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+        ) {
+            notificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS)
+        }
     }
 
     /** One NavHostFragment per tab, all added at once; only the first is shown. */
@@ -87,5 +101,11 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector, Navigatable {
         val tag = navView.graphIdToTagMap[tabId]
         val host = supportFragmentManager.findFragmentByTag(tag) as androidx.navigation.fragment.NavHostFragment
         host.navController.block()
+    }
+
+    companion object {
+        /** Read by HomeActivityResultCallback. */
+        @JvmField
+        val clinitTrigger = 0
     }
 }

@@ -2,8 +2,6 @@ package co.meldelia.consumer.home.ui;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.facebook.CallbackManager;
-import com.facebook.login.widget.LoginButton;
 
 import timber.log.Timber;
 
@@ -28,18 +26,15 @@ public final class HomeActivityResultCallback implements ActivityResultCallback 
                 // Static read only to make sure the class is initialized
                 int homeActivityInit = HomeActivity.clinitTrigger;
                 Timber.Forest forest = Timber.Forest;
-                forest.a("Notification permission granted: %s", granted);
+                forest.d("Notification permission granted: %s", granted);
                 if (!granted) {
-                    forest.a("Notification permission not granted");
+                    forest.d("Notification permission not granted");
                 }
                 return;
             }
-            default: {
-                CallbackManager.ActivityResultParameters parameters = (CallbackManager.ActivityResultParameters) obj;
-                // Static read only to make sure the class is initialized
-                int loginButtonInit = LoginButton.x;
+            // The other branch read an internal field of Facebook's LoginButton (library-only): left out.
+            default:
                 return;
-            }
         }
     }
 }

@@ -73,22 +73,21 @@ class PaymentMethodRepositoryImpl internal constructor(
             // The cache is cleared before the request, so a failed call leaves it empty for every
             // user and account.
             paymentMethodDao.deleteAll()
-            val response = service.getCreditCards(userId = userId, stripeAccountId = stripeAccountId)
+            val response = service.getCreditCards(userId = userId, paymentAccount = stripeAccountId)
             val body = response.body()
             if (response.raw().isSuccessful && body != null) {
                 val savedUser = body.data.map {
                     PaymentMethod(
-                        it.id,
-                        userId,
-                        it.brand,
-                        it.last_four,
-                        "",
-                        true,
-                        it.default,
-                        it.exp_month.toInt(),
-                        it.exp_year.toInt(),
-                        null,
-                        stripeAccountId = stripeAccountId
+                        id = it.id,
+                        userId = userId,
+                        cardType = it.brand,
+                        lastCardDigits = it.last_four,
+                        saveCard = true,
+                        defaultCard = it.default,
+                        expMonth = it.exp_month.toInt(),
+                        expYear = it.exp_year.toInt(),
+                        productPurchases = it.product_purchases,
+                        stripeAccount = stripeAccountId
                     )
                 }
                 paymentMethodDao.insert(savedUser.toTypedArray())
@@ -100,7 +99,7 @@ class PaymentMethodRepositoryImpl internal constructor(
             Timber.i(e.toString())
             // Any failure other than 404, including an empty successful body, is rethrown as
             // HttpException.
-            if (response.raw().code() != 404) {
+            if (response.code() != 404) {
                 throw e
             }
             emptyList()

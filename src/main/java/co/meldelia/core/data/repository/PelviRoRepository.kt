@@ -1,45 +1,41 @@
 package co.meldelia.core.data.repository
 
+import co.meldelia.api.model.request.CapacityItem
+import co.meldelia.api.model.request.OptIn
 import co.meldelia.api.model.request.OptOut
-import co.meldelia.api.model.response.PelviRoResponse
-import co.meldelia.core.data.model.PelviRo
-
-import java.io.Serializable
+import co.meldelia.core.data.model.PelviRoInfo
+import co.meldelia.core.data.model.SelectedPassengerType
 
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Methods returning Nothing? can only complete with null or throw, so success yields no result.
+ * The user's travel passes: loading them, their passenger seats, booking in and out of journeys
+ * and the seats left on journeys.
  */
 interface PelviRoRepository {
-    suspend fun activatePelviRo(cardId: String): Nothing?
-
-    suspend fun cancelPelviRo(uid: String): Nothing?
-
-    fun observePelviRo(stripeCustomerId: String): Flow<PelviRoResponse?>
+    /**
+     * The seats of a pass by passenger type (with the rider in each), as last stored.
+     */
+    fun observePelviRo(productPurchaseId: String): Flow<List<SelectedPassengerType>>
 
     /**
-     * The opt-out list accepts null entries, so implementations must tolerate them.
+     * Opts the pass into the given journeys and out of the given travel plans in one call. Throws
+     * on an error answer.
      */
     suspend fun optOutOfPelviRo(
-        stripeCustomerId: String,
-        optOutOfPelviRo: ArrayList<PelviRo?>,
-        optOut: OptOut,
-        cartId: String
-    ): Nothing?
+        productPurchaseId: String,
+        optIn: List<OptIn>?,
+        optOut: OptOut?,
+        userId: String
+    )
 
-    suspend fun fetchTravelPasses()
-    suspend fun getPelviRo(cartId: String): Nothing?
-    suspend fun getPelviRoStatus(cartId: String): Serializable?
-    suspend fun purchasePelviRo(
-        cartId: String,
-        paymentMethodId: String,
-        selectedTravelPasses: List<PelviRo>,
-        userIds: List<String>,
-        metaDC: String
-    ): Nothing?
+    suspend fun fetchTravelPasses(): List<PelviRoInfo>
+    suspend fun getPelviRo(productPurchaseId: String): PelviRoInfo
 
+    /**
+     * Seats left on each journey between its stops, by journey id.
+     */
     suspend fun updateTravelPasses(
-        transformedPelviRo: ArrayList<PelviRo?>
-    ): Nothing?
+        items: List<CapacityItem>
+    ): Map<String, Int>
 }

@@ -5,11 +5,15 @@ import co.meldelia.core.data.model.PaymentMethod
 import kotlinx.coroutines.flow.Flow
 
 interface PaymentMethodRepository {
-    suspend fun savePaymentMethod(paymentMethod: PaymentMethod)
-    suspend fun removePaymentMethod(id: String)
     /**
-     * Returns Unit, so fetched data can only reach callers through observePaymentMethods.
+     * The current user's stored cards on the payment account, exactly one marked (modified) as
+     * selected when there are any: the one picked last, else the default card, else the first.
      */
-    suspend fun fetchPaymentMethods(userId: String)
-    fun observePaymentMethods(userId: String): Flow<List<PaymentMethod>>
+    fun paymentMethodsForCurrentUser(stripeAccount: String): Flow<List<PaymentMethod>>
+    suspend fun addAndSelectPaymentMethod(paymentMethod: PaymentMethod): PaymentMethod
+    suspend fun removePaymentMethod(methodId: String)
+    /**
+     * Fetches the current user's cards on the payment account from the backend into the store.
+     */
+    suspend fun getPaymentMethodsForUser(stripeAccountId: String): List<PaymentMethod>
 }

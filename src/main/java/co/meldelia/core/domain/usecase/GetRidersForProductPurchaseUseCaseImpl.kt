@@ -33,7 +33,7 @@ class GetRidersForProductPurchaseUseCaseImpl(
                         val rider = riders.first { it.id == selectedPassengerType.riderId }
                         // Looked up once per entry on every emission.
                         val passengerType = passengerTypeRepository
-                            .getPassengerTypeById(passengerTypeId = selectedPassengerType.passengerTypeId)
+                            .getPassengerTypeById(id = selectedPassengerType.passengerTypeId)
                         RiderWithPassengerType(rider, passengerType.name, selectedPassengerType.passengerTypeId)
                     }
             }

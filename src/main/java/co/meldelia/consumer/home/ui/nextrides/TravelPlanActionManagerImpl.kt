@@ -31,7 +31,7 @@ class TravelPlanActionManagerImpl(
 
     override suspend fun onChangeBookingClicked(plan: TravelPlan) {
 
-        val pickupStop = plan.pickupStop
+        val pickupStop = plan.pickup
         // Only this exact category string takes the journey-options path; any other value opens
         // the email app.
         val isRecurring = plan.category == "RECURRING_PRODUCT"
@@ -41,7 +41,7 @@ class TravelPlanActionManagerImpl(
             getEligibleJourneysForProductPurchase(
                 plan,
                 pickupStop.stopId,
-                plan.dropoffStop!!.stopId
+                plan.dropOff!!.stopId
             )
                 .onSuccess { journeyOptions ->
                     navigator.navigateToJourneyOptions(journeyOptions)
@@ -53,9 +53,9 @@ class TravelPlanActionManagerImpl(
                 }
 
         } else {
-            val liveTripId = plan.liveTripId
-            val nativeTripId = plan.nativeTripId
-            val bookingId = plan.bookingId
+            val liveTripId = plan.vehicleId
+            val nativeTripId = plan.productId
+            val bookingId = plan.purchaseId
 
             val departureDate =
                 liveTripId ?: pickupStop.departureDate
@@ -76,11 +76,11 @@ class TravelPlanActionManagerImpl(
         trackingService.trackEvent(
             Event.MANAGE_TRAVEL_PASSES_CLICKED, mapOf(
                 Property.PRODUCT_ID to pelviRoInfo.productId,
-                Property.PRODUCT_NAME to pelviRoInfo.productName
+                Property.PRODUCT_NAME to pelviRoInfo.title
             )
         )
 
-        navigator.navigateToNotification(pelviRoInfo.passType, pelviRoInfo.id)
+        navigator.navigateToNotification(pelviRoInfo.productId, pelviRoInfo.product_purchase_id)
     }
 
     override fun onRideSelected(page: DomainPage) {
@@ -105,8 +105,8 @@ class TravelPlanActionManagerImpl(
                 Property.PRODUCT_ID to plan.productId,
                 Property.PRODUCT_NAME to plan.productName,
                 Property.CATEGORY to plan.category,
-                Property.PICKUP_ID to plan.pickupStop.id,
-                Property.DROPOFF_ID to (plan.dropoffStop?.id ?: "")
+                Property.PICKUP_ID to plan.pickup.id,
+                Property.DROPOFF_ID to (plan.dropOff?.id ?: "")
             )
         )
         // Tracking runs before navigation, so the event is sent even if navigation leaves this
@@ -127,7 +127,7 @@ class TravelPlanActionManagerImpl(
 
     override fun onTrackClicked(travelPlan: TravelPlan) {
         Timber.d("onTrackClicked.")
-        runBlocking { navigator.navigateToBooking("Track", "https://app.example/t/${travelPlan.trackingCode}") }
+        runBlocking { navigator.navigateToBooking("Track", "https://app.example/t/${travelPlan.vehicleId}") }
         // runBlocking holds the calling thread until navigateToBooking returns, so this event is
         // tracked only afterwards.
         trackingService.trackEvent(Event.TRACKING_LINK_OPEND, null)

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import co.meldelia.api.config.UrlProvider
 import co.meldelia.consumer.zeeride.R
 import co.meldelia.core.data.model.TravelPlanParent
-import co.meldelia.core.data.repository.RiderRepository
+import co.meldelia.core.data.repository.RiderRepositoryImpl
 import co.meldelia.core.di.scope.ActivityScope
 import co.meldelia.core.encryption.AESUtil
 import co.meldelia.core.navigation.Navigator
@@ -18,7 +18,7 @@ class TicketViewModel(
     private val encryptionUtil: AESUtil,
     private val navigator: Navigator,
     private val urlProvider: UrlProvider,
-    riderRepository: RiderRepository
+    riderRepository: RiderRepositoryImpl
 ) :
     BaseViewModel() {
 

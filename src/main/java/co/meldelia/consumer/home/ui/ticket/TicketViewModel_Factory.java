@@ -1,7 +1,7 @@
 package co.meldelia.consumer.home.ui.ticket;
 
 import co.meldelia.api.config.UrlProvider;
-import co.meldelia.core.data.repository.RiderRepository;
+import co.meldelia.core.data.repository.RiderRepositoryImpl;
 import co.meldelia.core.encryption.AESUtil;
 import co.meldelia.core.navigation.Navigator;
 import dagger.internal.DaggerGenerated;
@@ -27,9 +27,9 @@ public final class TicketViewModel_Factory implements Factory<TicketViewModel> {
 
   public final Provider<UrlProvider> urlProviderProvider;
 
-  public final Provider<RiderRepository> riderRepositoryProvider;
+  public final Provider<RiderRepositoryImpl> riderRepositoryProvider;
 
-  public TicketViewModel_Factory(Provider<AESUtil> encryptionUtilProvider, Provider<Navigator> navigatorProvider, Provider<UrlProvider> urlProviderProvider, Provider<RiderRepository> riderRepositoryProvider) {
+  public TicketViewModel_Factory(Provider<AESUtil> encryptionUtilProvider, Provider<Navigator> navigatorProvider, Provider<UrlProvider> urlProviderProvider, Provider<RiderRepositoryImpl> riderRepositoryProvider) {
     this.encryptionUtilProvider = encryptionUtilProvider;
     this.navigatorProvider = navigatorProvider;
     this.urlProviderProvider = urlProviderProvider;
@@ -41,11 +41,11 @@ public final class TicketViewModel_Factory implements Factory<TicketViewModel> {
     return newInstance(encryptionUtilProvider.get(), navigatorProvider.get(), urlProviderProvider.get(), riderRepositoryProvider.get());
   }
 
-  public static TicketViewModel_Factory create(Provider<AESUtil> encryptionUtilProvider, Provider<Navigator> navigatorProvider, Provider<UrlProvider> urlProviderProvider, Provider<RiderRepository> riderRepositoryProvider) {
+  public static TicketViewModel_Factory create(Provider<AESUtil> encryptionUtilProvider, Provider<Navigator> navigatorProvider, Provider<UrlProvider> urlProviderProvider, Provider<RiderRepositoryImpl> riderRepositoryProvider) {
     return new TicketViewModel_Factory(encryptionUtilProvider, navigatorProvider, urlProviderProvider, riderRepositoryProvider);
   }
 
-  public static TicketViewModel newInstance(AESUtil encryptionUtil, Navigator navigator, UrlProvider urlProvider, RiderRepository riderRepository) {
+  public static TicketViewModel newInstance(AESUtil encryptionUtil, Navigator navigator, UrlProvider urlProvider, RiderRepositoryImpl riderRepository) {
     return new TicketViewModel(encryptionUtil, navigator, urlProvider, riderRepository);
   }
 }
