@@ -412,15 +412,15 @@ interface MeldeliaService {
     suspend fun disableTopUp(@Path("productPurchaseId") productPurchaseId: String): Response<Void>
 
     /**
-     * This returns Unit, so a non-2xx reply throws instead of coming back as a Response. A null
-     * marketId leaves the header out.
+     * The reply has no body (204), so it comes back as a Response whose status the caller checks. A
+     * null marketId leaves the header out.
      */
     @POST("/api/v2/product-purchases/{productPurchaseId}/opt")
     suspend fun optProductPurchase(
         @Path("productPurchaseId") productPurchaseId: String,
         @Body updatePelviRo: UpdatePelviRoRequest,
         @Header("MarketId") marketId: String?
-    )
+    ): Response<Unit>
 
     @GET("/api/v2/journey-vehicles/{id}/tracking-data")
     suspend fun getLiveTrackingData(@Path("id") id: String): Response<LiveTrackingData>

@@ -66,7 +66,6 @@ class PassUseCasesTest {
     fun optingOutOfAJourneyTakesItOffThePass() = runBlocking {
         fun plans() = runBlocking { app.service.getTravelPlansForPurchase(PASS, 100).productData }
         val upcoming = plans().last { !it.completed }.travelPlanId
-        passes.optOutOfPelviRo(PASS, null, co.meldelia.api.model.request.OptOut(listOf(upcoming)), rider.userData.id)
         val result = EditBookingUseCaseImpl(passes)(PASS, null, null, arrayListOf(upcoming), null, rider.userData.id, null)
         assertTrue("$result", result is Result.Success)
         assertTrue(plans().none { it.travelPlanId == upcoming })

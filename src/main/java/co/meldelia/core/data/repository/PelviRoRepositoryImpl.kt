@@ -11,6 +11,7 @@ import co.meldelia.core.data.datasource.PelviRoInfoDataSourceImpl
 import co.meldelia.core.data.model.PelviRoInfo
 import co.meldelia.core.data.model.SelectedPassengerType
 import kotlinx.coroutines.flow.Flow
+import retrofit2.HttpException
 
 class PelviRoRepositoryImpl(
     private val service: MeldeliaService,
@@ -28,7 +29,9 @@ class PelviRoRepositoryImpl(
         userId: String
     ) {
         val marketId = dao.getFrequentPassInfoFlow(productPurchaseId)?.marketId
-        service.optProductPurchase(productPurchaseId, UpdatePelviRoRequest(optIn, optOut), marketId)
+        val response = service.optProductPurchase(productPurchaseId, UpdatePelviRoRequest(optIn, optOut), marketId)
+        // The error answer's code (e.g. 8008: no seats left) reaches the caller through toFailure().
+        if (!response.isSuccessful) throw HttpException(response)
     }
 
     override suspend fun fetchTravelPasses(): List<PelviRoInfo> = dataSource.getPelviRosForUser()
