@@ -7,18 +7,20 @@ import co.meldelia.ApiModule_ProvideRetrofitFactory
 import co.meldelia.HttpClientModule
 import co.meldelia.HttpClientModule_ProvidesOkClientFactory
 import co.meldelia.api.config.UrlProvider
-import co.meldelia.api.interceptor.ErrorInterceptor
 import co.meldelia.api.model.PelviRo
 import co.meldelia.api.model.RecurringProduct
 import co.meldelia.api.model.request.LoginRequest
 import co.meldelia.api.service.MeldeliaService
 import co.meldelia.consumer.config.UrlProviderImpl
 import co.meldelia.consumer.config.UrlProviderImpl_Factory
+import co.meldelia.consumer.api.interceptor.ErrorInterceptorImpl
+import co.meldelia.consumer.login.ui.LoginActivity
 import co.meldelia.core.auth.AuthInterceptorImpl
 import co.meldelia.core.data.datasource.UserStore
+import co.meldelia.core.domain.steam.ErrorStreamImpl
 import co.meldelia.core.util.SharedPreferenceHelper
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
-import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import javax.inject.Provider
 
@@ -43,25 +46,27 @@ class HttpChainTest {
         System.clearProperty(UrlProviderImpl.API_URL)
     }
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     @Test
     fun storedTokenIsSentAsBearer() = runBlocking {
         System.setProperty(UrlProviderImpl.API_URL, server.url())
         val context = RuntimeEnvironment.getApplication()
         val preferences = SharedPreferenceHelper(context)
-        val passThrough = object : ErrorInterceptor {
-            override fun intercept(chain: Interceptor.Chain) = chain.proceed(chain.request())
-        }
         val client = HttpClientModule_ProvidesOkClientFactory(
             HttpClientModule(), Provider { context },
-            Provider { AuthInterceptorImpl(UserStore(preferences)) }, Provider { passThrough })
+            Provider { AuthInterceptorImpl(UserStore(preferences)) },
+            Provider { ErrorInterceptorImpl(context, ErrorStreamImpl()) })
         val apiModule = ApiModule()
         val retrofit = ApiModule_ProvideRetrofitFactory(
             apiModule, client, Provider<UrlProvider>(UrlProviderImpl_Factory.create()::get),
             ApiModule_ProvideGsonFactory(apiModule))
         val service: MeldeliaService = ApiModule_ProvideMeldeliaServiceFactory(apiModule, retrofit).get()
 
-        // No stored token: the server refuses the call.
+        // No stored token: the server refuses the call, and the app sends the user to log in.
         assertEquals(401, service.getCurrentUser().code())
+        val login = shadowOf(context).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
+        assertEquals(false, login.getBooleanExtra("showOnboarding", true))
 
         val token = service.login(LoginRequest("rider@example.com", "password123")).auth_data.access_token
         preferences.sharedPreferences.edit().putString("ACCESS_TOKEN", token).commit()

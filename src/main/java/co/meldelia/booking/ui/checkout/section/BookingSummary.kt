@@ -57,8 +57,8 @@ fun ColumnScope.BookingSummary(
                 // The check above guarantees both values are non-blank, so the empty-string
                 // fallbacks are never used here.
                 PickUpDropOff(
-                    pickup = bookingInfoState?.rideStart ?: "",
-                    dropOff = bookingInfoState?.rideEnd ?: ""
+                    pickUpText = bookingInfoState?.rideStart ?: "",
+                    dropOffText = bookingInfoState?.rideEnd ?: ""
                 )
             }
 

@@ -67,9 +67,9 @@ class GetProductsForTagUseCaseImpl(
                         is PelviRo -> co.meldelia.core.data.model.PelviRo(
                             id = it.id!!,
                             title = it.title!!,
-                            name = it.slug!!,
+                            slug = it.slug!!,
                             perks = it.perks!!.map { perk -> perk.toPerk() },
-                            displayImages = it.images!!.toImages("z"),
+                            images = it.images!!.toImages("z"),
                             coverImages = it.cover_images!!.toImages("m"),
                             graphImages = it.graph_images!!.toImages("m"),
                             thumbnails = it.thumbnails!!.toImages("m"),
@@ -77,18 +77,18 @@ class GetProductsForTagUseCaseImpl(
                             about = it.about ?: "",
                             status = it.status ?: "",
                             keywords = it.keywords ?: "",
-                            metaTitle = it.SEOTitle ?: "",
-                            productType = it.page_type!!.toRideType(),
-                            giftType = it.product_type ?: "Meldelia",
+                            SEOTitle = it.SEOTitle ?: "",
+                            pageType = it.page_type!!.toRideType(),
+                            productType = it.product_type ?: "Meldelia",
                             concessions = it.concessions!!.map { c -> c.toConcession() },
-                            noConcessionsAvailable = it.concessions?.isEmpty() == true,
-                            businessName = it.tags?.firstOrNull()?.title ?: "",
+                            isRegisterInterest = it.concessions?.isEmpty() == true,
+                            primaryTag = it.tags?.firstOrNull()?.title ?: "",
                             marketId = it.market_id!!,
                             allowOneWayOptIn = it.allowOneWayOptin!!,
                             autoJourneyOptIn = it.autoJourneyOptin!!,
                             allowRepurchase = it.allowRepurchase!!,
                             allowEditBooking = it.allowEditBooking!!,
-                            allowGuestsOnboard = it.allowGuestsOnBoard!!,
+                            allowGuestsOnBoard = it.allowGuestsOnBoard!!,
                             optOutPromo = it.optOutPromo,
                             maxNumberPassengers = it.maxNumberPassengers ?: 0,
                             topUpAllowed = it.topUpAllowed == true,
@@ -101,9 +101,9 @@ class GetProductsForTagUseCaseImpl(
                         is RecurringProduct -> co.meldelia.core.data.model.RecurringProduct(
                             id = it.id!!,
                             title = it.title!!,
-                            name = it.slug!!,
+                            slug = it.slug!!,
                             perks = it.perks!!.map { perk -> perk.toPerk() },
-                            displayImages = it.images!!.toImages("z"),
+                            images = it.images!!.toImages("z"),
                             coverImages = it.cover_images!!.toImages("m"),
                             graphImages = it.graph_images!!.toImages("m"),
                             thumbnails = it.thumbnails!!.toImages("m"),
@@ -111,17 +111,17 @@ class GetProductsForTagUseCaseImpl(
                             about = it.about ?: "",
                             status = it.status ?: "",
                             keywords = it.keywords ?: "",
-                            metaTitle = it.SEOTitle ?: "",
-                            productType = it.page_type!!.toRideType(),
-                            giftType = it.product_type ?: "Meldelia",
+                            SEOTitle = it.SEOTitle ?: "",
+                            pageType = it.page_type!!.toRideType(),
+                            productType = it.product_type ?: "Meldelia",
                             concessions = it.concessions!!.map { c -> c.toConcession() },
-                            noConcessionsAvailable = it.concessions?.isEmpty() == true,
-                            businessName = it.tags?.firstOrNull()?.title ?: "",
+                            isRegisterInterest = it.concessions?.isEmpty() == true,
+                            primaryTag = it.tags?.firstOrNull()?.title ?: "",
                             marketId = it.market_id!!,
                             allowMultipleRiders = it.allowMultipleRiders ?: false,
                             businessId = it.business_id ?: "",
                             isShuttle = it.isShuttle,
-                            departureDate = it.lastJourneyDepartureDate?.parseTimestamp(),
+                            lastJourneyDepartureDate = it.lastJourneyDepartureDate?.parseTimestamp(),
                             isScanToBoard = it.isScanToBoard,
                             bookingDeadlineMinutes = it.bookingDeadlineMinutes
                         )
@@ -133,7 +133,7 @@ class GetProductsForTagUseCaseImpl(
                         }
                     }
                 }
-                // For PelviRo and RecurringProduct, noConcessionsAvailable is true only for an
+                // For PelviRo and RecurringProduct, isRegisterInterest is true only for an
                 // empty concessions list. A null list has already thrown at the concessions
                 // mapping.
                 Result.Success(products)
