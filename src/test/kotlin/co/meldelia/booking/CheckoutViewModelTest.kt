@@ -1,6 +1,13 @@
 package co.meldelia.booking
 
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onChildAt
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.navigation.compose.rememberNavController
 import androidx.lifecycle.SavedStateHandle
 import co.meldelia.api.model.ConcessionsSelected
 import co.meldelia.booking.domain.model.BookingItem
@@ -25,7 +32,9 @@ import co.meldelia.booking.domain.usecase.MakeFreeBookingUseCaseImpl
 import co.meldelia.booking.domain.usecase.PaymentUseCaseImpl
 import co.meldelia.booking.domain.usecase.UpdateReservationUseCaseImpl
 import co.meldelia.booking.routing.BookingNavigatorImpl
+import co.meldelia.booking.ui.checkout.CheckoutScreen
 import co.meldelia.booking.ui.checkout.CheckoutViewModel
+import co.meldelia.booking.ui.checkout.destinations.CreditCardFormScreenDestination
 import co.meldelia.core.data.datasource.UserStore
 import co.meldelia.core.data.model.PaymentMethod
 import co.meldelia.core.data.model.RecurringProduct
@@ -37,6 +46,8 @@ import co.meldelia.core.util.Result
 import co.meldelia.testing.AppChain
 import co.meldelia.testing.AppChain.Companion.awaitUntil
 import co.meldelia.testing.AppChain.Companion.inert
+import com.ramcosta.composedestinations.result.NavResult
+import com.ramcosta.composedestinations.result.ResultRecipient
 import com.ramcosta.composedestinations.spec.Direction
 import com.stripe.android.Stripe
 import com.stripe.android.StripeStandIn
@@ -47,6 +58,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,6 +70,9 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutViewModelTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<ComponentActivity>()
+
     private val app = AppChain()
     private val product = RecurringProduct(
         "p-heathrow", "Heathrow Airport Shuttle", emptyList(), emptyList(), "p-heathrow", emptyList(), emptyList(),
@@ -139,5 +154,21 @@ class CheckoutViewModelTest {
         val (viewModel, next) = payByCard(paid = true)
         assertEquals(null, viewModel.state.value.error)
         assertTrue((next.single() as Direction).route.startsWith("confirmation_screen/"))
+    }
+
+    @Test
+    fun checkoutScreenShowsTheReservedTotal() {
+        val viewModel = checkout()
+        val noCard = object : ResultRecipient<CreditCardFormScreenDestination, PaymentMethod> {
+            @Composable override fun onNavResult(listener: (NavResult<PaymentMethod>) -> Unit) = Unit
+            @Composable override fun onResult(listener: (PaymentMethod) -> Unit) = Unit
+        }
+        awaitUntil { !viewModel.state.value.isLoading && viewModel.state.value.total != null }
+        // Compose's clock is stepped by hand: a progress indicator's endless animation never idles.
+        rule.mainClock.autoAdvance = false
+        rule.setContent { CheckoutScreen(rememberNavController(), viewModel, noCard) }
+        rule.mainClock.advanceTimeByFrame()
+        rule.onNodeWithTag("checkout_total").assertIsDisplayed()
+            .onChildAt(1).assertTextEquals(viewModel.state.value.total!!)
     }
 }
