@@ -8,7 +8,7 @@ import co.meldelia.ApiModule_ProvideRetrofitFactory
 import co.meldelia.HttpClientModule
 import co.meldelia.HttpClientModule_ProvidesOkClientFactory
 import co.meldelia.api.config.UrlProvider
-import co.meldelia.api.interceptor.ErrorInterceptor
+import co.meldelia.consumer.api.interceptor.ErrorInterceptorImpl
 import co.meldelia.api.service.MeldeliaService
 import co.meldelia.consumer.config.UrlProviderImpl
 import co.meldelia.consumer.config.UrlProviderImpl_Factory
@@ -27,7 +27,7 @@ import co.meldelia.core.util.SharedPreferenceHelper
 import java.lang.reflect.Proxy
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
-import okhttp3.Interceptor
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
@@ -49,12 +49,10 @@ class AppChain {
     init {
         System.setProperty(UrlProviderImpl.API_URL, server.url())
         ioContext = Dispatchers.IO
-        val passThrough = object : ErrorInterceptor {
-            override fun intercept(chain: Interceptor.Chain) = chain.proceed(chain.request())
-        }
         val client = HttpClientModule_ProvidesOkClientFactory(
             HttpClientModule(), Provider { context },
-            Provider { AuthInterceptorImpl(UserStore(preferences)) }, Provider { passThrough })
+            Provider { AuthInterceptorImpl(UserStore(preferences)) },
+            Provider { @OptIn(ExperimentalCoroutinesApi::class) ErrorInterceptorImpl(context, ErrorStreamImpl()) })
         val apiModule = ApiModule()
         val retrofit = ApiModule_ProvideRetrofitFactory(
             apiModule, client, Provider<UrlProvider>(UrlProviderImpl_Factory.create()::get),
