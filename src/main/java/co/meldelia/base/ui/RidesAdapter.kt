@@ -44,7 +44,7 @@ class RidesAdapter(private val onItemClick: (ClickAction) -> Unit) :
      * hold.
      */
     override val compare: (PagePresentationModel, PagePresentationModel) -> Boolean = { old, new ->
-        old.id == new.id
+        old.itemKey == new.itemKey
     }
 
     private fun getItemViewResType(item: PagePresentationModel): Int {
@@ -58,7 +58,8 @@ class RidesAdapter(private val onItemClick: (ClickAction) -> Unit) :
             is PagePresentationModel.RequestMore -> R.layout.footer_ride
             is PagePresentationModel.LoadingHeader -> R.layout.header_loading_ride
             is PagePresentationModel.Perk -> R.layout.list_item_perk
-            is PagePresentationModel.Custom -> 0
+            is PagePresentationModel.Custom,
+            is PagePresentationModel.Empty -> 0
         }
     }
 
@@ -149,12 +150,12 @@ class RidesAdapter(private val onItemClick: (ClickAction) -> Unit) :
         binding.headline.text = item.imageUrl
         binding.title.text = item.link
         // A page with no perks loads an empty string into Glide.
-        val imageUrl: String = item.perks.firstOrNull()?.url ?: ""
+        val imageUrl: String = item.perks.firstOrNull()?.image?.url ?: ""
         Glide.with(viewHolder.itemView)
             .load(imageUrl)
             .transform(CenterCrop(), RoundedCorners(4.toPx))
             .transition(DrawableTransitionOptions.withCrossFade(300))
-            .i()
+            .dontAnimate()
             .into(binding.image)
         // The id is parsed as legacy-mode HTML and flattened to plain text, so markup tags do not
         // appear in the subtitle.
@@ -185,7 +186,7 @@ class RidesAdapter(private val onItemClick: (ClickAction) -> Unit) :
         when (item) {
             is PagePresentationModel.Default -> bindRide(
                 holder as ItemHolderPelviRo,
-                item.domainPage
+                item.page
             )
 
             is PagePresentationModel.PelviRo -> bindRide(
@@ -200,7 +201,7 @@ class RidesAdapter(private val onItemClick: (ClickAction) -> Unit) :
             is PagePresentationModel.RequestMore -> with(holder as ItemHolderRequestMore) {
                 // The listener is reassigned on every bind so that a recycled button calls the
                 // current item's onClick.
-                binding.btnShowMore.setOnClickListener { item.onClick() }
+                binding.btnShowMore.setOnClickListener { item.onRequestMore() }
             }
 
             is PagePresentationModel.PelviRoInfo -> with(holder as ItemHolderPelviRoInfo) {
@@ -219,7 +220,7 @@ class RidesAdapter(private val onItemClick: (ClickAction) -> Unit) :
                                     // Any time-based pass with an expiry date gets the "next pass"
                                     // wording, even an expired one. Pass types that run out of
                                     // rides get the top-up wording.
-                                    val (title, isNextPass) = if (item.pelviRoInfo.isTimeBased && item.pelviRoInfo.expiryDate != null) {
+                                    val (title, isNextPass) = if (item.pelviRoInfo.unlimited && item.pelviRoInfo.toDate != null) {
                                         "Get your next pass now!" to true
                                     } else {
                                         "Top up now!" to false
@@ -231,7 +232,7 @@ class RidesAdapter(private val onItemClick: (ClickAction) -> Unit) :
                                                 ClickAction.Repurchase(
                                                     repurchaseOption.tierName,
                                                     repurchaseOption.price,
-                                                    item.pelviRoInfo.copy(productPurchaseId = repurchaseOption.tierId),
+                                                    item.pelviRoInfo.copy(tierId = repurchaseOption.tierId),
                                                     repurchaseOption.lastTicketPurchaseDate
                                                 )
                                             )
@@ -248,7 +249,7 @@ class RidesAdapter(private val onItemClick: (ClickAction) -> Unit) :
                     // A pass counts as expired only when it is time-based and has an expiry date
                     // earlier than now. A null expiry makes the comparison false, so it never
                     // counts as expired.
-                    if (pelviRo.isTimeBased && pelviRo.expiryDate?.before(Calendar.getInstance().time) == true) {
+                    if (pelviRo.unlimited && pelviRo.toDate?.before(Calendar.getInstance().time) == true) {
                         sub.setTextColor(ContextCompat.getColor(image.context, R.color.darkerRed))
                         image.imageAlpha = 100
                         sub.text = image.context.getString(R.string.expired)
@@ -257,21 +258,21 @@ class RidesAdapter(private val onItemClick: (ClickAction) -> Unit) :
                         // There are three non-expired cases. A time-based pass with no expiry
                         // shows as unlimited. A pass that is not time-based shows its rides left.
                         // A time-based pass with an expiry still in the future shows its date.
-                        sub.text = if (pelviRo.isTimeBased && pelviRo.expiryDate == null) {
+                        sub.text = if (pelviRo.unlimited && pelviRo.toDate == null) {
                             image.context.getString(R.string.home_tableview_cell_travel_pass_unlimited)
-                        } else if (!pelviRo.isTimeBased) {
+                        } else if (!pelviRo.unlimited) {
                             // The plural form is chosen by ridesLeft, and the same value fills the
                             // placeholder. For example, 1 picks the singular "one" form and 3
                             // picks the plural form.
                             image.context?.resources?.getQuantityString(
                                 R.plurals.rides_left,
-                                pelviRo.ridesLeft,
-                                pelviRo.ridesLeft,
+                                pelviRo.remainingRides,
+                                pelviRo.remainingRides,
                             )
                         } else {
                             image.context.getString(
                                 R.string.valid_till,
-                                pelviRo.expiryDate?.formatDayMonthYear
+                                pelviRo.toDate?.formatDayMonthYear
                             )
                         }
                     }
@@ -287,18 +288,19 @@ class RidesAdapter(private val onItemClick: (ClickAction) -> Unit) :
                 binding.apply {
                     description.text = item.perk.description
                     Glide.with(itemView)
-                        .load(item.perk.imageId?.url)
-                        .i()
+                        .load(item.perk.image?.url)
+                        .dontAnimate()
                         .transform(CenterCrop(), RoundedCorners(8.toPx))
                         .transition(DrawableTransitionOptions.withCrossFade(300))
-                        .e()
+                        .disallowHardwareConfig()
                         .into(image)
                 }
             }
 
             is PagePresentationModel.Loading,
             is PagePresentationModel.LoadingHeader,
-            is PagePresentationModel.Custom -> Unit
+            is PagePresentationModel.Custom,
+            is PagePresentationModel.Empty -> Unit
         }
     }
 

@@ -2,6 +2,7 @@ package co.meldelia.base.ui.repurchase
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import co.meldelia.api.model.Amount
 import co.meldelia.ui.components.spacer.Spacer
 
@@ -40,7 +41,7 @@ val optionsListLambda: @Composable () -> Unit = {
             false
         )
         // 16 sets the gap between the two sections.
-        Spacer(16)
+        Spacer(16.dp)
         // The title is the same as above; only the option list and the selected flag differ.
         RepurchaseOptionsSection(
             {},

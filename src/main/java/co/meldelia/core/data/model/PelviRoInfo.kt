@@ -1,5 +1,7 @@
 package co.meldelia.core.data.model
 
+import co.meldelia.api.model.response.SelectedPassengerTypes
+import co.meldelia.core.domain.model.RepurchaseOption
 import java.util.Date
 
 /**
@@ -12,7 +14,7 @@ data class PelviRoInfo(
     val pelviRoId: String,
     val title: String,
     val slug: String,
-    val passenger_types_selected: List<Any>,
+    val passenger_types_selected: List<SelectedPassengerTypes>,
     val totalRides: Int,
     val remainingRides: Int,
     val origin: Location?,
@@ -31,7 +33,7 @@ data class PelviRoInfo(
     val isOneWay: Boolean,
     val isScanToBoard: Boolean,
     val productId: String,
-    val repurchaseOptionList: List<Any> = listOf(),
+    val repurchaseOptionList: List<RepurchaseOption> = listOf(),
     val businessId: String
 ) {
     /**

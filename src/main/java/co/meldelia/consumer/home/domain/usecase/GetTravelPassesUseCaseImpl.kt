@@ -33,7 +33,7 @@ internal class GetTravelPassesUseCaseImpl(
 
                 val returnResult = passes.map { pass ->
                     val deferredRepurchaseOptions = async {
-                        getRepurchaseOptionsByIdUseCase(pass.productPurchaseId)
+                        getRepurchaseOptionsByIdUseCase(pass.product_purchase_id)
                     }
                     // Each lookup is awaited before the next pass is mapped, so lookups run one at
                     // a time in pass order.
@@ -42,7 +42,7 @@ internal class GetTravelPassesUseCaseImpl(
                     if (options !is Result.Fail) {
                         // Any non-Fail result is treated as Success; another Result type would
                         // throw here and fail the whole call.
-                        pass.copy(repurchaseOptions = (options as Result.Success<List<RepurchaseOption>>).data)
+                        pass.copy(repurchaseOptionList = (options as Result.Success<List<RepurchaseOption>>).data)
                     } else {
                         pass
                     }

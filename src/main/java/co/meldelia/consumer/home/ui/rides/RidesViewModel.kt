@@ -113,7 +113,7 @@ class RidesViewModel(
         travelPasses.fold({ passes ->
             val items = passes
                 .map {
-                    PagePresentationModel.PelviRoInfo(it.id, it, it.status)
+                    PagePresentationModel.PelviRoInfo(it.product_purchase_id, it, it.repurchaseOptionList)
                 }
             // The header is added only when at least one pass exists, so no passes posts an empty
             // list with no header.
@@ -218,8 +218,8 @@ class RidesViewModel(
             // Stop ids are null when the pass has no pickup or destination stop.
             val buyAgainDetails = BookingNavigationParams.BuyAgain(
                 pelviRo.productId,
-                pelviRo.pickupStop?.id,
-                pelviRo.destinationStop?.id
+                pelviRo.origin?.id,
+                pelviRo.destination?.id
             )
             val product = getProductByIdUseCase(
                 GetProductByIdUseCase.Params(pelviRo.productId)
@@ -253,46 +253,45 @@ class RidesViewModel(
                     )
                 )
             // A location is built only when both coordinates are present. Otherwise it is null.
-            val pickupLocation = pelviRo.pickupStop?.let {
+            val pickupLocation = pelviRo.origin?.let {
                 if (it.latitude != null && it.longitude != null)
                     MeldeliaLocation(it.latitude.toDouble(), it.longitude.toDouble())
                 else null
             }
-            val dropoffLocation = pelviRo.destinationStop?.let {
+            val dropoffLocation = pelviRo.destination?.let {
                 if (it.latitude != null && it.longitude != null)
                     MeldeliaLocation(it.latitude.toDouble(), it.longitude.toDouble())
                 else null
             }
-            // Every passenger type must have a non-null id, because !! throws a
-            // NullPointerException. The same applies to currencyCode below.
-            val concessions = pelviRo.selectedPassengerTypes.map {
+            // Each seat keeps its rider; a seat with no named rider has a null riderId.
+            val concessions = pelviRo.passenger_types_selected.map {
                 RepurchaseSelectedConcession(
-                    it.quantity,
-                    it.id!!,
-                    it.name
+                    it.seats,
+                    it.riderId,
+                    it.passenger_type_id
                 )
             }
+            // tierId is the tier of the chosen repurchase option (the adapter puts it on the pass).
             val repurchaseDetails = BookingNavigationParams.Repurchase(
-                pelviRo.purchasedProductId,
-                fare,
-                pelviRo.currencyCode!!,
-                pelviRo.quantityTypeId,
-                pelviRo.pickupStop?.id,
-                pelviRo.destinationStop?.id,
-                concessions,
-                pelviRo.pickupName(),
-                pickupLocation,
-                pelviRo.dropoffName(),
-                dropoffLocation,
-                tierName,
-                pelviRo.isReturn,
-                pelviRo.validFrom,
-                pelviRo.validTo,
-                pelviRo.isFlexible
+                productId = pelviRo.productId,
+                price = fare,
+                tierId = pelviRo.tierId!!,
+                marketId = pelviRo.marketId,
+                variantId = null,
+                label = tierName,
+                items = concessions,
+                market = pelviRo.marketId,
+                pickupLocation = pickupLocation,
+                pickupStopId = pelviRo.origin?.id,
+                dropoffLocation = dropoffLocation,
+                tierName = tierName,
+                isFlexible = pelviRo.unlimited,
+                startDate = pelviRo.fromDate,
+                endDate = pelviRo.toDate,
+                isReturn = !pelviRo.isOneWay
             )
-            // The product is looked up by purchasedProductId, whereas buy again uses productId.
             val product = getProductByIdUseCase(
-                GetProductByIdUseCase.Params(pelviRo.purchasedProductId)
+                GetProductByIdUseCase.Params(pelviRo.productId)
             )
             navigator.navigateToProductBooking(product, repurchaseDetails)
         }
