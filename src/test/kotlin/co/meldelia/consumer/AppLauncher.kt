@@ -1,6 +1,9 @@
 package co.meldelia.consumer
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import co.meldelia.core.domain.usecase.LoginUseCase
@@ -13,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import stubserver.StubServer
 
 /**
@@ -25,6 +30,8 @@ import stubserver.StubServer
  */
 @RunWith(AppLauncher.Runner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = MeldeliaApp::class) // robolectric.properties gives the other tests a plain Application
 class AppLauncher {
 
     /** Points the app at the stand-in server before Robolectric creates the Application. */
@@ -38,6 +45,21 @@ class AppLauncher {
 
             @Volatile
             private var server: StubServer? = null
+
+            /**
+             * Creates the Application from the manifest as the phone does, for a test class marked
+             * @LazyApplication(ON). A phone holds an installed app's normal permissions (INTERNET) from
+             * install; Robolectric holds none until granted, and Segment's Analytics.Builder, built
+             * while MeldeliaApp injects itself, refuses to start without INTERNET.
+             */
+            fun boot(): Application {
+                // tests on AppChain point the setting at their own servers: point it back at this one
+                System.setProperty("meldelia.api.url", ensureServer().url())
+                // the system context: the instrumentation's context would create the Application already
+                val device = ContextWrapper((RuntimeEnvironment.getActivityThread() as android.app.ActivityThread).systemContext)
+                shadowOf(device).grantPermissions(Manifest.permission.INTERNET)
+                return RuntimeEnvironment.getApplication()
+            }
         }
 
         init {
@@ -47,16 +69,9 @@ class AppLauncher {
 
     @Test
     fun launch() {
-        val app = RuntimeEnvironment.getApplication()
+        val app = Runner.boot()
         println("== Application: ${app.javaClass.name}")
         println("== Backend (stand-in): ${System.getProperty("meldelia.api.url")}")
-        if (app !is dagger.android.HasAndroidInjector) {
-            // The manifest names MeldeliaApp only once it and DaggerAppComponent are in the build.
-            println("== The program's start is NOT YET IN THE BUILD: MeldeliaApp and its Dagger graph (DaggerAppComponent)")
-            println("   are still excluded (build/excluded-sources.txt, section \"# start (issue 10)\"), so there is no")
-            println("   application graph to start the launcher activity with. Nothing launched.")
-            return
-        }
         System.getProperty("launch.user")?.takeIf { it.isNotBlank() }?.let { signIn(app, it) }
 
         // The launcher activity as the phone finds it: MAIN/LAUNCHER in the manifest (EntryActivity).
@@ -70,9 +85,12 @@ class AppLauncher {
         val shown: Activity = next?.let {
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(it.component!!.className) as Class<out Activity>
-            Robolectric.buildActivity(cls, it).setup().get()
+            runCatching { Robolectric.buildActivity(cls, it).setup().get() }
+                .onFailure { e -> println("== ${cls.simpleName} FAILED to start: $e") }
+                .getOrNull()
         } ?: entry
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        // idleFor advances the main looper's clock, so frame callbacks (Compose draws on them) run too.
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(50) }
 
         val root = shown.window.decorView
         println("== Activity: ${shown.javaClass.name}")

@@ -733,7 +733,8 @@ final class Routes {
     if (purchase != null) for (Plan pl : s.plansOf(purchase)) mine.add(pl.run.id());
     Instant last = s.now;
     if (purchase != null) for (Plan pl : s.plansOf(purchase)) if (pl.run.start.isAfter(last)) last = pl.run.start.plusSeconds(60);
-    boolean ridesLeft = purchase == null || s.unlimited(purchase) || s.ridesUsed(purchase) < s.ridesTotal(purchase);
+    // A ride purchase (no tier) may move its rides to other departures; a pass needs rides left.
+    boolean ridesLeft = purchase == null || purchase.tierId == null || s.unlimited(purchase) || s.ridesUsed(purchase) < s.ridesTotal(purchase);
     for (JsonObject p : products) {
       Instant until = horizon(p).isAfter(last) ? horizon(p) : last;
       for (JsonObject j : s.journeysOf(p)) {
@@ -746,7 +747,7 @@ final class Routes {
               boolean inWindow = purchase == null || purchase.to == null || run.departure(a).isBefore(purchase.to);
               boolean open = bookable(p, run, a);
               int hour = LocalTime.ofInstant(run.departure(a), ZoneOffset.UTC).getHour();
-              out.add(obj("travel_pass_id", passId, "origin", s.stopRef(o), "destination", s.stopRef(d), "type", str(j, "type"),
+              out.add(obj("travel_pass_id", passId, "origin", eligibleStop(o), "destination", eligibleStop(d), "type", str(j, "type"),
                   "arrival_date", run.arrival(b), "departure_date", run.departure(a), "journey_id", run.id(),
                   "can_opt_in", !opted && open && inWindow && ridesLeft && s.seatsLeft(run, a, b) > 0,
                   "can_opt_out", opted && open, "is_night_shift", hour >= 20 || hour < 5, "product_id", str(p, "id")));
@@ -757,6 +758,15 @@ final class Routes {
     }
     out.sort(BY_DEPARTURE);
     return out;
+  }
+
+  /** A stop of an eligible journey: the app reads its stop_id and location. */
+  private JsonObject eligibleStop(String stopId) {
+    JsonObject o = s.stopRef(stopId);
+    o.addProperty("stop_id", stopId);
+    o.addProperty("location_id", stopId);
+    o.add("location", s.location(stopId));
+    return o;
   }
 
   private List<JsonObject> productsOfPurchase(Purchase p) {

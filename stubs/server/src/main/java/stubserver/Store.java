@@ -218,7 +218,10 @@ final class Store {
       p.created = now.minus(Duration.ofDays(14));
       p.from = o.has("from_day_offset") ? today.plusDays(o.get("from_day_offset").getAsLong()).atStartOfDay().toInstant(ZoneOffset.UTC) : p.created;
       p.to = o.has("to_day_offset") ? today.plusDays(o.get("to_day_offset").getAsLong()).atStartOfDay().toInstant(ZoneOffset.UTC) : null;
-      for (JsonElement s : arr(o, "seats")) p.seats.add(new Seat(str(s, "passenger_type_id"), str(s, "rider_id")));
+      // A seat entry with "count" stands for that many seats of its type (a group booking).
+      for (JsonElement s : arr(o, "seats")) {
+        for (long n = num(s, "count", 1); n > 0; n--) p.seats.add(new Seat(str(s, "passenger_type_id"), str(s, "rider_id")));
+      }
       purchases.put(p.id, p);
       for (JsonElement pl : arr(o, "plans")) {
         JsonObject j = journeys.get(str(pl, "journey_id"));
@@ -691,7 +694,7 @@ final class Store {
         "real_product_id", str(real, "id"), "completed", completed(p), "pickup", journeyStopJson(p.run, p.from),
         "dropoff", journeyStopJson(p.run, p.to), "journey_vehicle_id", p.run.id(), "not_travelling", p.notTravelling,
         "passenger_type", obj("id", str(pt, "id"), "name", str(pt, "name")), "product_purchase_id", p.purchaseId,
-        "user", userJson(u), "journey", obj("id", str(p.run.journey, "id"), "name", str(p.run.journey, "name")),
+        "user", userJson(u), "journey", obj("id", p.run.id(), "name", str(p.run.journey, "name")),
         "live", live, "page", obj("type", str(product, "page_type")), "original_amount", amount(price, str(product, "market_id")),
         "journey_vehicle_driver_code", str(vehicle, "driver_code"), "journey_type", str(p.run.journey, "type"),
         "market_id", str(product, "market_id"), "qr_code", obj("type", "QR", "payload", qrPayload("RIDE", p.id, p.run.id(), p.passengerTypeId)),

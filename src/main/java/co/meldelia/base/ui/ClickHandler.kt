@@ -56,7 +56,7 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                 // open.
                 if (paymentMethodCard != null) {
                     val params = PaymentMethodCreateParams.create(paymentMethodCard, details)
-                    fragment.viewModel.addCard(
+                    fragment.viewModel.onAddCardClicked(
                         params,
                         fragment.binding.etName.text.toString(),
                         fragment.binding.etPostcode.text.toString()
@@ -79,7 +79,7 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                 val model = (target as PelviRoItemListFragment).viewModel
                 // For pass id 42 the key is "DISMISSED_42"; if no pass info is loaded it becomes
                 // "DISMISSED_null".
-                val key = "DISMISSED_" + model.pelviRoInfo.value?.id
+                val key = "DISMISSED_" + model.pelviRoDetail.value?.product_purchase_id
                 // apply writes to disk asynchronously and does not report failure.
                 model.sharedPreferenceHelper.preferences.edit().putBoolean(key, true).apply()
             }

@@ -261,7 +261,7 @@ class RidesAdapter(private val onItemClick: (ClickAction) -> Unit) :
                         sub.text = if (pelviRo.unlimited && pelviRo.toDate == null) {
                             image.context.getString(R.string.home_tableview_cell_travel_pass_unlimited)
                         } else if (!pelviRo.unlimited) {
-                            // The plural form is chosen by ridesLeft, and the same value fills the
+                            // The plural form is chosen by remainingRides, and the same value fills the
                             // placeholder. For example, 1 picks the singular "one" form and 3
                             // picks the plural form.
                             image.context?.resources?.getQuantityString(

@@ -31,10 +31,10 @@ class ViewClickDispatcher(val host: Any, val kind: Int, val payload: Any) : View
      */
     override fun onClick(view: View?) {
         when (kind) {
-            0 -> (host as RidesAdapter).onItemClick(RidesAdapter.ClickAction.SelectPage(payload as DomainPage))
+            0 -> (host as RidesAdapter).onAction(RidesAdapter.ClickAction.SelectPage(payload as DomainPage))
             // Kind 1 goes to the same adapter as kind 0, but it unwraps the travel pass info from
             // the presentation model first.
-            1 -> (host as RidesAdapter).onItemClick(RidesAdapter.ClickAction.SelectPelviRo((payload as PagePresentationModel.PelviRoInfo).pelviRoInfo))
+            1 -> (host as RidesAdapter).onAction(RidesAdapter.ClickAction.SelectPelviRo((payload as PagePresentationModel.PelviRoInfo).pelviRoInfo))
             2 -> SelectRiderFragment.handleClick(host as SelectRiderFragment, payload as SelectRiderViewModel)
             3 -> (host as SelectStopFragment.StopAdapter).onItemClick(SelectStopFragment.StopAdapter.ClickAction.StopSelected(payload as BookingJourneyStop))
             4 -> {
@@ -44,7 +44,9 @@ class ViewClickDispatcher(val host: Any, val kind: Int, val payload: Any) : View
                 // throws.
                 showCancelBookingMenu(ctx, view!!, v)
             }
-            5 -> (host as SelectMarketFragment.MarketAdapter).onItemClick(SelectMarketFragment.MarketAdapter.ClickAction.OnMarketClick((payload as SelectMarketViewModel.MarketPresentationModel).market))
+            // The market list is the fragment's own (it has no separate adapter): a tap selects the
+            // market through its view model.
+            5 -> (host as SelectMarketFragment).viewModel.onMarketSelected((payload as SelectMarketViewModel.MarketPresentationModel).market)
             // The host must be the Snackbar that owns the action. The payload is the caller's own
             // action listener.
             6 -> handle(payload as View.OnClickListener, view, host as Snackbar)

@@ -6,13 +6,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import co.meldelia.api.config.UrlProvider
 import co.meldelia.base.ui.ClickHandler
 import co.meldelia.base.ui.ProgressFragment
 import co.meldelia.booking.databinding.FragmentBookingBinding
 import co.meldelia.booking.domain.model.BookingItem
 import co.meldelia.consumer.zeeride.R
+import co.meldelia.core.navigation.params.BookingNavigationParams
 import co.meldelia.core.viewmodel.ViewModelFactory
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
@@ -36,6 +39,12 @@ class BookingFragment : ProgressFragment<BookingViewModel>(R.layout.fragment_boo
         super.onViewCreated(view, savedInstanceState)
         view.setTag(R.string.view_binding_tag, FragmentBookingBinding.bind(view))
         binding.continueButton.setOnClickListener(ClickHandler(1, this))
+        // Opened to buy a held travel pass again (the rides list's repurchase): straight to
+        // checkout with the saved tier, price and passengers.
+        val repurchase = requireActivity().intent.getSerializableExtra(EXTRA_REPURCHASE_INFO)
+        if (savedInstanceState == null && repurchase is BookingNavigationParams.Repurchase) {
+            viewModel.viewModelScope.launch { viewModel.repurchase(repurchase, viewModel.product) }
+        }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -66,5 +75,10 @@ class BookingFragment : ProgressFragment<BookingViewModel>(R.layout.fragment_boo
         }
 
         override fun getPageTitle(position: Int): CharSequence = getString(items[position].titleRes)
+    }
+
+    companion object {
+        /** The navigator's extra holding the BookingNavigationParams the booking was opened with. */
+        const val EXTRA_REPURCHASE_INFO = "repurchase_info"
     }
 }

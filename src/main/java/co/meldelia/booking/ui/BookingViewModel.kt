@@ -162,9 +162,10 @@ class BookingViewModel(
         showOnBoarding = false
       )
     } else if (failure is Failure.AlreadyPurchased) {
-      // Throws if the state or its product is missing or is not a PelviRo, so this branch
-      // assumes an already-purchased failure only comes from a travel-pass booking.
-      val pass = bookingState.value?.product as PelviRo
+      // The pass of the form; a repurchase has no form item, so it is the product booked.
+      // Throws if that is not a PelviRo: an already-purchased failure only comes from a
+      // travel-pass booking.
+      val pass = (bookingState.value?.product ?: product) as PelviRo
 
       // SafeArgs directions are Java: arguments go in order (productPurchaseId, autoOptIn,
       // productId).

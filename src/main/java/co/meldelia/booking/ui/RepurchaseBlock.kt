@@ -6,6 +6,7 @@ import co.meldelia.booking.domain.model.Reservation
 import co.meldelia.booking.domain.model.SelectedPassengerType
 import co.meldelia.booking.domain.usecase.CreatePelviRoReservationUseCase
 import co.meldelia.core.data.model.Product
+import co.meldelia.core.domain.model.RepurchaseSelectedConcession
 import co.meldelia.core.domain.usecase.GetReservationByIdUseCase
 import co.meldelia.core.navigation.params.BookingNavigationParams
 import co.meldelia.core.util.Result
@@ -27,7 +28,8 @@ internal suspend fun BookingViewModel.repurchase(repurchase: BookingNavigationPa
     }
 
     // Map the saved concessions to selected concessions, looking up the passenger type name for each id.
-    val selectedConcessions = repurchase.items.map { item ->
+    // The saved concessions are the RepurchaseSelectedConcession items the rides list puts there.
+    val selectedConcessions = repurchase.items.orEmpty().filterIsInstance<RepurchaseSelectedConcession>().map { item ->
         val nameResult = getPassengerTypeNameByIdUseCase.getPassengerTypeName(item.passengerTypeId)
         // Each name lookup is cast to Success. Zero-seat items are dropped only after their lookup
         // has already run.

@@ -632,7 +632,7 @@ public final class DaggerAppComponent {
             // built here gets its own rider repository instance.
             this.getRidersForProductPurchaseUseCase = new GetRidersForProductPurchaseUseCaseImpl_Factory(this.riderRepositoryImpl, this.pelviRoRepository, this.passengerTypeRepository);
             this.paymentMethodDao = DoubleCheck.provider(new DataModule_ProvidePaymentMethodDaoFactory(dataModule, this.database));
-            this.paymentMethodRepository = DoubleCheck.provider(new PaymentMethodRepositoryImpl_Factory(this.getUserUseCase, this.meldeliaService, this.paymentMethodDao));
+            this.paymentMethodRepository = DoubleCheck.provider(new PaymentMethodRepositoryImpl_Factory((Provider) this.getUserUseCase, this.meldeliaService, this.paymentMethodDao));
             this.getCreditCardsForUserUseCase = new GetCreditCardsForUserUseCaseImpl_Factory((Provider) this.getUserUseCase, this.paymentMethodRepository, this.meldeliaService);
             this.followerRepository = DoubleCheck.provider(new FollowerRepositoryImpl_Factory(this.meldeliaService, DispatchersModule_ProvideIoDispatcherFactory.create()));
             this.addFollowerUseCase = DoubleCheck.provider(new AddFollowerUseCaseImpl_Factory(this.meldeliaService, this.followerRepository));
@@ -936,7 +936,7 @@ public final class DaggerAppComponent {
             this.bookingViewModel = DoubleCheck.provider(new BookingViewModel_Factory(productFactory, getBookingDataUseCase,
                     calculatePriceUseCase, createPassReservationUseCase, createPelviRoReservationUseCase,
                     calculatePelviRoPriceUseCase, getReservationByIdUseCase, paymentRepository,
-                    appComponent.getUserUseCase, appComponent.navigator, appComponent.segmentTrackingService,
+                    (Provider) appComponent.getUserUseCase, appComponent.navigator, appComponent.segmentTrackingService,
                     appComponent.userRepository, getPassengerTypeNameByIdUseCase, appComponent.applicationContext));
             this.consentViewModel = new co.meldelia.booking.ui.consent.ConsentViewModel_Factory(appComponent.meldeliaService, (Provider) appComponent.getUserUseCase);
             this.getLocationFromAddressUseCase = DoubleCheck.provider(new GetLocationFromAddressUseCaseImpl_Factory(
@@ -960,16 +960,16 @@ public final class DaggerAppComponent {
                     appComponent.meldeliaService);
             this.verifiyPhoneNumberUseCase = new VerifiyPhoneNumberUseCaseImpl_Factory(appComponent.meldeliaService);
             this.verifyPhoneNumberViewModel = DoubleCheck.provider(new VerifyPhoneNumberViewModel_Factory(
-                    appComponent.getUserUseCase, bookingNavigator, resendVerificationCodeUseCase,
+                    (Provider) appComponent.getUserUseCase, bookingNavigator, resendVerificationCodeUseCase,
                     verifiyPhoneNumberUseCase));
             this.updatePhoneNumberUseCase = new UpdatePhoneNumberUseCaseImpl_Factory(appComponent.meldeliaService,
                     appComponent.getUserUseCase, appComponent.userRepository, DispatchersModule_ProvideIoDispatcherFactory.create());
             this.editPhoneNumberViewModel = DoubleCheck.provider(new EditPhoneNumberViewModel_Factory(
-                    appComponent.getUserUseCase, updatePhoneNumberUseCase, bookingNavigator));
+                    (Provider) appComponent.getUserUseCase, updatePhoneNumberUseCase, bookingNavigator));
             // Shared by alreadyPurchasedViewModel and confirmationViewModel, and therefore
             // assigned before both of them.
             this.getPelviRoInfoByIdUseCase = new GetPelviRoInfoByIdImpl_Factory(appComponent.pelviRoRepository);
-            this.alreadyPurchasedViewModel = new AlreadyPurchasedViewModel_Factory(appComponent.navigator, getPelviRoInfoByIdUseCase);
+            this.alreadyPurchasedViewModel = new AlreadyPurchasedViewModel_Factory(appComponent.navigator, (Provider) getPelviRoInfoByIdUseCase);
             this.creditCardFormViewModel = DoubleCheck.provider(new CreditCardFormViewModel_Factory(productFactory,
                     createPaymentMethodUseCase, appComponent.marketRepository));
             // Built from the application context only. It is shared by the direct debit form and
@@ -980,7 +980,7 @@ public final class DaggerAppComponent {
             // Reads reservations through the shared payment repository provider rather than
             // through meldeliaService.
             this.getReservationUseCase = DoubleCheck.provider(new GetReservationUseCaseImpl_Factory(paymentRepository));
-            this.confirmationViewModel = DoubleCheck.provider(new ConfirmationViewModel_Factory(getPelviRoInfoByIdUseCase,
+            this.confirmationViewModel = DoubleCheck.provider(new ConfirmationViewModel_Factory((Provider) getPelviRoInfoByIdUseCase,
                     getReservationUseCase, appComponent.navigator, bookingNavigator,
                     appComponent.segmentTrackingService, appComponent.urlProvider));
             this.singleBookingViewModel = new SingleBookingViewModel_Factory(productFactory, bookingViewModel);
@@ -989,7 +989,7 @@ public final class DaggerAppComponent {
             // appComponent.riderRepository. These are separate app component fields.
             this.selectRiderViewModel = DoubleCheck.provider(new SelectRiderViewModel_Factory(bookingViewModel, appComponent.riderRepositoryImpl,
                     createPassReservationUseCase, createPelviRoReservationUseCase, calculatePelviRoPriceUseCase,
-                    getReservationByIdUseCase, appComponent.getUserUseCase, appComponent.getRiderListUseCaseProvider,
+                    getReservationByIdUseCase, (Provider) appComponent.getUserUseCase, appComponent.getRiderListUseCaseProvider,
                     updateRiderUseCase, productFactory, paymentRepository));
             this.pelviRoBookingViewModel = new PelviRoBookingViewModel_Factory(appComponent.applicationContext,
                     productFactory, bookingViewModel, calculatePelviRoPriceUseCase);
@@ -1040,8 +1040,8 @@ public final class DaggerAppComponent {
             // compile and then wire the wrong dependency.
             this.checkoutViewModel = new CheckoutViewModel_Factory(applyPromoCodeUseCase, updateReservationUseCase,
                     GetConfirmBacsDebitSetupUseCase_Factory.create(), paymentUseCase, directDebitPaymentUseCase,
-                    makeFreeBookingUseCase, authenticatePaymentUseCase, confirmPaymentUseCase, getPaymentMethodsForUserUseCase,
-                    getPaymentProviderDataUseCase, getPaymentIntentUseCase, appComponent.paymentMethodRepository,
+                    makeFreeBookingUseCase, (Provider) authenticatePaymentUseCase, confirmPaymentUseCase, getPaymentMethodsForUserUseCase,
+                    (Provider) getPaymentProviderDataUseCase, getPaymentIntentUseCase, appComponent.paymentMethodRepository,
                     paymentRepository, bookingNavigator, appComponent.segmentTrackingService,
                     appComponent.marketRepository, appComponent.userStore, stripeFactory);
             this.checkoutViewModelAssistedFactory = (InstanceFactory) InstanceFactory.create(new CheckoutViewModel_Factory_Impl(checkoutViewModel));
@@ -1447,7 +1447,7 @@ public final class DaggerAppComponent {
     @Override
     public final void inject(SelectPaymentMethodDialogFragment instance) {
       SelectPaymentMethodDialogFragment fragment = (SelectPaymentMethodDialogFragment) instance;
-      fragment.androidInjector = bookingActivitySubcomponentImpl.injector();
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, bookingActivitySubcomponentImpl.injector());
       fragment.paymentMethodRepository = (PaymentMethodRepository) appComponent.paymentMethodRepository.get();
     }
   }
@@ -1865,7 +1865,7 @@ public final class DaggerAppComponent {
             GetCreditCardsForUserUseCaseImpl_Factory getCreditCardsForUserUseCase = appComponent.getCreditCardsForUserUseCase;
             Provider autoTopUpPelviRoRepository = appComponent.pelviRoRepository;
             Provider marketRepository = appComponent.marketRepository;
-            autoTopUpViewModelFactory = new AutoTopUpViewModel_Factory(cancelAutoTopUpUseCaseFactory,
+            autoTopUpViewModelFactory = new AutoTopUpViewModel_Factory((Provider) cancelAutoTopUpUseCaseFactory,
                     getCreditCardsForUserUseCase, updateAutoTopUpCardUseCaseProvider, autoTopUpPelviRoRepository,
                     marketRepository);
             Provider paymentApplicationContext = appComponent.applicationContext;
@@ -1937,7 +1937,8 @@ public final class DaggerAppComponent {
             // so all twelve view model classes can be resolved through it.
             injectingSavedStateViewModelFactoryProvider = SingleCheck.provider(
                     new InjectingSavedStateViewModelFactory_Factory(assistedViewModelFactories, viewModelProviders));
-            // Fragment-facing factory. It is given only the plain provider map; the assisted
+            // Plain factory (RepeatBookingFragment's; the other pass fragments take the saved-state
+            // one above). It is given only the plain provider map; the assisted
             // EditPelviRo and TimeTable factories are not passed to it. DoubleCheck keeps one
             // instance per activity graph.
             viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactory_Factory(viewModelProviders));
@@ -2015,11 +2016,10 @@ public final class DaggerAppComponent {
             PelviRoManagementActivitySubcomponentImpl subcomponent = this.pelviRoManagementActivitySubcomponentImpl;
             // Built from the parent, so the dialog can inject its own children with the same
             // activity and fragment injectors.
-            fragment.androidInjector = subcomponent.createAndroidInjector();
-            // Takes the plain provider-map factory, not the saved-state one the activity receives.
-            // Behind it, the scoped provider returns one cached RiderTicketViewModel per activity
-            // graph.
-            fragment.viewModelFactory = (ViewModelProvider.Factory) subcomponent.viewModelFactoryProvider.get();
+            // The dialog hosts no injected children, so it has no androidInjector to set. Its
+            // field is the saved-state factory (it sees the plain provider map too); behind it, the
+            // scoped provider returns one cached RiderTicketViewModel per activity graph.
+            fragment.viewModelFactory = (InjectingSavedStateViewModelFactory) subcomponent.injectingSavedStateViewModelFactoryProvider.get();
         }
     }
 
@@ -2046,7 +2046,7 @@ public final class DaggerAppComponent {
       fragment.androidInjector = pelviRoManagementComponent.createAndroidInjector();
       // The providers are raw types, so get() returns Object and the cast is required. The factory
       // comes from the parent activity subcomponent and is not built per fragment.
-      fragment.viewModelFactory = (ViewModelFactory) pelviRoManagementComponent.viewModelFactoryProvider.get();
+      fragment.viewModelFactory = (InjectingSavedStateViewModelFactory) pelviRoManagementComponent.injectingSavedStateViewModelFactoryProvider.get();
     }
   }
 
@@ -2061,7 +2061,7 @@ public final class DaggerAppComponent {
     @Override
     public final void inject(EditRiderFragment fragment) {
       fragment.androidInjector = pelviRoManagementComponent.createAndroidInjector();
-      fragment.viewModelFactory = (ViewModelFactory) pelviRoManagementComponent.viewModelFactoryProvider.get();
+      fragment.viewModelFactory = (InjectingSavedStateViewModelFactory) pelviRoManagementComponent.injectingSavedStateViewModelFactoryProvider.get();
     }
   }
 
@@ -2091,7 +2091,7 @@ public final class DaggerAppComponent {
     @Override
     public final void inject(AddCreditCardFragment fragment) {
       fragment.androidInjector = pelviRoManagementComponent.createAndroidInjector();
-      fragment.viewModelFactory = (ViewModelFactory) pelviRoManagementComponent.viewModelFactoryProvider.get();
+      fragment.viewModelFactory = (InjectingSavedStateViewModelFactory) pelviRoManagementComponent.injectingSavedStateViewModelFactoryProvider.get();
     }
   }
 
@@ -2106,7 +2106,7 @@ public final class DaggerAppComponent {
     @Override
     public final void inject(AddFollowerFragment fragment) {
       fragment.androidInjector = pelviRoManagementComponent.createAndroidInjector();
-      fragment.viewModelFactory = (ViewModelFactory) pelviRoManagementComponent.viewModelFactoryProvider.get();
+      fragment.viewModelFactory = (InjectingSavedStateViewModelFactory) pelviRoManagementComponent.injectingSavedStateViewModelFactoryProvider.get();
     }
   }
 
@@ -2121,7 +2121,7 @@ public final class DaggerAppComponent {
     @Override
     public final void inject(FollowMyRidesFragment fragment) {
       fragment.androidInjector = pelviRoManagementComponent.createAndroidInjector();
-      fragment.viewModelFactory = (ViewModelFactory) pelviRoManagementComponent.viewModelFactoryProvider.get();
+      fragment.viewModelFactory = (InjectingSavedStateViewModelFactory) pelviRoManagementComponent.injectingSavedStateViewModelFactoryProvider.get();
     }
   }
 
@@ -2136,7 +2136,7 @@ public final class DaggerAppComponent {
     @Override
     public final void inject(AutoTopUpFragment fragment) {
       fragment.androidInjector = pelviRoManagementComponent.createAndroidInjector();
-      fragment.viewModelFactory = (ViewModelFactory) pelviRoManagementComponent.viewModelFactoryProvider.get();
+      fragment.viewModelFactory = (InjectingSavedStateViewModelFactory) pelviRoManagementComponent.injectingSavedStateViewModelFactoryProvider.get();
     }
   }
 
@@ -2151,9 +2151,10 @@ public final class DaggerAppComponent {
     @Override
     public final void inject(EditPelviRoFragment fragment) {
       fragment.androidInjector = pelviRoManagementComponent.createAndroidInjector();
-      // Unlike its siblings, this fragment receives only the asynchronous-state factory and no
-      // ViewModelFactory. Changing which field the fragment reads needs a matching change here.
-      fragment.savedStateViewModelFactory = (InjectingSavedStateViewModelFactory) pelviRoManagementComponent.injectingSavedStateViewModelFactoryProvider.get();
+      // Like most of its siblings, this fragment receives the saved-state factory, the only one
+      // that holds the assisted EditPelviRo factory. Changing the fragment's field needs a
+      // matching change here.
+      fragment.viewModelFactory = (InjectingSavedStateViewModelFactory) pelviRoManagementComponent.injectingSavedStateViewModelFactoryProvider.get();
     }
   }
 
@@ -2168,7 +2169,7 @@ public final class DaggerAppComponent {
     @Override
     public final void inject(PelviRoInfoFragment fragment) {
       fragment.androidInjector = pelviRoManagementComponent.createAndroidInjector();
-      fragment.viewModelFactory = (ViewModelFactory) pelviRoManagementComponent.viewModelFactoryProvider.get();
+      fragment.viewModelFactory = (InjectingSavedStateViewModelFactory) pelviRoManagementComponent.injectingSavedStateViewModelFactoryProvider.get();
     }
   }
 
@@ -2191,7 +2192,7 @@ public final class DaggerAppComponent {
 
     @Override
     public final void inject(SelectPaymentMethodDialogFragment fragment) {
-      fragment.androidInjector = pelviRoManagementComponent.createAndroidInjector();
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, pelviRoManagementComponent.createAndroidInjector());
       // The repository is read from the app component on every inject, not from the travel pass
       // activity.
       fragment.paymentMethodRepository = (PaymentMethodRepository) appComponent.paymentMethodRepository.get();
@@ -2209,7 +2210,7 @@ public final class DaggerAppComponent {
     @Override
     public final void inject(PelviRoDetailFragment fragment) {
       fragment.androidInjector = pelviRoManagementComponent.createAndroidInjector();
-      fragment.viewModelFactory = (ViewModelFactory) pelviRoManagementComponent.viewModelFactoryProvider.get();
+      fragment.viewModelFactory = (InjectingSavedStateViewModelFactory) pelviRoManagementComponent.injectingSavedStateViewModelFactoryProvider.get();
     }
   }
 
@@ -2450,7 +2451,7 @@ public final class DaggerAppComponent {
       this.getNextRidesUseCaseFactory = new GetNextRidesUseCaseImpl_Factory((Provider) travelplanRepository, (Provider) getUserUseCase);
       Provider pelviRoRepository = appComponent.pelviRoRepository;
       Provider getRepurchaseOptionsByIdUseCase = appComponent.getRepurchaseOptionsByIdUseCase;
-      getTravelPassesUseCaseFactory = new GetTravelPassesUseCaseImpl_Factory(pelviRoRepository, getRepurchaseOptionsByIdUseCase, getUserUseCase);
+      getTravelPassesUseCaseFactory = new GetTravelPassesUseCaseImpl_Factory(pelviRoRepository, getRepurchaseOptionsByIdUseCase, (Provider) getUserUseCase);
       Provider marketRepository = appComponent.marketRepository;
       Provider getEligibleJourneysForProductPurchaseUseCase = appComponent.getEligibleJourneysForProductPurchaseUseCase;
       this.travelPlanActionManagerFactory = new TravelPlanActionManagerImpl_Factory(navigator, trackingService, marketRepository, getEligibleJourneysForProductPurchaseUseCase);
@@ -2470,11 +2471,11 @@ public final class DaggerAppComponent {
       Provider ridesApplicationContext = appComponent.applicationContext;
       // The argument order follows the RidesViewModel_Factory constructor. Swapping two arguments
       // of the same type would still compile.
-      ridesViewModelFactory = new RidesViewModel_Factory(getNextRidesUseCase, getTravelPassesUseCaseFactory, userUseCase, travelPlanActionManager, getTravelPlanForRatingUseCaseFactory, getProductByIdUseCaseFactory, ridesNavigator, ridesApplicationContext);
+      ridesViewModelFactory = new RidesViewModel_Factory((Provider) getNextRidesUseCase, (Provider) getTravelPassesUseCaseFactory, (Provider) userUseCase, (Provider) travelPlanActionManager, (Provider) getTravelPlanForRatingUseCaseFactory, getProductByIdUseCaseFactory, ridesNavigator, ridesApplicationContext);
       TravelplanRepositoryImpl_Factory pastTravelplanRepository = appComponent.travelplanRepository;
       GetPastBookingsUseCaseImpl_Factory getPastBookingsUseCaseFactory = new GetPastBookingsUseCaseImpl_Factory((Provider) pastTravelplanRepository, (Provider) userUseCase);
       // This reuses the same next-rides and action manager factories as RidesViewModel.
-      this.myRidesViewModelFactory = new MyRidesViewModel_Factory(getNextRidesUseCase, getPastBookingsUseCaseFactory, travelPlanActionManager);
+      this.myRidesViewModelFactory = new MyRidesViewModel_Factory((Provider) getNextRidesUseCase, (Provider) getPastBookingsUseCaseFactory, (Provider) travelPlanActionManager);
       GetSelectableMarketsUseCaseImpl_Factory getSelectableMarketsUseCase = appComponent.getSelectableMarketsUseCase;
       SetSelectedMarketUseCaseImpl_Factory setSelectedMarketUseCase = appComponent.setSelectedMarketUseCase;
       GetSelectedMarketUseCaseImpl_Factory selectedMarketUseCase = appComponent.getSelectedMarketUseCase;
@@ -2613,7 +2614,7 @@ public final class DaggerAppComponent {
 
         @Override
         public final void inject(MyRidesFragment obj) {
-            ((MyRidesFragment) obj).androidInjector = homeActivitySubcomponentImpl.injector();
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((MyRidesFragment) obj, homeActivitySubcomponentImpl.injector());
         }
     }
 
@@ -2633,7 +2634,7 @@ public final class DaggerAppComponent {
         public final void inject(CompletedRidesFragment obj) {
             CompletedRidesFragment completedRidesFragment = (CompletedRidesFragment) obj;
             HomeActivitySubcomponentImpl homeActivityComponent = this.homeActivitySubcomponentImpl;
-            completedRidesFragment.androidInjector = homeActivityComponent.injector();
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(completedRidesFragment, homeActivityComponent.injector());
             completedRidesFragment.viewModelFactory = (ViewModelFactory) homeActivityComponent.viewModelFactoryProvider.get();
         }
     }
@@ -2653,7 +2654,7 @@ public final class DaggerAppComponent {
         public final void inject(UpcomingRidesFragment obj) {
             UpcomingRidesFragment upcomingRidesFragment = (UpcomingRidesFragment) obj;
             HomeActivitySubcomponentImpl homeActivityComponent = this.homeActivitySubcomponentImpl;
-            upcomingRidesFragment.androidInjector = homeActivityComponent.injector();
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(upcomingRidesFragment, homeActivityComponent.injector());
             upcomingRidesFragment.viewModelFactory = (ViewModelFactory) homeActivityComponent.viewModelFactoryProvider.get();
         }
     }
@@ -2702,7 +2703,7 @@ public final class DaggerAppComponent {
         public final void inject(SearchHomeFragment obj) {
             SearchHomeFragment searchHomeFragment = (SearchHomeFragment) obj;
             HomeActivitySubcomponentImpl homeActivityComponent = this.homeActivitySubcomponentImpl;
-            searchHomeFragment.androidInjector = homeActivityComponent.injector();
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(searchHomeFragment, homeActivityComponent.injector());
             searchHomeFragment.viewModelFactory = (ViewModelProvider.Factory) homeActivityComponent.viewModelFactoryProvider.get();
         }
     }
@@ -2722,7 +2723,7 @@ public final class DaggerAppComponent {
         public final void inject(SearchResultFragment obj) {
             SearchResultFragment searchResultFragment = (SearchResultFragment) obj;
             HomeActivitySubcomponentImpl homeActivityComponent = this.homeActivitySubcomponentImpl;
-            searchResultFragment.androidInjector = homeActivityComponent.injector();
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(searchResultFragment, homeActivityComponent.injector());
             searchResultFragment.viewModelFactory = (ViewModelProvider.Factory) homeActivityComponent.viewModelFactoryProvider.get();
         }
     }
@@ -2783,7 +2784,7 @@ public final class DaggerAppComponent {
         public final void inject(RidesFragment obj) {
             RidesFragment ridesFragment = (RidesFragment) obj;
             HomeActivitySubcomponentImpl homeActivityComponent = this.homeActivitySubcomponentImpl;
-            ridesFragment.androidInjector = homeActivityComponent.injector();
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(ridesFragment, homeActivityComponent.injector());
             ridesFragment.viewModelFactory = (ViewModelProvider.Factory) homeActivityComponent.viewModelFactoryProvider.get();
         }
     }

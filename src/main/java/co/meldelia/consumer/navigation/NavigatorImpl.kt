@@ -124,7 +124,7 @@ class NavigatorImpl(
             ).apply {
                 putExtra(
                     "data",
-                    WebViewData(title, url)
+                    WebViewData(title.orEmpty(), url)
                 )
                 // Brings an existing WebViewActivity forward instead of stacking a second one.
                 flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT

@@ -23,17 +23,23 @@ fun Throwable.toFailure(): Failure = when (this) {
 fun Response<*>.toFailure(): Failure {
     var code = 0
     var message: String? = message()
+    var purchaseId: String? = null
     try {
         errorBody()?.string()?.takeIf { it.isNotBlank() }?.let { body ->
             val json = JsonParser.parseString(body).asJsonObject
             json.get("code")?.takeIf { it.isJsonPrimitive }?.let { code = it.asInt }
             json.get("message")?.takeIf { it.isJsonPrimitive }?.let { message = it.asString }
+            json.get("product_purchase_id")?.takeIf { it.isJsonPrimitive }?.let { purchaseId = it.asString }
         }
     } catch (e: Exception) {
         // Not the server's error shape: keep the HTTP status alone.
     }
+    // The travel pass is already held: the answer names the purchase holding it.
+    if (code == ALREADY_PURCHASED && purchaseId != null) return Failure.AlreadyPurchased(purchaseId!!)
     return httpStatusFailure(code(), message, code)
 }
+
+private const val ALREADY_PURCHASED = 13047
 
 private fun httpStatusFailure(httpStatus: Int, message: String?, code: Int): Failure = when {
     httpStatus == 401 -> Failure.Unauthorized

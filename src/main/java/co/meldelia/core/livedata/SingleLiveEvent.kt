@@ -19,7 +19,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
      * Armed by setValue and cleared by the first wrapper that forwards, so each value reaches at
      * most one observer.
      */
-    private val valueSet: AtomicBoolean = AtomicBoolean(false)
+    val pending: AtomicBoolean = AtomicBoolean(false)
 
     override fun observe(owner: LifecycleOwner, observer: androidx.lifecycle.Observer<in T>) {
         // Only logs; the extra observer is still registered but competes for the same single
@@ -30,7 +30,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
         // Forwards a value only once per setValue() call
         val dispatchingObserver = Observer<T> { t ->
-            if (valueSet.compareAndSet(true, false)) {
+            if (pending.compareAndSet(true, false)) {
                 observer.onChanged(t)
             }
         }
@@ -42,7 +42,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     override fun setValue(value: T?) {
         // Set before super.setValue, which dispatches synchronously and relies on the flag already
         // being true.
-        valueSet.set(true)
+        pending.set(true)
         super.setValue(value)
     }
 }

@@ -47,7 +47,7 @@ class AlreadyPurchasedFragment : Fragment(), HasAndroidInjector {
 
     /** Opens the pass already held (the purchase named in the arguments). */
     fun go() {
-        // The pass held is the product of the failed booking; without it, its purchase.
-        viewModel.onOpenMyPassClicked(args.productId ?: args.productPurchaseId ?: return)
+        // The pass held is the purchase the server named (the pass screens load a purchase id).
+        viewModel.onOpenMyPassClicked(args.productPurchaseId ?: return)
     }
 }

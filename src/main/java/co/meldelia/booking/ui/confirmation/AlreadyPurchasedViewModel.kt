@@ -18,7 +18,7 @@ class AlreadyPurchasedViewModel(
                 .onSuccess { response ->
                     navigator.navigateToMyPass(
                         pelviRoId,
-                        response.passCode,
+                        response.product_purchase_id,
                     )
                 }
                 // Falls back when the pass info can't be loaded

@@ -3,7 +3,6 @@ package co.meldelia.booking.ui.selectstop
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import co.meldelia.consumer.home.ui.search.SearchResultFragment
 import com.example.coreview.extensions.hideKeyboard
 import timber.log.Timber
 
@@ -27,23 +26,15 @@ class SelectStopEditorActionListener(
                     if (query.isBlank()) return true
                     viewModel.onSearchClicked(query)
                     Timber.d("Search for location $query")
-                    // A non-blank search returns false, unlike the blank case and action 1, so
+                    // A non-blank search returns false, unlike the blank case, so
                     // default handling still runs afterwards.
                     return false
                 }
                 false
             }
-            1 -> {
-                val fragment: SearchResultFragment = target as SearchResultFragment
-                if (id == EditorInfo.IME_ACTION_SEARCH) {
-                    textView!!.hideKeyboard()
-                    // The query is trimmed but not checked, so an empty query is still searched.
-                    fragment.viewModel.search(fragment.binding.searchEditText.text.toString().trim())
-                    return true
-                }
-                false
-            }
-            // The merged Intercom article-search branch called library internals and is left out.
+            // Branch 1 (the View-based search results screen: search the typed text) is left out,
+            // as the search screens are Compose and install no such listener. The merged Intercom
+            // article-search branch called library internals and is left out.
             else -> false
         }
     }

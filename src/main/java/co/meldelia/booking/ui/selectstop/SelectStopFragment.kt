@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import co.meldelia.base.ui.ViewClickDispatcher
 import co.meldelia.booking.databinding.FragmentSelectStopBinding
 import co.meldelia.booking.domain.model.BookingJourneyStop
 import co.meldelia.consumer.zeeride.R
@@ -133,7 +134,7 @@ class SelectStopFragment : Fragment(), HasAndroidInjector {
     }
 
     /** The stops as a list; a tap reports StopSelected. */
-    class StopAdapter(private val onClick: (ClickAction) -> Unit) : RecyclerView.Adapter<StopAdapter.StopViewHolder>() {
+    class StopAdapter(val onItemClick: (ClickAction) -> Unit) : RecyclerView.Adapter<StopAdapter.StopViewHolder>() {
         private var stops: List<BookingJourneyStop> = emptyList()
 
         fun updateStops(stops: List<BookingJourneyStop>) {
@@ -148,7 +149,7 @@ class SelectStopFragment : Fragment(), HasAndroidInjector {
         override fun onBindViewHolder(holder: StopViewHolder, position: Int) {
             val stop = stops[position]
             holder.name.text = stop.name
-            holder.name.setOnClickListener { onClick(ClickAction.StopSelected(stop)) }
+            holder.name.setOnClickListener(ViewClickDispatcher(this, 3, stop))
         }
 
         class StopViewHolder(val name: TextView) : RecyclerView.ViewHolder(name)

@@ -15,12 +15,12 @@ class GetPelviRoItemsUseCaseImpl(
 ) : GetPelviRoItemsUseCase {
 
     override suspend fun invoke(productPurchaseId: String): Result<List<PelviRoItem>> = try {
-        val pelviRo = pelviRoRepository.getPelviRo(productPurchaseId)
-        val info = pelviRoRepository.getPelviRoInfo(productPurchaseId)
-        val items = pelviRoRepository.getJourneyOptionsByDay(productPurchaseId).map { options ->
+        val info = pelviRoRepository.getPelviRo(productPurchaseId)
+        val pelviRo = pelviRoRepository.getPelviRoProduct(info.pelviRoId)
+        val items = pelviRoRepository.getJourneyOptionsByDay(info, pelviRo).map { options ->
             PelviRoItem(
                 id = productPurchaseId,
-                productName = info.name,
+                productName = info.title,
                 pelviRo = pelviRo,
                 pelviRoInfo = info,
                 journeyOptions = options,

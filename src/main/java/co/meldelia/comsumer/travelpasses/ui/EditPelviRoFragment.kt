@@ -2,15 +2,19 @@ package co.meldelia.comsumer.travelpasses.ui
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import co.meldelia.base.ui.DialogSelectionListener
 import co.meldelia.base.ui.ProgressFragment
 import co.meldelia.comsumer.travelpasses.ui.view.SelectJourneyView
 import co.meldelia.comsumer.travelpasses.ui.viewModel.EditPelviRoViewModel
 import co.meldelia.comsumer.travelpasses.ui.viewModel.PelviRoDetailViewModel
 import co.meldelia.consumer.zeeride.R
 import co.meldelia.core.di.InjectingSavedStateViewModelFactory
+import com.example.coreview.extensions.setVisible
+import com.shawnlin.numberpicker.NumberPicker
 import javax.inject.Inject
 
 /**
@@ -48,6 +52,12 @@ class EditPelviRoFragment : ProgressFragment<EditPelviRoViewModel>(R.layout.frag
         view.findViewById<View>(R.id.btnCancelBooking)!!.setOnClickListener(EditPelviRoClickListener(this, 1))
         view.findViewById<View>(R.id.btnSave)!!.setOnClickListener { viewModel.onSaveClicked() }
         view.findViewById<View>(R.id.btnRepeat)!!.setOnClickListener { viewModel.onRepeatClicked() }
+        // Guests can ride along only where the pass allows them.
+        view.findViewById<Button>(R.id.btnGuests)!!.also { button ->
+            button.setVisible(viewModel.journeyOptions.allowGuestsOnBoard)
+            button.setOnClickListener { showGuestsDialog() }
+            viewModel.selection.guests.observe(viewLifecycleOwner) { button.text = getString(R.string.edit_pelviro_guests, it) }
+        }
 
         with(viewModel) {
             view.findViewById<SelectJourneyView>(R.id.selectOutbound)!!.bindViewModel(outbound, viewLifecycleOwner)
@@ -58,6 +68,21 @@ class EditPelviRoFragment : ProgressFragment<EditPelviRoViewModel>(R.layout.frag
             loading.observe(viewLifecycleOwner) { setProgressVisible(it) }
             errorMessage.observe(viewLifecycleOwner) { showErrorToast(it) }
         }
+    }
+
+    /** A picker of 0 to the most guests the pass allows; OK stores the picked count (DialogSelectionListener). */
+    private fun showGuestsDialog() {
+        val picker = NumberPicker(requireContext()).apply {
+            setMinValue(0)
+            setMaxValue(viewModel.journeyOptions.maxNumberOfGuests)
+            setValue(viewModel.selection.guests.value ?: 0)
+        }
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.edit_pelviro_guests_title)
+            .setView(picker)
+            .setPositiveButton(R.string.general_ok, DialogSelectionListener(this, picker, 1))
+            .setNegativeButton(R.string.general_cancel, null)
+            .show()
     }
 
     private fun showCancelDialog() {

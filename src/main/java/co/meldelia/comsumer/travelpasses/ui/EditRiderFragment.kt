@@ -11,11 +11,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import co.meldelia.base.ui.ClickHandler
+import co.meldelia.base.ui.DialogClickDispatcher
 import co.meldelia.base.ui.ProgressFragment
 import co.meldelia.comsumer.travelpasses.ui.viewModel.EditRiderViewModel
 import co.meldelia.consumer.zeeride.R
 import co.meldelia.core.di.InjectingSavedStateViewModelFactory
 import co.meldelia.core.domain.usecase.RiderWithPassengerType
+import com.example.coreview.errors.getErrorStringRes
 import com.example.coreview.extensions.setVisible
 import com.google.android.material.textfield.TextInputLayout
 import java.text.DateFormat
@@ -72,13 +75,7 @@ class EditRiderFragment : ProgressFragment<EditRiderViewModel>(R.layout.fragment
         view.findViewById<View>(R.id.btnSaveRider)!!.setOnClickListener {
             viewModel.onSaveClicked(firstName.text.toString(), lastName.text.toString())
         }
-        view.findViewById<View>(R.id.btnRemoveRider)!!.setOnClickListener {
-            AlertDialog.Builder(requireContext())
-                .setTitle(R.string.edit_rider_remove)
-                .setPositiveButton(R.string.edit_rider_remove) { _, _ -> viewModel.onConfirmRemoveRiderClicked() }
-                .setNegativeButton(android.R.string.cancel, null)
-                .show()
-        }
+        view.findViewById<View>(R.id.btnRemoveRider)!!.setOnClickListener(ClickHandler(6, viewModel))
 
         with(viewModel) {
             setData(args.edit, args.riderId.orEmpty())
@@ -100,6 +97,19 @@ class EditRiderFragment : ProgressFragment<EditRiderViewModel>(R.layout.fragment
                 setError(R.id.inputBirthDate, state.errors.birthDateError)
                 setError(R.id.inputRider, state.errors.selectionError)
             }
+            // Remove asks first; confirming goes through DialogClickDispatcher (kind 3).
+            removeRiderClicked.observe(viewLifecycleOwner) { clicked ->
+                if (clicked) {
+                    removeRiderClicked.value = false
+                    AlertDialog.Builder(requireContext())
+                        .setTitle(R.string.edit_rider_remove_title)
+                        .setPositiveButton(R.string.edit_rider_remove, DialogClickDispatcher(3, this@EditRiderFragment))
+                        .setNegativeButton(android.R.string.cancel, null)
+                        .show()
+                }
+            }
+            // A failed save or removal gives the backend's error code.
+            error.observe(viewLifecycleOwner) { showErrorToast(getErrorStringRes(it)) }
             loading.observe(viewLifecycleOwner) { setProgressVisible(it) }
             errorMessage.observe(viewLifecycleOwner) { showErrorToast(it) }
         }

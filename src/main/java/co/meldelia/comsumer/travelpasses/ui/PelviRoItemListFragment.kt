@@ -3,14 +3,12 @@ package co.meldelia.comsumer.travelpasses.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.meldelia.base.ui.ProgressFragment
 import co.meldelia.comsumer.travelpasses.ui.adapter.PelviRoItemAdapter
 import co.meldelia.comsumer.travelpasses.ui.viewModel.PelviRoDetailViewModel
-import co.meldelia.comsumer.travelpasses.ui.viewModel.PelviRoItemListViewModel
 import co.meldelia.consumer.zeeride.R
 import co.meldelia.core.di.InjectingSavedStateViewModelFactory
 import javax.inject.Inject
@@ -19,16 +17,21 @@ import javax.inject.Inject
  * The days of the pass (Book / Change), shown inside the pass detail. A tap opens the edit
  * screen for that day's journeys.
  */
-class PelviRoItemListFragment : ProgressFragment<PelviRoItemListViewModel>(R.layout.fragment_pelviro_item_list) {
+class PelviRoItemListFragment : ProgressFragment<PelviRoDetailViewModel>(R.layout.fragment_pelviro_item_list) {
 
     @Inject
     lateinit var viewModelFactory: InjectingSavedStateViewModelFactory
 
-    override val viewModel by viewModels<PelviRoItemListViewModel> { viewModelFactory.create(this, arguments) }
-
-    private val pelviRoDetailViewModel by activityViewModels<PelviRoDetailViewModel> {
+    /**
+     * The activity-scoped pass model whose days this list shows (ClickHandler kind 8 reads it too).
+     * Its navigation events are single events: whichever of this list and the detail around it
+     * takes one navigates the same NavController once.
+     */
+    override val viewModel by activityViewModels<PelviRoDetailViewModel> {
         viewModelFactory.create(requireActivity(), requireActivity().intent.extras)
     }
+
+    private val pelviRoDetailViewModel get() = viewModel
 
     val adapter = PelviRoItemAdapter { action -> onItemAction(action) }
 

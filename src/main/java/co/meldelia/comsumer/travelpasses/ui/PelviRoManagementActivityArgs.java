@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
 import co.meldelia.core.domain.model.JourneyOptions;
@@ -359,6 +360,51 @@ public class PelviRoManagementActivityArgs implements NavArgs {
       }
       this.arguments.put("productPurchaseId", productPurchaseId);
       this.arguments.put("journeyOptions", journeyOptions);
+    }
+
+    @NonNull
+    public Builder setProductPurchaseId(@NonNull String productPurchaseId) {
+      if (productPurchaseId == null) {
+        throw new IllegalArgumentException("Argument \"productPurchaseId\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("productPurchaseId", productPurchaseId);
+      return this;
+    }
+
+    @NonNull
+    public Builder setProductId(@Nullable String productId) {
+      this.arguments.put("productId", productId);
+      return this;
+    }
+
+    @NonNull
+    public Builder setJourneyOptions(@Nullable JourneyOptions journeyOptions) {
+      this.arguments.put("journeyOptions", journeyOptions);
+      return this;
+    }
+
+    @NonNull
+    public Builder setGoToAboutMyPass(boolean goToAboutMyPass) {
+      this.arguments.put("goToAboutMyPass", goToAboutMyPass);
+      return this;
+    }
+
+    @NonNull
+    public Builder setProductName(@Nullable String productName) {
+      this.arguments.put("productName", productName);
+      return this;
+    }
+
+    @NonNull
+    public Builder setDepartureDate(@Nullable String departureDate) {
+      this.arguments.put("departureDate", departureDate);
+      return this;
+    }
+
+    @NonNull
+    public Builder setGoToBoardingPasses(boolean goToBoardingPasses) {
+      this.arguments.put("goToBoardingPasses", goToBoardingPasses);
+      return this;
     }
 
     /**

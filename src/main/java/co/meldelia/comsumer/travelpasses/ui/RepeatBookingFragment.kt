@@ -89,12 +89,12 @@ class RepeatBookingFragment :
             val travelPasses = pelviRoDetailViewModel.travelPasses.value!!
             val routeName = navArgs.riderId
             Timber.d("Set data. $pelviRoId")
-            this.pelviRoName = travelPasses.first().pelviRoInfo.name
+            this.pelviRoName = travelPasses.first().pelviRoInfo.title
             this.pelviRoId = pelviRoId
             // Seats needed per booking is the sum over passenger types. For example, types with 1
             // and 2 seats give 3. No passenger types gives 0.
             this.requiredSeats =
-                travelPasses.first().pelviRoInfo.passengerTypes
+                travelPasses.first().pelviRoInfo.passenger_types_selected
                     .map { it.seats }
                     .sum()
             trackingService.setUserProperty(pelviRoName, this.pelviRoId)

@@ -8,7 +8,11 @@ import co.meldelia.core.data.model.Location
 import co.meldelia.core.data.model.PelviRoInfo
 import co.meldelia.core.data.model.PelviRoInfoEntity
 import co.meldelia.core.data.model.SelectedPassengerType
+import co.meldelia.core.data.model.Rider
 import co.meldelia.core.extension.parseTimestamp
+import java.text.SimpleDateFormat
+import java.util.Locale
+import co.meldelia.api.model.Rider as ApiRider
 
 /**
  * The user's travel passes from the API. Each pass loaded also replaces its passenger-type seats in
@@ -19,17 +23,22 @@ class PelviRoInfoDataSourceImpl(
     private val dao: PelviRoInfoDao
 ) {
 
-    suspend fun getPelviRosForUser(): List<PelviRoInfo> =
-        service.getPelviRoForUser().data.map { store(it) }
+    suspend fun getPelviRosForUser(): List<PelviRoInfo> {
+        val riders = ridersOfUser()
+        return service.getPelviRoForUser().data.map { store(it, riders) }
+    }
 
     suspend fun getPelviRoInfo(productPurchaseId: String): PelviRoInfo {
         val response = service.getPelviRoInfoByPurchase(productPurchaseId)
         if (!response.raw().isSuccessful) throw NetworkException()
-        return store(response.body()!!.data)
+        return store(response.body()!!.data, ridersOfUser())
     }
 
-    private suspend fun store(pass: PelviRoForUser): PelviRoInfo {
-        val info = pass.toPelviRoInfo()
+    /** The account's saved riders (none when the account cannot be read). */
+    private suspend fun ridersOfUser(): List<ApiRider> = service.getCurrentUser().body()?.riders.orEmpty()
+
+    private suspend fun store(pass: PelviRoForUser, riders: List<ApiRider>): PelviRoInfo {
+        val info = pass.toPelviRoInfo(riders)
         dao.deleteTicket(info.product_purchase_id)
         dao.insert(info.toEntity())
         dao.insertPassengerTypes(pass.passenger_types_selected.map {
@@ -41,7 +50,7 @@ class PelviRoInfoDataSourceImpl(
     private fun co.meldelia.api.model.Location.toLocation() =
         Location(stop_id ?: "", latitude, longitude, name ?: stop_name ?: "")
 
-    private fun PelviRoForUser.toPelviRoInfo() = PelviRoInfo(
+    private fun PelviRoForUser.toPelviRoInfo(riders: List<ApiRider>) = PelviRoInfo(
         product_purchase_id = product_purchase_id.first(),
         user_id = user_id,
         pelviRoId = travel_pass.id ?: "",
@@ -66,7 +75,13 @@ class PelviRoInfoDataSourceImpl(
         isOneWay = is_one_way,
         isScanToBoard = travel_pass.isScanToBoard,
         productId = travel_pass.id ?: "",
-        businessId = travel_pass.business_id ?: ""
+        businessId = travel_pass.business_id ?: "",
+        // The riders holding a seat of this pass; the account holder's own entry carries the user's id.
+        riders = riders.filter { rider -> passenger_types_selected.any { it.riderId == rider.id } }.map {
+            Rider(it.id, it.name, it.surname, it.birthdate?.let { date ->
+                runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date) }.getOrNull()
+            }, it.id == user_id)
+        }
     )
 
     private fun PelviRoInfo.toEntity() = PelviRoInfoEntity(

@@ -34,8 +34,14 @@ data class PelviRoInfo(
     val isScanToBoard: Boolean,
     val productId: String,
     val repurchaseOptionList: List<RepurchaseOption> = listOf(),
-    val businessId: String
+    val businessId: String,
+    /** The riders of the account holding seats on the pass (filled when the pass is loaded). */
+    val riders: List<Rider> = listOf()
 ) {
+    /** The seats bought on the pass, over all passenger types. */
+    val quantity: Int
+        get() = passenger_types_selected.sumOf { it.seats }
+
     /**
      * Never null: empty when there is no destination.
      */

@@ -3,8 +3,10 @@ package co.meldelia.core.data.repository
 import co.meldelia.api.model.request.CapacityItem
 import co.meldelia.api.model.request.OptIn
 import co.meldelia.api.model.request.OptOut
+import co.meldelia.core.data.model.PelviRo
 import co.meldelia.core.data.model.PelviRoInfo
 import co.meldelia.core.data.model.SelectedPassengerType
+import co.meldelia.core.domain.model.JourneyOptions
 
 import kotlinx.coroutines.flow.Flow
 
@@ -31,6 +33,17 @@ interface PelviRoRepository {
 
     suspend fun fetchTravelPasses(): List<PelviRoInfo>
     suspend fun getPelviRo(productPurchaseId: String): PelviRoInfo
+
+    /**
+     * The travel pass product (its page) with this id.
+     */
+    suspend fun getPelviRoProduct(pelviRoId: String): PelviRo
+
+    /**
+     * The journeys the pass can ride and its booked travel plans, one JourneyOptions per service
+     * day, in day order.
+     */
+    suspend fun getJourneyOptionsByDay(pass: PelviRoInfo, product: PelviRo): List<JourneyOptions>
 
     /**
      * Seats left on each journey between its stops, by journey id.

@@ -26,7 +26,7 @@ data class EligibleJourneyItem(
     val riderId: String?,
 ) : Parcelable {
     // Night-shift journeys count towards the day before their departure.
-    fun getServiceDate(): Date {
+    val serviceDate: Date get() {
         var date = departureDate
         if (nightshift) {
             // Uses the device's default time zone and keeps the time of day. A night shift

@@ -2,7 +2,6 @@ package co.meldelia.core.domain.model
 
 import android.os.Parcelable
 import co.meldelia.core.data.model.TravelPlan
-import java.io.Serializable
 import java.util.Date
 import kotlinx.android.parcel.Parcelize
 
@@ -23,7 +22,7 @@ data class JourneyOptions(
     val date: Date,
     val pelviRoId: String?,
     val riderId: String?,
-    val travelPlans: MutableList<Serializable>,
+    val travelPlans: MutableList<TravelPlan>,
     val productPurchaseId: String,
     val marketId: String,
     val selectedSeats: Int,

@@ -31,9 +31,9 @@ class GetEligibleJourneysForProductPurchaseUseCaseImpl(val meldeliaService: Meld
             // Wrapping the single plan in a list gives the plan when its type matches, else null,
             // so at most one of these two is non-null.
             val outboundPlan =
-                listOf(plan).firstOrNull { it.type == JourneyType.OUTBOUND }
+                listOf(plan).firstOrNull { it.journeyType == JourneyType.OUTBOUND }
             val returnPlan =
-                listOf(plan).firstOrNull { it.type == JourneyType.RETURN }
+                listOf(plan).firstOrNull { it.journeyType == JourneyType.RETURN }
             val optInOutboundJourneys =
                 journeys.filter { it.type == co.meldelia.api.model.JourneyType.OUTBOUND }
                     .filter { it.can_opt_in }
@@ -44,50 +44,50 @@ class GetEligibleJourneysForProductPurchaseUseCaseImpl(val meldeliaService: Meld
             // Drop-off name order: the plan's stop name, then the destination of the first opt-in
             // journey in that direction, then an empty string.
             val outboundDropOffName =
-                plan.journeyStop?.locationName ?: optInOutboundJourneys.firstOrNull().let {
+                plan.dropOff?.locationName ?: optInOutboundJourneys.firstOrNull().let {
                     it?.destination?.location?.name
                 } ?: "" // Set dropoff if missing
             val returnDropOffName =
-                plan.journeyStop?.locationName ?: optInReturnJourneys.firstOrNull().let {
+                plan.dropOff?.locationName ?: optInReturnJourneys.firstOrNull().let {
                     it?.destination?.location?.name
                 } ?: "" // Set dropoff if missing
 
-            // A null travelProductId throws here; invoke catches it and returns Result.Fail. A
+            // A null riderId throws here; invoke catches it and returns Result.Fail. A
             // null booking deadline becomes 0.
             return Result.Success(
                 JourneyOptions(
-                    selected = outboundPlan,
-                    outboundPlan = returnPlan,
-                    outboundDropoff = outboundDropOffName,
-                    returnDropoff = returnDropOffName,
-                    outboundJourneys = createEligibleJourneyItems(
-                        optInReturnJourneys,
-                        listOf(plan),
-                        emptyMap(),
-                        plan.travelProductId!!
-                    ),
-                    returnJourneys = createEligibleJourneyItems(
+                    outboundJourney = outboundPlan,
+                    returnJourney = returnPlan,
+                    outBoundDropOffName = outboundDropOffName,
+                    returnDropOffUpName = returnDropOffName,
+                    eligibleOutBoundJourneys = createEligibleJourneyItems(
                         optInOutboundJourneys,
                         listOf(plan),
                         emptyMap(),
-                        plan.travelProductId!!
+                        plan.riderId!!
                     ),
-                    showInterlinedServiceInfo = false,
-                    sameServiceOnRoute = false,
-                    sameFareZone = false,
-                    tripCount = 0,
-                    location = plan.name,
-                    isForecasted = false,
-                    date = plan.departure.date.parseTimestamp(),
-                    recurringPurchaseId = null,
-                    productId = plan.travelProductId,
-                    plans = listOf(plan),
-                    productPlanId = plan.productId,
-                    purchaseId = plan.productPurchaseId,
-                    requiredAdults = 1,
-                    recurringPurchase = false,
-                    productCode = plan.productCode,
-                    bookingDeadline = bookingDeadline ?: 0
+                    eligibleReturnJourneys = createEligibleJourneyItems(
+                        optInReturnJourneys,
+                        listOf(plan),
+                        emptyMap(),
+                        plan.riderId!!
+                    ),
+                    isEligibleForRepeatBookings = false,
+                    isOneWay = true,
+                    allowGuestsOnBoard = false,
+                    maxNumberOfGuests = 0,
+                    productName = plan.productName,
+                    isReturnOnly = returnPlan != null,
+                    date = plan.pickup.departureDate.parseTimestamp(),
+                    pelviRoId = null,
+                    riderId = plan.riderId,
+                    productId = plan.productId,
+                    travelPlans = mutableListOf(plan),
+                    productPurchaseId = plan.purchaseId,
+                    marketId = plan.marketId,
+                    selectedSeats = 1,
+                    isPelviRo = false,
+                    bookingDeadlineInMinutes = bookingDeadline ?: 0
                 )
             )
         } else {
@@ -103,12 +103,11 @@ class GetEligibleJourneysForProductPurchaseUseCaseImpl(val meldeliaService: Meld
         returnJourneyId: String
     ): Result<JourneyOptions> {
         return try {
-            val productId = plan.productId
-            // Each direction is queried with a single journey id.
+            // The journeys of the purchase from the plan's pickup stop to its drop-off stop.
             val journeyGroups = meldeliaService.getEligibleJourneyGroupsForPurchase(
-                productId,
-                outboundJourneyIds = listOf(outboundJourneyId),
-                returnJourneyIds = listOf(returnJourneyId)
+                plan.purchaseId,
+                originStopIds = listOf(outboundJourneyId),
+                destinationStopIds = listOf(returnJourneyId)
             )
 
             if (journeyGroups.isSuccessful) {
@@ -118,7 +117,7 @@ class GetEligibleJourneysForProductPurchaseUseCaseImpl(val meldeliaService: Meld
                     return Result.Fail(Failure.NoEligibleJourneys)
                 }
 
-                val product = meldeliaService.getProduct(plan.productCode)
+                val product = meldeliaService.getProduct(plan.productId)
                 val bookingDeadline =
                     (product.data as RecurringProduct).bookingDeadlineMinutes
 

@@ -4,6 +4,8 @@ import co.meldelia.core.data.model.JourneyType
 import co.meldelia.core.data.model.PelviRo
 import co.meldelia.core.data.model.PelviRoInfo
 import co.meldelia.core.domain.model.JourneyOptions
+import co.meldelia.core.data.model.TravelPlan
+import co.meldelia.core.extension.parseTimestamp
 import java.util.Date
 
 data class PelviRoItem(
@@ -15,7 +17,7 @@ data class PelviRoItem(
     val bookingDeadlineMinutes: Int,
 ) {
     val routeName = journeyOptions.riderId
-    val autoRenew = pelviRoInfo.autoRenew
+    val autoRenew = pelviRoInfo.isOneWay
     val alternateJourneys = journeyOptions.eligibleReturnJourneys
     val journeyItems = journeyOptions.eligibleOutBoundJourneys
     /**
@@ -24,20 +26,20 @@ data class PelviRoItem(
      */
     val startDate = journeyItems.firstOrNull()?.departureDate
         ?: alternateJourneys.firstOrNull()?.departureDate
-    val hasActivePlans = journeyOptions.travelPlans.any { it.cancelled.not() }
+    val hasActivePlans = journeyOptions.travelPlans.any { it.notTraveling.not() }
     val outboundPlans = journeyOptions.travelPlans.filter {
-        it.type == JourneyType.OUTBOUND && it.cancelled.not()
+        it.journeyType == JourneyType.OUTBOUND && it.notTraveling.not()
     }
 
-    val earliestJourneyDate: Date?
+    val earliestJourneyDate: Date
         get() = journeyOptions.eligibleJourneys.minByOrNull { it.departureDate }!!.serviceDate
 
     val returnPlans = journeyOptions.travelPlans.filter {
-        it.type == JourneyType.RETURN && it.cancelled.not()
+        it.journeyType == JourneyType.RETURN && it.notTraveling.not()
     }
 
-    private val activeOutboundPlans = outboundPlans.filter { it.cancelled.not() && it.boardable }
-    private val activeReturnPlans = returnPlans.filter { it.cancelled.not() && it.boardable }
+    private val activeOutboundPlans = outboundPlans.filter { it.notTraveling.not() && it.boardable }
+    private val activeReturnPlans = returnPlans.filter { it.notTraveling.not() && it.boardable }
 
     /**
      * Counts only boardable, non-cancelled plans, taking the larger side; e.g. 3 outbound and 2
@@ -49,7 +51,11 @@ data class PelviRoItem(
      * Stop of the first non-cancelled outbound plan, else the location stored on the pass info.
      */
     val pickupLocation =
-        outboundPlans.firstOrNull()?.stop?.locationName ?: pelviRoInfo.pickupLocation
-    val dropOffLocation = returnPlans.firstOrNull()?.stop?.locationName
-        ?: pelviRoInfo.dropOffLocation
+        outboundPlans.firstOrNull()?.pickup?.locationName ?: pelviRoInfo.originName
+    val dropOffLocation = returnPlans.firstOrNull()?.pickup?.locationName
+        ?: pelviRoInfo.destinationName
 }
+
+/** A plan can still be boarded until its pickup has departed. */
+private val TravelPlan.boardable: Boolean
+    get() = parseTimestamp(pickup.departureDate).after(Date())

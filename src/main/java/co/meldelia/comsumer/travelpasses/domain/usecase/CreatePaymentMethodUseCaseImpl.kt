@@ -68,10 +68,10 @@ class CreatePaymentMethodUseCaseImpl(
                 }
             }
             val request = CreateCreditCardRequest(
-                pelviRoId = pelviRoId,
-                accountName = market.paymentProviderData.accountName,
-                label = label,
-                reference = stripeMethod.id!!
+                product_purchase_id = pelviRoId,
+                payment_account = market.paymentProviderData.accountName,
+                postcode = label,
+                token = stripeMethod.id!!
             )
 
             val response = meldeliaService.createCreditCard(request)
@@ -99,7 +99,7 @@ class CreatePaymentMethodUseCaseImpl(
                 market.paymentProviderData.accountName
             )
 
-            paymentMethodDao.insert(paymentMethod)
+            paymentMethodDao.insert(arrayOf(paymentMethod))
             return Result.Success(paymentMethod)
         } catch (e: Exception) {
             Timber.e(e)

@@ -81,7 +81,7 @@ class PelviRoItemAdapter (
                         // The return row is marked next day when its departure falls on a
                         // different day from the plan's start date; with no return plan or no date
                         // it is not marked.
-                        val departureDate = this?.stop?.departureDate
+                        val departureDate = this?.pickup?.departureDate
                         returnJourney.bindJourney(
                             binding = viewHolder.binding.returnJourney,
                             imageStates = returnImageStates,
@@ -227,7 +227,7 @@ class PelviRoItemAdapter (
             val plan = this
             binding.run {
                 plan?.let {
-                    val date = parseTimestamp(plan.stop.departureDate)
+                    val date = parseTimestamp(plan.pickup.departureDate)
                     // With isNextDay set, a formatted time T becomes "T (Next day)".
                     val time = root.context.formatTimeOnly(date).let { time ->
                         if (isNextDay) {
@@ -236,7 +236,7 @@ class PelviRoItemAdapter (
                     }
 
                     timeText.text = time
-                    pickupText.text = "Pickup from ${plan.stop.stopName} - ${plan.stop.locationName}"
+                    pickupText.text = "Pickup from ${plan.pickup.stopName} - ${plan.pickup.locationName}"
                     // Passing true merges imageStates with the drawable's own state instead of
                     // replacing it.
                     icon.setImageState(imageStates, true)

@@ -25,14 +25,14 @@ class AddCreditCardViewModel(
         // A null createParams ends the call quietly, with no navigation or error message posted.
         if (createParams == null) return@launch
 
-        val market = marketRepository.getMarketById(productPurchaseId)
-        val domain = market.paymentProviderData.domain
+        val market = marketRepository.getMarketById(pelviRoRepository.getPelviRo(productPurchaseId).marketId)
+        val domain = market.domain
         createPaymentMethod(
-            createParams = createParams,
-            customerId = marketId,
-            marketId = productPurchaseId,
-            correlationId = true,
-            domain = domain
+            params = createParams,
+            label = marketId,
+            pelviRoId = productPurchaseId,
+            saveToProfile = true,
+            contactPhone = domain
         ).onSuccess {
             navigation.postValue(NavigationEvent.Back)
         }.onFailure {

@@ -75,7 +75,7 @@ class AutoTopUpViewModel(
         val market = marketRepository.getMarketById(product.marketId)
 
         // get a list of available cards Users can select from.
-        getCreditCardsForUser.invoke(id, market.paymentProviderData.accountId)
+        getCreditCardsForUser.invoke(id, market.paymentProviderData.accountName)
             .onSuccess {
                 availableCreditCards.postValue(it)
             }.onFailure {

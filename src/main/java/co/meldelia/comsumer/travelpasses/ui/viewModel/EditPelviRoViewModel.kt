@@ -36,6 +36,18 @@ class EditPelviRoViewModel(
 
     private val errorText = MutableLiveData<String>()
 
+    /** The guests riding along on the departures opted into (the guests picker sets it). */
+    val selection = GuestSelection(if (journeyOptions.allowGuestsOnBoard) journeyOptions.maxNumberOfGuests else 0)
+
+    class GuestSelection(private val max: Int) {
+        val guests = MutableLiveData(0)
+
+        /** Keeps the count between none and the most the pass allows. */
+        fun update(value: Int) {
+            guests.value = value.coerceIn(0, max)
+        }
+    }
+
     private fun bookedOf(journeys: List<EligibleJourneyItem>) = journeys.firstOrNull { it.booked }
 
     val outbound = SelectJourneyViewModel(
@@ -61,7 +73,7 @@ class EditPelviRoViewModel(
         }
         finish(
             editBookingUseCase(
-                productPurchaseId, toOptIn.getOrNull(0), toOptIn.getOrNull(1), toOptOut, 0,
+                productPurchaseId, toOptIn.getOrNull(0), toOptIn.getOrNull(1), toOptOut, selection.guests.value,
                 productPurchaseId, riderId
             )
         )

@@ -34,6 +34,9 @@ class EditRiderViewModel(
     /** Backend error code of a failed save. */
     val error = MutableLiveData<Int>()
 
+    /** Set by the remove button (ClickHandler kind 6); the screen then asks for confirmation. */
+    val removeRiderClicked = MutableLiveData<Boolean>(false)
+
     sealed class SelectableRiderPresentationModel {
         object AddRider : SelectableRiderPresentationModel()
         data class SelectableRider(val rider: Rider, val isSelf: Boolean) : SelectableRiderPresentationModel()

@@ -9,6 +9,6 @@ internal suspend fun confirmRemoveRiderClicked(viewModel: EditRiderViewModel) {
     // Both !! throw if no state has been posted or no rider is set; it only navigates back on
     // success.
     val rider = viewModel.state.value!!.rider!!
-    viewModel.riderRepository.addRidersToRide(rider.id, pelviRo.riders)
+    viewModel.riderRepository.addRidersToRide(pelviRo.product_purchase_id, pelviRo.riders.filter { it.id != rider.id })
         .onSuccess { viewModel.navigation.postValue(NavigationEvent.Back) }
 }

@@ -58,7 +58,7 @@ internal suspend fun saveClicked(viewModel: EditRiderViewModel, firstName: Strin
                 isActive = true,
                 isVerified = true,
                 riders = pelviRo.riders,
-                rideId = pelviRo.id
+                rideId = pelviRo.product_purchase_id
             ).onSuccess {
                 viewModel.navigation.postValue(NavigationEvent.Back)
             }.onFailure {
@@ -84,7 +84,7 @@ internal suspend fun saveClicked(viewModel: EditRiderViewModel, firstName: Strin
                 firstName = firstName,
                 lastName = lastName,
                 birthDate = currentState.birthDate,
-                isVerified = false
+                user = false
             )
             riderRepository.saveRiders(newRider)
                 .onSuccess {
@@ -99,9 +99,9 @@ internal suspend fun saveClicked(viewModel: EditRiderViewModel, firstName: Strin
                         .onFailure {
                             viewModel.error.postValue(it.code)
                         }
-                        .onFailure {
-                            viewModel.error.postValue(it.code)
-                        }
+                }
+                .onFailure {
+                    viewModel.error.postValue(it.code)
                 }
         }
     }

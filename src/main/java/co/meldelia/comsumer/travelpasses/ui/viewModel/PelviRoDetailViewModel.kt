@@ -39,7 +39,7 @@ class PelviRoDetailViewModel(
     private val getRidersForProductPurchase: GetRidersForProductPurchaseUseCaseImpl,
     private val getProductById: GetProductByIdUseCase,
     val pelviRoId: String,
-    private val sharedPreferenceHelper: SharedPreferenceHelper,
+    val sharedPreferenceHelper: SharedPreferenceHelper,
     private val getTransportMangerInfo: GetTransportMangerInfoUseCase,
     private val context: Context
 ) : BaseViewModel() {

@@ -27,8 +27,9 @@ class RepeatBookingViewModel(
     val trackingService: TrackingService,
     private val pelviRoRepository: PelviRoRepository,
 ) : BaseViewModel() {
-    lateinit var outboundJourneyId: String
-    lateinit var inboundJourneyId: String
+    // Either leg may be missing (a one-way day), so both may be null.
+    var outboundJourneyId: String? = null
+    var inboundJourneyId: String? = null
 
     /**
      * Full weekday name in UK English, e.g. "Monday", used as dayOfWeek for tracking.
@@ -102,10 +103,10 @@ class RepeatBookingViewModel(
 
             // Sends every selected journey id across all days in one request.
             val updateResult = editBookingUseCase.editBookingDetails(
-                currentItem.pelviRoInfo.id,
+                currentItem.pelviRoInfo.product_purchase_id,
                 selectedJourneyIds.toList(),
                 0,
-                currentItem.pelviRo.bookingReference,
+                currentItem.pelviRoInfo.user_id,
                 currentItem.routeName
             )
             updateResult.onSuccess {

@@ -20,6 +20,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import co.meldelia.consumer.zeeride.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import co.meldelia.comsumer.travelpasses.ui.BottomSheetShowListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -32,6 +34,10 @@ class RateJourneyFragment : BottomSheetDialogFragment() {
     @Inject
     lateinit var viewModelFactory: co.meldelia.core.di.InjectingSavedStateViewModelFactory
 
+    /** Set by the graph, as for fragments that host injected children. */
+    @Inject
+    lateinit var androidInjector: dagger.android.DispatchingAndroidInjector<Any>
+
     val args by lazy { RateJourneyFragmentArgs.fromBundle(requireArguments()) }
 
     val viewModel: RateJourneyViewModel by lazy {
@@ -40,6 +46,12 @@ class RateJourneyFragment : BottomSheetDialogFragment() {
 
     /** Set by the dialog's show listener once the sheet container exists. */
     lateinit var behavior: BottomSheetBehavior<android.widget.FrameLayout>
+
+    /** The sheet's behavior is set up by BottomSheetShowListener (mode 1) once the dialog shows. */
+    override fun onCreateDialog(savedInstanceState: Bundle?): android.app.Dialog =
+        (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).also {
+            it.setOnShowListener(BottomSheetShowListener(it, this, 1))
+        }
 
     override fun onAttach(context: android.content.Context) {
         AndroidSupportInjection.inject(this)

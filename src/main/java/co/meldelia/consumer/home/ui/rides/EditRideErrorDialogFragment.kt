@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import co.meldelia.consumer.zeeride.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import co.meldelia.comsumer.travelpasses.ui.BottomSheetShowListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
@@ -15,6 +17,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 class EditRideErrorDialogFragment : BottomSheetDialogFragment() {
     lateinit var behavior: BottomSheetBehavior<FrameLayout>
+
+    /** The sheet's behavior is set up by BottomSheetShowListener (mode 0) once the dialog shows. */
+    override fun onCreateDialog(savedInstanceState: Bundle?): android.app.Dialog =
+        (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).also {
+            it.setOnShowListener(BottomSheetShowListener(it, this, 0))
+        }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         editRideErrorView(

@@ -11,11 +11,19 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import co.meldelia.consumer.zeeride.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import co.meldelia.comsumer.travelpasses.ui.BottomSheetShowListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /** Sheet telling that a ride can no longer be changed. */
 class EditRideErrorFragment : BottomSheetDialogFragment() {
     lateinit var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>
+
+    /** The sheet's behavior is set up by BottomSheetShowListener (mode 2) once the dialog shows. */
+    override fun onCreateDialog(savedInstanceState: Bundle?): android.app.Dialog =
+        (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).also {
+            it.setOnShowListener(BottomSheetShowListener(it, this, 2))
+        }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         editRideErrorView(

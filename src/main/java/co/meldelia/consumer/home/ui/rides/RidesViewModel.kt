@@ -53,6 +53,17 @@ class RidesViewModel(
     val bookingsLiveData: MutableLiveData<List<BookingPresentationModel>> = MutableLiveData()
     val travelPassesLiveData: MutableLiveData<List<PagePresentationModel>> = MutableLiveData()
 
+    /**
+     * Placeholder list shown while passes load: a header followed by two loading rows. Declared
+     * before init: a user state already at hand makes init's load() post it at once.
+     */
+    val loadingItems: List<PagePresentationModel> =
+        listOf(
+            PagePresentationModel.LoadingHeader.firstHeader,
+            PagePresentationModel.Loading(),
+            PagePresentationModel.Loading()
+        )
+
     init {
         // Reload whenever the user state changes
         launch {
@@ -64,16 +75,6 @@ class RidesViewModel(
             }
         }
     }
-
-    /**
-     * Placeholder list shown while passes load: a header followed by two loading rows.
-     */
-    val loadingItems: List<PagePresentationModel> =
-        listOf(
-            PagePresentationModel.LoadingHeader.firstHeader,
-            PagePresentationModel.Loading(),
-            PagePresentationModel.Loading()
-        )
 
     private suspend fun handleResponse(
         nextRides: Result<List<TravelPlanParent>>,

@@ -1,0 +1,71 @@
+package co.meldelia.comsumer.travelpasses
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import co.meldelia.comsumer.travelpasses.ui.PelviRoManagementActivity
+import co.meldelia.comsumer.travelpasses.ui.PelviRoManagementActivityArgs
+import co.meldelia.comsumer.travelpasses.ui.viewModel.PelviRoDetailViewModel
+import co.meldelia.consumer.AppLauncher
+import co.meldelia.consumer.MeldeliaApp
+import co.meldelia.consumer.config.UrlProviderImpl
+import co.meldelia.consumer.di.DaggerAppComponent
+import co.meldelia.consumer.zeeride.R
+import co.meldelia.core.data.repository.PelviRoRepository
+import co.meldelia.core.domain.usecase.LoginUseCase
+import co.meldelia.testing.AppChain.Companion.awaitUntil
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import stubserver.StubServer
+import org.robolectric.shadows.ShadowDialog
+
+/** The rider screen inside the pass activity: removing a rider asks first, then frees the seat. */
+@RunWith(AppLauncher.Runner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = MeldeliaApp::class)
+class EditRiderScreenTest {
+    // A fresh stand-in server for this test: the app reads its URL when it boots.
+    private val server = StubServer.start().also { System.setProperty(UrlProviderImpl.API_URL, it.url()) }
+    private val app by lazy { AppLauncher.Runner.boot() as MeldeliaApp }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.setProperty(UrlProviderImpl.API_URL, AppLauncher.Runner.ensureServer().url())
+    }
+
+    @Test
+    fun removingTheRiderAfterConfirmingFreesTheSeat() {
+        val graph = app.injector as DaggerAppComponent.AppComponentImpl
+        runBlocking { (graph.loginUseCase.get() as LoginUseCase).login("rider@example.com", "password123") }
+        val intent = Intent(app, PelviRoManagementActivity::class.java)
+            .putExtras(PelviRoManagementActivityArgs.Builder(PassUseCasesTest.PASS, null).build().toBundle())
+        val activity = Robolectric.buildActivity(PelviRoManagementActivity::class.java, intent).setup().get()
+        val detail = ViewModelProvider(activity)[PelviRoDetailViewModel::class.java]
+        awaitUntil { detail.riders.value != null }
+        val navController = (activity.supportFragmentManager.findFragmentById(R.id.pelviRoNavHost) as NavHostFragment).navController
+
+        navController.navigate(R.id.editRiderFragment, Bundle().apply {
+            putBoolean("edit", true); putString("productPurchaseId", PassUseCasesTest.PASS); putString("riderId", "r-tom")
+        })
+        awaitUntil { activity.findViewById<View>(R.id.btnRemoveRider)?.visibility == View.VISIBLE }
+        activity.findViewById<View>(R.id.btnRemoveRider).performClick()
+        awaitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        awaitUntil { navController.currentDestination?.id != R.id.editRiderFragment }
+        // Reloaded from the server, the pass has no rider any more.
+        val passes = graph.pelviRoRepository.get() as PelviRoRepository
+        assertEquals(emptyList<String>(), runBlocking { passes.getPelviRo(PassUseCasesTest.PASS) }.riders.map { it.id })
+    }
+}

@@ -1,0 +1,45 @@
+package co.meldelia.consumer.home
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import co.meldelia.consumer.AppLauncher
+import co.meldelia.consumer.MeldeliaApp
+import co.meldelia.consumer.di.DaggerAppComponent
+import co.meldelia.consumer.home.ui.HomeActivity
+import co.meldelia.core.domain.usecase.LoginUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Job 1 on screen: the home tab of the app as MeldeliaApp builds it lists the rider's travel pass. */
+@RunWith(AppLauncher.Runner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = MeldeliaApp::class)
+class RidesScreenTest {
+    private val app by lazy { AppLauncher.Runner.boot() as MeldeliaApp }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else listOfNotNull((v as? TextView)?.text?.toString())
+
+    @Test
+    fun homeTabListsTheRidersPassWithItsRidesLeft() {
+        runBlocking {
+            ((app.injector as DaggerAppComponent.AppComponentImpl).loginUseCase.get() as LoginUseCase).login("rider@example.com", "password123")
+        }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (texts(home.window.decorView).none { it.endsWith("rides left") }) {
+            assertTrue("no pass row shown", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
