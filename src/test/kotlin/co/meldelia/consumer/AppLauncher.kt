@@ -6,8 +6,8 @@ import android.app.Application
 import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
+import co.meldelia.consumer.di.DaggerAppComponent
 import co.meldelia.core.domain.usecase.LoginUseCase
-import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,15 +50,23 @@ class AppLauncher {
              * Creates the Application from the manifest as the phone does, for a test class marked
              * @LazyApplication(ON). A phone holds an installed app's normal permissions (INTERNET) from
              * install; Robolectric holds none until granted, and Segment's Analytics.Builder, built
-             * while MeldeliaApp injects itself, refuses to start without INTERNET.
+             * while MeldeliaApp injects itself, refuses to start without INTERNET. The app reads the API
+             * setting as it boots: it is pointed at [server] here, since tests on AppChain point it at
+             * their own servers.
              */
-            fun boot(): Application {
-                // tests on AppChain point the setting at their own servers: point it back at this one
-                System.setProperty("meldelia.api.url", ensureServer().url())
+            fun boot(server: StubServer = ensureServer()): Application {
+                System.setProperty("meldelia.api.url", server.url())
                 // the system context: the instrumentation's context would create the Application already
                 val device = ContextWrapper((RuntimeEnvironment.getActivityThread() as android.app.ActivityThread).systemContext)
                 shadowOf(device).grantPermissions(Manifest.permission.INTERNET)
                 return RuntimeEnvironment.getApplication()
+            }
+
+            /** Signs in through the app's own login use case, taken from the graph MeldeliaApp built. */
+            fun signIn(app: Application, email: String, password: String = "password123") = runBlocking {
+                ((app as MeldeliaApp).injector as DaggerAppComponent.AppComponentImpl).loginUseCase.get().let {
+                    (it as LoginUseCase).login(email, password)
+                }
             }
         }
 
@@ -112,12 +120,8 @@ class AppLauncher {
         return null
     }
 
-    /** Signs in through the app's own login use case, taken from the graph MeldeliaApp built. */
-    private fun signIn(app: android.app.Application, user: String) {
+    private fun signIn(app: Application, user: String) {
         val (email, password) = user.split(":", limit = 2)
-        val graph = app.javaClass.getMethod("getInjector").invoke(app)
-        val provider = graph.javaClass.getField("loginUseCase").get(graph) as Provider<*>
-        val result = runBlocking { (provider.get() as LoginUseCase).login(email, password) }
-        println("== Signed in as $email: $result")
+        println("== Signed in as $email: ${Runner.signIn(app, email, password)}")
     }
 }

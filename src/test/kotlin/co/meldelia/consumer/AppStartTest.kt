@@ -3,13 +3,10 @@ package co.meldelia.consumer
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import co.meldelia.consumer.di.DaggerAppComponent
 import co.meldelia.consumer.home.ui.HomeActivity
 import co.meldelia.consumer.login.ui.LoginActivity
 import co.meldelia.consumer.ui.EntryActivity
 import co.meldelia.consumer.zeeride.R
-import co.meldelia.core.domain.usecase.LoginUseCase
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,11 +28,7 @@ class AppStartTest {
 
     private val app by lazy { AppLauncher.Runner.boot() as MeldeliaApp }
 
-    /** Signs in through the login use case of the graph MeldeliaApp built. */
-    private fun signIn(email: String) = runBlocking {
-        val graph = app.injector as DaggerAppComponent.AppComponentImpl
-        (graph.loginUseCase.get() as LoginUseCase).login(email, "password123")
-    }
+    private fun signIn(email: String) = AppLauncher.Runner.signIn(app, email)
 
     /** Launches EntryActivity from the manifest's MAIN/LAUNCHER entry; returns the activity it opens. */
     private fun launch(): Intent {

@@ -82,9 +82,9 @@ class AppChain {
                 calls?.add(method.name); null
             } as T
 
-        /** Runs the main looper (where view models resume) until [done] holds, for at most 10 s. */
-        fun awaitUntil(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
+        /** Runs the main looper (where view models resume) until [done] holds, for at most [timeoutMillis]. */
+        fun awaitUntil(timeoutMillis: Long = 10_000, done: () -> Boolean) {
+            val end = System.currentTimeMillis() + timeoutMillis
             while (!done()) {
                 check(System.currentTimeMillis() < end) { "timed out" }
                 ShadowLooper.idleMainLooper()

@@ -11,10 +11,8 @@ import co.meldelia.comsumer.travelpasses.ui.PelviRoManagementActivity
 import co.meldelia.comsumer.travelpasses.ui.PelviRoManagementActivityArgs
 import co.meldelia.consumer.AppLauncher
 import co.meldelia.consumer.MeldeliaApp
-import co.meldelia.consumer.config.UrlProviderImpl
 import co.meldelia.consumer.di.DaggerAppComponent
 import co.meldelia.consumer.zeeride.R
-import co.meldelia.core.domain.usecase.LoginUseCase
 import co.meldelia.testing.AppChain.Companion.awaitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -34,21 +32,15 @@ import stubserver.StubServer
 @Config(application = MeldeliaApp::class)
 class AutoTopUpScreenTest {
     // A fresh stand-in server for this test: the app reads its URL when it boots.
-    private val server = StubServer.start().also { System.setProperty(UrlProviderImpl.API_URL, it.url()) }
-    private val app by lazy { AppLauncher.Runner.boot() as MeldeliaApp }
+    private val server = StubServer.start()
+    private val app by lazy { AppLauncher.Runner.boot(server) as MeldeliaApp }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.setProperty(UrlProviderImpl.API_URL, AppLauncher.Runner.ensureServer().url())
-    }
+    fun tearDown() = server.stop()
 
     @Test
     fun autoTopUpShowsThePassCardAndANewCardTakesOver() {
-        runBlocking {
-            ((app.injector as DaggerAppComponent.AppComponentImpl).loginUseCase.get() as LoginUseCase)
-                .login("rider@example.com", "password123")
-        }
+        AppLauncher.Runner.signIn(app, "rider@example.com")
         val intent = Intent(app, PelviRoManagementActivity::class.java)
             .putExtras(PelviRoManagementActivityArgs.Builder(PassUseCasesTest.PASS, null).build().toBundle())
         val activity = Robolectric.buildActivity(PelviRoManagementActivity::class.java, intent).setup().get()

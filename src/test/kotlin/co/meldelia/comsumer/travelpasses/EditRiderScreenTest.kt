@@ -12,11 +12,9 @@ import co.meldelia.comsumer.travelpasses.ui.PelviRoManagementActivityArgs
 import co.meldelia.comsumer.travelpasses.ui.viewModel.PelviRoDetailViewModel
 import co.meldelia.consumer.AppLauncher
 import co.meldelia.consumer.MeldeliaApp
-import co.meldelia.consumer.config.UrlProviderImpl
 import co.meldelia.consumer.di.DaggerAppComponent
 import co.meldelia.consumer.zeeride.R
 import co.meldelia.core.data.repository.PelviRoRepository
-import co.meldelia.core.domain.usecase.LoginUseCase
 import co.meldelia.testing.AppChain.Companion.awaitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,19 +33,15 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = MeldeliaApp::class)
 class EditRiderScreenTest {
     // A fresh stand-in server for this test: the app reads its URL when it boots.
-    private val server = StubServer.start().also { System.setProperty(UrlProviderImpl.API_URL, it.url()) }
-    private val app by lazy { AppLauncher.Runner.boot() as MeldeliaApp }
+    private val server = StubServer.start()
+    private val app by lazy { AppLauncher.Runner.boot(server) as MeldeliaApp }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.setProperty(UrlProviderImpl.API_URL, AppLauncher.Runner.ensureServer().url())
-    }
+    fun tearDown() = server.stop()
 
     @Test
     fun removingTheRiderAfterConfirmingFreesTheSeat() {
-        val graph = app.injector as DaggerAppComponent.AppComponentImpl
-        runBlocking { (graph.loginUseCase.get() as LoginUseCase).login("rider@example.com", "password123") }
+        AppLauncher.Runner.signIn(app, "rider@example.com")
         val intent = Intent(app, PelviRoManagementActivity::class.java)
             .putExtras(PelviRoManagementActivityArgs.Builder(PassUseCasesTest.PASS, null).build().toBundle())
         val activity = Robolectric.buildActivity(PelviRoManagementActivity::class.java, intent).setup().get()
@@ -65,6 +59,7 @@ class EditRiderScreenTest {
 
         awaitUntil { navController.currentDestination?.id != R.id.editRiderFragment }
         // Reloaded from the server, the pass has no rider any more.
+        val graph = app.injector as DaggerAppComponent.AppComponentImpl
         val passes = graph.pelviRoRepository.get() as PelviRoRepository
         assertEquals(emptyList<String>(), runBlocking { passes.getPelviRo(PassUseCasesTest.PASS) }.riders.map { it.id })
     }

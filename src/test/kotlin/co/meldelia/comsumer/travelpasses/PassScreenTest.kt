@@ -9,11 +9,8 @@ import co.meldelia.comsumer.travelpasses.ui.PelviRoManagementActivity
 import co.meldelia.comsumer.travelpasses.ui.PelviRoManagementActivityArgs
 import co.meldelia.consumer.AppLauncher
 import co.meldelia.consumer.MeldeliaApp
-import co.meldelia.consumer.di.DaggerAppComponent
 import co.meldelia.consumer.zeeride.R
-import co.meldelia.core.domain.usecase.LoginUseCase
-import org.robolectric.shadows.ShadowLooper
-import kotlinx.coroutines.runBlocking
+import co.meldelia.testing.AppChain.Companion.awaitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,30 +26,17 @@ import org.robolectric.annotation.experimental.LazyApplication
 class PassScreenTest {
     private val app by lazy { AppLauncher.Runner.boot() as MeldeliaApp }
 
-    /** Runs the main looper until [done] holds: the first screen of a JVM loads the whole graph, so up to 30 s. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-    }
-
     @Test
     fun openingMyPassShowsItsNameRidesLeftAndDays() {
-        runBlocking {
-            ((app.injector as DaggerAppComponent.AppComponentImpl).loginUseCase.get() as LoginUseCase)
-                .login("rider@example.com", "password123")
-        }
+        AppLauncher.Runner.signIn(app, "rider@example.com")
         val intent = Intent(app, PelviRoManagementActivity::class.java)
             .putExtras(PelviRoManagementActivityArgs.Builder(PassUseCasesTest.PASS, null).build().toBundle())
         val activity = Robolectric.buildActivity(PelviRoManagementActivity::class.java, intent).setup().get()
 
         val days = activity.findViewById<RecyclerView>(R.id.recyclerPelviRoItems)
-        waitFor { (days.adapter?.itemCount ?: 0) > 1 && activity.findViewById<TextView>(R.id.tvPassName).text.isNotEmpty() }
+        awaitUntil(FIRST_SCREEN_MILLIS) { (days.adapter?.itemCount ?: 0) > 1 && activity.findViewById<TextView>(R.id.tvPassName).text.isNotEmpty() }
         assertEquals("Commuter Pass", activity.findViewById<TextView>(R.id.tvPassName).text.toString())
-        waitFor { activity.findViewById<TextView>(R.id.tvRidesLeft).text.isNotEmpty() }
+        awaitUntil(FIRST_SCREEN_MILLIS) { activity.findViewById<TextView>(R.id.tvRidesLeft).text.isNotEmpty() }
 
         // "Book" on a free day opens the edit screen for that day's departures.
         days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
@@ -61,7 +45,12 @@ class PassScreenTest {
             .first { it.text.toString() == "Book" }
         book.performClick()
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.pelviRoNavHost) as NavHostFragment).navController
-        waitFor { navController.currentDestination?.id == R.id.editPelviRoFragment && activity.findViewById<View>(R.id.selectOutbound) != null }
+        awaitUntil(FIRST_SCREEN_MILLIS) { navController.currentDestination?.id == R.id.editPelviRoFragment && activity.findViewById<View>(R.id.selectOutbound) != null }
         assertTrue(activity.findViewById<View>(R.id.selectOutbound).findViewById<TextView>(R.id.tvLocation).text.contains("Canary Wharf"))
+    }
+
+    private companion object {
+        /** The first screen of a JVM loads the whole graph: up to 30 s. */
+        const val FIRST_SCREEN_MILLIS = 30_000L
     }
 }

@@ -6,10 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import co.meldelia.consumer.AppLauncher
 import co.meldelia.consumer.MeldeliaApp
-import co.meldelia.consumer.di.DaggerAppComponent
 import co.meldelia.consumer.home.ui.HomeActivity
-import co.meldelia.core.domain.usecase.LoginUseCase
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,9 +28,7 @@ class RidesScreenTest {
 
     @Test
     fun homeTabListsTheRidersPassWithItsRidesLeft() {
-        runBlocking {
-            ((app.injector as DaggerAppComponent.AppComponentImpl).loginUseCase.get() as LoginUseCase).login("rider@example.com", "password123")
-        }
+        AppLauncher.Runner.signIn(app, "rider@example.com")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val deadline = System.currentTimeMillis() + 30_000
         while (texts(home.window.decorView).none { it.endsWith("rides left") }) {
