@@ -3,10 +3,20 @@ package co.meldelia.consumer
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.fragment.NavHostFragment
 import co.meldelia.consumer.home.ui.HomeActivity
 import co.meldelia.consumer.login.ui.LoginActivity
 import co.meldelia.consumer.ui.EntryActivity
 import co.meldelia.consumer.zeeride.R
+import com.example.coreview.model.WebViewData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,6 +76,43 @@ class AppStartTest {
         val next = launch()
         assertEquals(HomeActivity::class.java.name, next.component!!.className)
         assertTrue(start(next) is HomeActivity)
+    }
+
+    /** Waits for the Compose node showing [text] and taps it, or types [input] into the one tagged [text]. */
+    private fun act(root: View, text: String, input: String? = null) {
+        fun nodes(v: View): List<SemanticsNode> = when (v) {
+            is RootForTest -> generateSequence(listOf(v.semanticsOwner.rootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList()
+            is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val deadline = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val config = nodes(root).firstOrNull {
+                if (input == null) it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text && it.config.contains(SemanticsActions.OnClick)
+                else it.config.getOrNull(SemanticsProperties.TestTag) == text
+            }?.config
+            if (config != null) {
+                if (input == null) config[SemanticsActions.OnClick].action!!() else config[SemanticsActions.SetText].action!!(AnnotatedString(input))
+                return shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertTrue("no \"$text\" on screen", System.currentTimeMillis() < deadline)
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun newUserContinuesWithEmailToRegistrationAndOpensTheTerms() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java,
+            Intent(app, LoginActivity::class.java).putExtra("showOnboarding", false)).setup().get()
+        val root = login.window.decorView
+        act(root, "Continue with e-mail")
+        act(root, "email", "rita@example.com")
+        act(root, "Continue")
+        act(root, "Read the terms and conditions")
+        val page = (login.supportFragmentManager.findFragmentById(R.id.login_nav_host) as NavHostFragment).navController.currentBackStackEntry!!
+        assertEquals(R.id.webViewFragment, page.destination.id)
+        assertTrue(page.arguments!!.getParcelable<WebViewData>("data")!!.url.endsWith("/terms"))
     }
 
     @Test

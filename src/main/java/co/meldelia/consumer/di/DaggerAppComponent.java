@@ -3180,6 +3180,7 @@ public final class DaggerAppComponent {
         public final void inject(RegistrationFragment fragment) {
             fragment.androidInjector = loginActivitySubcomponentImpl.injector();
             fragment.viewModelFactory = (InjectingSavedStateViewModelFactory) injectingSavedStateViewModelFactoryProvider.get();
+            fragment.urlProvider = (UrlProvider) loginActivitySubcomponentImpl.appComponentImpl.urlProvider.get();
         }
     }
 

@@ -39,7 +39,10 @@ class NotificationService : FirebaseMessagingService() {
             // FLAG_IMMUTABLE is required when targeting API 31+, and ONE_SHOT lets the intent fire
             // only once.
             val flags = PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
-            val pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent, flags)
+            // An equal intent under the same request code would get back the first, still-live
+            // PendingIntent with its extras, so each notification's id is its request code.
+            val notificationId = (0..100000).random()
+            val pendingIntent = PendingIntent.getActivity(this, notificationId /* Request code */, intent, flags)
 
             // Falls back to a channel called "default" when the payload names none.
             val channelId = notification.channelId ?: "default"
@@ -71,7 +74,7 @@ class NotificationService : FirebaseMessagingService() {
             }
             // A random id in 0..100000 keeps posts apart, but a repeated id replaces the earlier
             // notification.
-            notificationManager.notify((0..100000).random(), builder.build())
+            notificationManager.notify(notificationId, builder.build())
         }
     }
 }

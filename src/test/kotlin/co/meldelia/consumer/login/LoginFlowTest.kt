@@ -73,15 +73,20 @@ class LoginFlowTest {
     }
 
     @Test
-    fun enteredEmailLeadsToLoginWhenKnownAndToRegistrationWhenNew() {
-        fun destinationFor(email: String): NavigationEvent.NavigateTo {
+    fun enteredEmailLeadsToLoginWhenKnownToRegistrationWhenNewAndIsRefusedWhenMalformed() {
+        fun continueWith(email: String): EnterEmailViewModel {
             val viewModel = EnterEmailViewModel(checkForUser)
             viewModel.email.value = email
             awaitUntil { viewModel.uiState.value.email.text == email }
             EnterEmailViewModel.OnContinueClicked(viewModel)()
-            awaitUntil { viewModel.navigation.value != null }
-            return viewModel.navigation.value as NavigationEvent.NavigateTo
+            awaitUntil { viewModel.navigation.value != null || viewModel.uiState.value.email.errorText != null }
+            return viewModel
         }
+        fun destinationFor(email: String) = continueWith(email).navigation.value as NavigationEvent.NavigateTo
+        val malformed = continueWith("rita.example.com")
+        assertEquals(R.string.login_alert_invalid_email, malformed.uiState.value.email.errorText)
+        assertEquals(null, malformed.navigation.value)
+
         val known = destinationFor("rider@example.com").directions
         assertEquals(R.id.action_enterEmailFragment_to_loginFragment, known.actionId)
         assertEquals("rider@example.com", known.arguments.getString("email"))

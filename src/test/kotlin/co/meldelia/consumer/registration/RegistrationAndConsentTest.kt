@@ -6,6 +6,7 @@ import co.meldelia.booking.domain.usecase.UpdatePhoneNumberUseCaseImpl
 import co.meldelia.consumer.config.UrlProviderImpl
 import co.meldelia.consumer.consent.ui.ConsentViewModel
 import co.meldelia.consumer.registration.ui.RegistrationViewModel
+import co.meldelia.consumer.registration.ui.model.Country
 import co.meldelia.consumer.registration.ui.model.LoginType
 import co.meldelia.consumer.registration.usecase.GetInitialCountryCodeUseCase
 import co.meldelia.consumer.zeeride.R
@@ -49,22 +50,23 @@ class RegistrationAndConsentTest {
 
     private fun currentUser() = getUser().tryReceive().getOrNull()
 
+    private fun register(email: String, phone: String = "7700 900123"): RegistrationViewModel {
+        val loginType = LoginType.EmailLogin(email)
+        val viewModel = RegistrationViewModel(
+            SavedStateHandle(mapOf("loginType" to loginType)),
+            RegisterUserUseCaseImpl(app.users, CreateRequestSignUseCaseImpl(UrlProviderImpl())),
+            navigator, inert(), phoneNumber)
+        viewModel.firstNameState.value = TextState("Nia")
+        viewModel.lastNameState.value = TextState("Okafor")
+        viewModel.passwordState.value = TextState("secret123")
+        phoneNumber.updatePhoneNumber(phone)
+        viewModel.updateConsent(isTosAccepted = true)
+        viewModel.onRegisterClicked(loginType)
+        return viewModel
+    }
+
     @Test
     fun registrationCreatesTheAccountAndATakenEmailIsShownOnTheEmailField() {
-        fun register(email: String): RegistrationViewModel {
-            val loginType = LoginType.EmailLogin(email)
-            val viewModel = RegistrationViewModel(
-                SavedStateHandle(mapOf("loginType" to loginType)),
-                RegisterUserUseCaseImpl(app.users, CreateRequestSignUseCaseImpl(UrlProviderImpl())),
-                navigator, inert(), phoneNumber)
-            viewModel.firstNameState.value = TextState("Nia")
-            viewModel.lastNameState.value = TextState("Okafor")
-            viewModel.passwordState.value = TextState("secret123")
-            phoneNumber.updatePhoneNumber("7700 900123")
-            viewModel.updateConsent(isTosAccepted = true)
-            viewModel.onRegisterClicked(loginType)
-            return viewModel
-        }
         val taken = register("rider@example.com")
         awaitUntil { taken.getEmailState().errorText != null }
         assertEquals(R.string.error_email_taken, taken.getEmailState().errorText)
@@ -75,6 +77,20 @@ class RegistrationAndConsentTest {
         val user = currentUser() as User.LoggedIn
         assertEquals("nia@example.com", user.userData.email)
         assertEquals(7700900123L, user.userData.phoneNumber)
+    }
+
+    @Test
+    fun aMalformedAndATakenPhoneNumberEachGetTheirOwnMessage() {
+        fun phoneErrorFor(phone: String): String {
+            register("nia@example.com", phone)
+            awaitUntil { phoneNumber.getState().error != null }
+            return app.context.getString(phoneNumber.getState().error!!)
+        }
+        assertEquals("This phone number is not valid. Please check it and try again.", phoneErrorFor("123"))
+        phoneNumber.updateCountry(Country("GB", 44))
+        // rider@example.com's number
+        assertEquals("This phone number is already in use.", phoneErrorFor("7700900123"))
+        assertEquals(User.LoggedOut, currentUser())
     }
 
     @Test

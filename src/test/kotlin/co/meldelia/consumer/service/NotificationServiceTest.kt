@@ -23,15 +23,16 @@ class NotificationServiceTest {
         RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
     )
 
-    private fun message(notification: Boolean) = RemoteMessage(Bundle().apply {
-        if (notification) {
-            putString("gcm.n.e", "1")
-            putString("gcm.n.title", "Your ride")
-            putString("gcm.n.body", "The bus is two stops away")
-            putString("gcm.n.android_channel_id", "rides")
-        }
-        putString("action_url", "https://app.example/rides/42")
-    })
+    private fun message(notification: Boolean, url: String = "https://app.example/rides/42", channel: String? = "rides") =
+        RemoteMessage(Bundle().apply {
+            if (notification) {
+                putString("gcm.n.e", "1")
+                putString("gcm.n.title", "Your ride")
+                putString("gcm.n.body", "The bus is two stops away")
+                channel?.let { putString("gcm.n.android_channel_id", it) }
+            }
+            putString("action_url", url)
+        })
 
     @Test
     fun pushMessageShowsNotificationThatOpensEntryWithItsActionUrl() {
@@ -45,6 +46,11 @@ class NotificationServiceTest {
         val tap = shadowOf(shown.contentIntent).savedIntent
         assertEquals(EntryActivity::class.java.name, tap.component!!.className)
         assertEquals("https://app.example/rides/42", tap.getStringExtra("action_url"))
+
+        // A second notification (without a channel) opens its own url, not the first one's.
+        service.onMessageReceived(message(notification = true, url = "https://app.example/rides/43", channel = null))
+        val second = notifications.allNotifications.single { it.channelId == "default" }
+        assertEquals("https://app.example/rides/43", shadowOf(second.contentIntent).savedIntent.getStringExtra("action_url"))
     }
 
     @Test
