@@ -432,13 +432,16 @@ class NavigatorImpl(
         }
     }
 
+    /** Repeats the pass's first booked day over its week; with no day booked, opens the next day to book one. */
     override fun openRepeatBooking(pelviRoId: String) {
+        val day = (topActivityProvider.topActivity as? PelviRoManagementActivity)?.detailViewModel
+            ?.travelPasses?.value?.firstOrNull { it.hasActivePlans } ?: return openEditPelviRo(pelviRoId)
         navigatableInvoker(R.id.travel_pass_nav_xml) {
             navigate(R.id.repeatBookingFragment, Bundle().apply {
                 putString("pelviRoId", pelviRoId)
-                putString("selectedOutBoundJourneyId", null)
-                putString("selectedReturnJourneyId", null)
-                putString("riderId", null)
+                putString("selectedOutBoundJourneyId", day.journeyItems.firstOrNull { it.booked }?.journey_id)
+                putString("selectedReturnJourneyId", day.alternateJourneys.firstOrNull { it.booked }?.journey_id)
+                putString("riderId", day.routeName)
             })
         }
     }

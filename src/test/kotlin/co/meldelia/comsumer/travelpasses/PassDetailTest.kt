@@ -70,8 +70,8 @@ class PassDetailTest {
         assertEquals("Commuter Pass", detail.pelviRoDetail.value!!.title)
         assertEquals(2, detail.pelviRoDetail.value!!.quantity)
         assertTrue(detail.ridesLeft.value!! in 1..10)
-        // Tom rides on the child seat.
-        assertEquals(listOf("Tom"), detail.riders.value!!.map { it.rider.firstName })
+        // Tom rides on the child seat; the adult seat is free.
+        assertEquals(listOf("Adult" to null, "Child" to "Tom"), detail.riders.value!!.map { it.passengerType to it.rider?.firstName })
         assertEquals(listOf("Tom"), detail.pelviRoDetail.value!!.riders.map { it.firstName })
         // The day with the seeded outbound and return rides is booked ("Change"); the others can be booked.
         val items = detail.items.value!!

@@ -3,14 +3,25 @@ package co.meldelia.comsumer.travelpasses
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import co.meldelia.api.service.MeldeliaService
+import co.meldelia.comsumer.travelpasses.ui.EditPelviRoFragment
 import co.meldelia.comsumer.travelpasses.ui.PelviRoManagementActivity
 import co.meldelia.comsumer.travelpasses.ui.PelviRoManagementActivityArgs
+import co.meldelia.comsumer.travelpasses.ui.RepeatBookingFragment
 import co.meldelia.consumer.AppLauncher
 import co.meldelia.consumer.MeldeliaApp
+import co.meldelia.consumer.di.DaggerAppComponent
 import co.meldelia.consumer.zeeride.R
+import co.meldelia.core.domain.mapper.toTravelPlan
+import co.meldelia.core.domain.model.JourneyOptions
+import co.meldelia.core.domain.usecase.GetEligibleJourneysForProductPurchaseUseCaseImpl
+import co.meldelia.core.util.Result
 import co.meldelia.testing.AppChain.Companion.awaitUntil
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,35 +29,105 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
 
 /** The pass screen as the app opens it: PelviRoManagementActivity with its graph, against the stand-in server. */
 @RunWith(AppLauncher.Runner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = MeldeliaApp::class)
 class PassScreenTest {
-    private val app by lazy { AppLauncher.Runner.boot() as MeldeliaApp }
+    // A fresh stand-in server for this test: the tests book and move rides.
+    private val server = StubServer.start()
+    private val app by lazy { AppLauncher.Runner.boot(server) as MeldeliaApp }
 
-    @Test
-    fun openingMyPassShowsItsNameRidesLeftAndDays() {
+    @After
+    fun tearDown() = server.stop()
+
+    private val service get() = (app.injector as DaggerAppComponent.AppComponentImpl).meldeliaService.get() as MeldeliaService
+
+    private fun open(options: JourneyOptions? = null): PelviRoManagementActivity {
         AppLauncher.Runner.signIn(app, "rider@example.com")
         val intent = Intent(app, PelviRoManagementActivity::class.java)
-            .putExtras(PelviRoManagementActivityArgs.Builder(PassUseCasesTest.PASS, null).build().toBundle())
-        val activity = Robolectric.buildActivity(PelviRoManagementActivity::class.java, intent).setup().get()
+            .putExtras(PelviRoManagementActivityArgs.Builder(options?.productPurchaseId ?: PassUseCasesTest.PASS, options).build().toBundle())
+        return Robolectric.buildActivity(PelviRoManagementActivity::class.java, intent).setup().get()
+    }
 
-        val days = activity.findViewById<RecyclerView>(R.id.recyclerPelviRoItems)
-        awaitUntil(FIRST_SCREEN_MILLIS) { (days.adapter?.itemCount ?: 0) > 1 && activity.findViewById<TextView>(R.id.tvPassName).text.isNotEmpty() }
-        assertEquals("Commuter Pass", activity.findViewById<TextView>(R.id.tvPassName).text.toString())
-        awaitUntil(FIRST_SCREEN_MILLIS) { activity.findViewById<TextView>(R.id.tvRidesLeft).text.isNotEmpty() }
+    private val PelviRoManagementActivity.navController: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.pelviRoNavHost) as NavHostFragment).navController
 
-        // "Book" on a free day opens the edit screen for that day's departures.
+    private fun PelviRoManagementActivity.screen() =
+        (supportFragmentManager.findFragmentById(R.id.pelviRoNavHost) as NavHostFragment).childFragmentManager.fragments.last()
+
+    /** The day chips ("Book" / "Change") once the pass has loaded. */
+    private fun PelviRoManagementActivity.chips(): List<String> {
+        val days = findViewById<RecyclerView>(R.id.recyclerPelviRoItems)
         days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
         days.layout(0, 0, 1080, 6000)
-        val book = (0 until days.childCount).map { days.getChildAt(it).findViewById<TextView>(R.id.chipBook) }
-            .first { it.text.toString() == "Book" }
-        book.performClick()
-        val navController = (activity.supportFragmentManager.findFragmentById(R.id.pelviRoNavHost) as NavHostFragment).navController
-        awaitUntil(FIRST_SCREEN_MILLIS) { navController.currentDestination?.id == R.id.editPelviRoFragment && activity.findViewById<View>(R.id.selectOutbound) != null }
+        return (0 until days.childCount).map { days.getChildAt(it).findViewById<TextView>(R.id.chipBook).text.toString() }
+    }
+
+    @Test
+    fun bookingADayShowsOnThePassOnReturn() {
+        val activity = open()
+        awaitUntil(FIRST_SCREEN_MILLIS) { (activity.findViewById<RecyclerView>(R.id.recyclerPelviRoItems).adapter?.itemCount ?: 0) > 1 && activity.findViewById<TextView>(R.id.tvPassName).text.isNotEmpty() }
+        assertEquals("Commuter Pass", activity.findViewById<TextView>(R.id.tvPassName).text.toString())
+        awaitUntil(FIRST_SCREEN_MILLIS) { activity.findViewById<TextView>(R.id.tvRidesLeft).text.isNotEmpty() }
+        val ridesLeft = activity.findViewById<TextView>(R.id.tvRidesLeft).text.toString()
+        assertEquals(1, activity.chips().count { it == "Change" })
+
+        // "Book" on a free day opens the edit screen for that day's departures.
+        val days = activity.findViewById<RecyclerView>(R.id.recyclerPelviRoItems)
+        (0 until days.childCount).map { days.getChildAt(it).findViewById<TextView>(R.id.chipBook) }.first { it.text.toString() == "Book" }.performClick()
+        awaitUntil { activity.navController.currentDestination?.id == R.id.editPelviRoFragment && activity.findViewById<View>(R.id.selectOutbound) != null }
         assertTrue(activity.findViewById<View>(R.id.selectOutbound).findViewById<TextView>(R.id.tvLocation).text.contains("Canary Wharf"))
+        val edit = (activity.screen() as EditPelviRoFragment).viewModel
+        edit.outbound.selectedJourney.value = edit.outbound.eligibleJourneys.first { it.canOptIn }
+        activity.findViewById<View>(R.id.btnSave).performClick()
+
+        // Back on the pass, the day now offers "Change" and a ride is spent.
+        awaitUntil { activity.navController.currentDestination?.id == R.id.pelviRoDetailFragment && activity.findViewById<RecyclerView>(R.id.recyclerPelviRoItems) != null }
+        awaitUntil { activity.chips().count { it == "Change" } == 2 }
+        awaitUntil { activity.findViewById<TextView>(R.id.tvRidesLeft).text.toString() != ridesLeft }
+    }
+
+    @Test
+    fun boardingPassesAndRepeatBookingOpenForThePass() {
+        val activity = open()
+        awaitUntil(FIRST_SCREEN_MILLIS) { activity.findViewById<TextView>(R.id.tvPassName).text.isNotEmpty() && (activity.findViewById<RecyclerView>(R.id.recyclerPelviRoItems).adapter?.itemCount ?: 0) > 1 }
+
+        // Each boarding pass carries the pass's name.
+        activity.findViewById<View>(R.id.btnBoardingPasses).performClick()
+        awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvProductName) != null }
+        assertEquals("Commuter Pass", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvProductName).text.toString())
+        activity.navController.popBackStack()
+
+        // Repeat booking repeats the booked day (08:00 out, 17:45 back) over its week.
+        activity.findViewById<View>(R.id.btnRepeatBooking).performClick()
+        awaitUntil { (activity.screen() as? RepeatBookingFragment)?.viewModel?.dayItems?.value != null }
+        val repeat = (activity.screen() as RepeatBookingFragment).viewModel
+        assertTrue(repeat.outboundJourneyId!!.endsWith("0800") && repeat.inboundJourneyId!!.endsWith("1745"))
+        assertEquals(1, repeat.dayItems.value!!.count { it.selected })
+    }
+
+    @Test
+    fun changingARideOpensItsOtherDeparturesAndMovesIt() {
+        val ride = runBlocking { AppLauncher.Runner.signIn(app, "rider@example.com"); service.getUpcomingRides() }
+            .productData.first { it.productPurchaseId == "pp-heathrow-next" }.toTravelPlan()
+        // As the rides list's "Change" does: the ride's other departures, handed to the pass activity.
+        val options = runBlocking { GetEligibleJourneysForProductPurchaseUseCaseImpl(service)(ride, ride.pickup.stopId, ride.dropOff!!.stopId) }
+        val activity = open((options as Result.Success).data)
+        awaitUntil(FIRST_SCREEN_MILLIS) { activity.navController.currentDestination?.id == R.id.editPelviRoFragment && activity.findViewById<View>(R.id.selectOutbound) != null }
+        assertTrue(activity.findViewById<View>(R.id.selectOutbound).findViewById<TextView>(R.id.tvLocation).text.contains("Heathrow"))
+
+        val edit = (activity.screen() as EditPelviRoFragment).viewModel
+        val other = edit.outbound.eligibleJourneys.first { it.canOptIn }
+        edit.outbound.selectedJourney.value = other
+        activity.findViewById<View>(R.id.btnSave).performClick()
+        // Saved, the screen closes and the ride is on the other departure.
+        awaitUntil { activity.isFinishing }
+        assertEquals(listOf(other.journey_id), runBlocking { service.getUpcomingRides() }.productData
+            .filter { it.productPurchaseId == "pp-heathrow-next" }.map { it.toTravelPlan().journeyId })
     }
 
     private companion object {

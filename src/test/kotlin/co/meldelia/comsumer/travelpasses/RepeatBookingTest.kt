@@ -2,6 +2,7 @@ package co.meldelia.comsumer.travelpasses
 
 import co.meldelia.comsumer.travelpasses.domain.GetPelviRoItemsUseCaseImpl
 import co.meldelia.comsumer.travelpasses.domain.usecase.EditBookingUseCaseImpl
+import co.meldelia.comsumer.travelpasses.ui.viewModel.ErrorDialogData
 import co.meldelia.comsumer.travelpasses.ui.viewModel.JourneyItem
 import co.meldelia.comsumer.travelpasses.ui.viewModel.RepeatBookingViewModel
 import co.meldelia.consumer.zeeride.R
@@ -98,5 +99,23 @@ class RepeatBookingTest {
         assertTrue(theDay().outboundJourney is JourneyItem.NoSeats)
         assertFalse(full in viewModel.selectedJourneyIds)
         assertTrue(plans().none { it.journey.id == full || it.journey.id == back.journey_id })
+    }
+
+    @Test
+    fun bookingADepartureThatHasLeftShowsTheBookingDeadline() {
+        val day = days.first { !it.hasActivePlans && it.journeyItems.any { j -> j.canOptIn } }
+        // Yesterday's 08:00 is past its booking deadline: the server answers 8027.
+        val gone = "j-cw-out@" + SimpleDateFormat("yyyyMMdd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+            .format(Calendar.getInstance().apply { add(Calendar.DATE, -1) }.time) + "0800"
+        val viewModel = RepeatBookingViewModel(app.context, EditBookingUseCaseImpl(graph.passes), inert<TrackingService>(), graph.passes).apply {
+            pelviRoName = day.pelviRoInfo.title
+            pelviRoId = PassUseCasesTest.PASS
+            pelviRoItems = days
+            pelviRoItemId = PassUseCasesTest.PASS
+            selectedJourneyIds += gone
+        }
+        viewModel.makeBookings()
+        awaitUntil { viewModel.errorDialogData.value is ErrorDialogData.Error }
+        assertEquals("Bookings for this journey close 5 minutes before departure.", (viewModel.errorDialogData.value as ErrorDialogData.Error).message)
     }
 }

@@ -25,8 +25,8 @@ class PelviRoDetailClickListener(private val fragment: PelviRoDetailFragment, pr
             }
             2 -> {
                 val viewModel = fragment.viewModel
-                // Throws if the QR code has not loaded yet.
-                val pelviRoQrCode = viewModel.qrCode.value!!
+                // Throws if the pass has not loaded yet.
+                val productName = viewModel.pelviRoDetail.value!!.title
                 // Posted rather than set, so navigation happens on the next main-thread pass even
                 // if this is called off it.
                 viewModel.navigationEvent.postValue(
@@ -34,7 +34,7 @@ class PelviRoDetailClickListener(private val fragment: PelviRoDetailFragment, pr
                         PelviRoDetailFragmentDirections.
                         actionPelviRoDetailFragmentToRiderTicketDialogFragment(
                             viewModel.pelviRoId,
-                            pelviRoQrCode
+                            productName
                         )
                     )
                 )

@@ -26,8 +26,13 @@ class PelviRoDetailFragment : ProgressFragment<PelviRoDetailViewModel>(R.layout.
         viewModelFactory.create(requireActivity(), requireActivity().intent.extras)
     }
 
+    /** True once the view was shown: a later view is a return from a screen that may have changed the pass. */
+    private var shown = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (shown) viewModel.refresh()
+        shown = true
         // PelviRoDetailClickListener's modes, one button each
         listOf(
             R.id.btnEditPass, R.id.btnFollowMyRides, R.id.btnBoardingPasses,

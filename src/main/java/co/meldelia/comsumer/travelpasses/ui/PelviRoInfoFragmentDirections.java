@@ -31,6 +31,13 @@ public class PelviRoInfoFragmentDirections {
       this.arguments.put("riderId", riderId);
     }
 
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public ActionPelviRoInfoFragmentToEditRiderFragment setEdit(boolean edit) {
+      this.arguments.put("edit", edit);
+      return this;
+    }
+
     @Override
     @NonNull
     public final Bundle getArguments() {

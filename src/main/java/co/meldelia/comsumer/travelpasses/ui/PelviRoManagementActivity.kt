@@ -45,6 +45,9 @@ class PelviRoManagementActivity : AppCompatActivity(), HasAndroidInjector, Navig
 
     override val content: (Int, NavController.() -> Unit) -> Unit = { _, block -> navController.block() }
 
+    /** The activity-scoped detail model of the pass (NavigatorImpl reads its days). */
+    val detailViewModel by viewModels<PelviRoDetailViewModel> { viewModelFactory.create(this, intent.extras) }
+
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,15 +56,21 @@ class PelviRoManagementActivity : AppCompatActivity(), HasAndroidInjector, Navig
         setContentView(R.layout.activity_pelviro_management)
 
         // The activity-scoped detail model loads the pass once for every screen of the graph.
-        val detailViewModel by viewModels<PelviRoDetailViewModel> { viewModelFactory.create(this, intent.extras) }
-        detailViewModel.load(args.journeyOptions)
+        detailViewModel.load()
 
         if (savedInstanceState == null) {
             navController.setGraph(
                 R.navigation.travel_pass_nav,
                 Bundle().apply { putString("productPurchaseId", productPurchaseId) }
             )
+            val journeyOptions = args.journeyOptions
             when {
+                // A ride opened to change it goes straight to its edit screen (it has no pass page).
+                journeyOptions != null -> navController.navigate(
+                    PelviRoDetailFragmentDirections.actionPelviRoDetailFragmentToEditPelviRoFragment(
+                        productPurchaseId, journeyOptions.riderId, journeyOptions
+                    )
+                )
                 args.goToAboutMyPass -> navController.navigate(
                     PelviRoDetailFragmentDirections.actionPelviRoDetailFragmentToPelviRoInfoFragment()
                 )
@@ -71,6 +80,10 @@ class PelviRoManagementActivity : AppCompatActivity(), HasAndroidInjector, Navig
                     )
                 )
             }
+        }
+        // Leaving a ride's edit screen closes the activity, rather than showing an empty pass page.
+        if (args.journeyOptions != null) navController.addOnDestinationChangedListener { _, destination, _ ->
+            if (destination.id == R.id.pelviRoDetailFragment) finish()
         }
     }
 

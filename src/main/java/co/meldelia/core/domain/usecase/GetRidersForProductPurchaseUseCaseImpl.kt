@@ -26,11 +26,10 @@ class GetRidersForProductPurchaseUseCaseImpl(
             selectedPassengerTypesFlow.combine(ridersFlow) { selectedPassengerTypes, riders ->
                 Timber.d("Updating riders.")
                 // This mapping runs at collection, outside the try: a riderId with no matching
-                // rider makes first throw to the collector. Entries without a riderId are dropped.
+                // rider makes first throw to the collector. An entry without a riderId is a free seat.
                 selectedPassengerTypes
-                    .filter { it.riderId != null }
                     .map { selectedPassengerType ->
-                        val rider = riders.first { it.id == selectedPassengerType.riderId }
+                        val rider = selectedPassengerType.riderId?.let { id -> riders.first { it.id == id } }
                         // Looked up once per entry on every emission.
                         val passengerType = passengerTypeRepository
                             .getPassengerTypeById(id = selectedPassengerType.passengerTypeId)

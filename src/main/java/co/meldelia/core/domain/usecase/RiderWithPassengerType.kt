@@ -5,7 +5,7 @@ import co.meldelia.core.data.model.Rider
 /**
  * A plain class, so equality is by identity; selected starts false.
  */
-class RiderWithPassengerType(val rider: Rider,
+class RiderWithPassengerType(val rider: Rider?,
                              val passengerType: String,
                              val passengerTypeId: String) {
     var selected : Boolean = false

@@ -65,8 +65,10 @@ class EditPelviRoViewModel(
     fun onSaveClicked() = launch {
         val chosen = listOfNotNull(outbound.selectedJourney.value, inbound.selectedJourney.value)
         val replaced = (listOfNotNull(bookedOf(journeyOptions.eligibleOutBoundJourneys), bookedOf(journeyOptions.eligibleReturnJourneys)) - chosen.toSet())
-        val toOptOut = ArrayList(replaced.flatMap { it.nonGuestTravelPlanIds })
         val toOptIn = chosen.filterNot { it.booked }.map { it.journey_id }
+        // A ride (not a pass day) moved to another departure gives up its own plan, whose departure is not offered.
+        val moved = if (journeyOptions.isPelviRo || toOptIn.isEmpty()) emptyList() else journeyOptions.travelPlans.map { it.id }
+        val toOptOut = ArrayList(replaced.flatMap { it.nonGuestTravelPlanIds } + moved)
         if (toOptIn.isEmpty() && toOptOut.isEmpty()) {
             navigation.postValue(NavigationEvent.Back)
             return@launch

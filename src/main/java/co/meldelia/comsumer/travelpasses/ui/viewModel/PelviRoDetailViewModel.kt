@@ -8,7 +8,6 @@ import co.meldelia.comsumer.travelpasses.domain.model.PelviRoItem
 import co.meldelia.comsumer.travelpasses.domain.usecase.GetRidesLeftForPelviRoUseCase
 import co.meldelia.comsumer.travelpasses.ui.model.PelviRoItemPresentationModel
 import co.meldelia.core.data.model.PelviRoInfo
-import co.meldelia.core.domain.model.JourneyOptions
 import co.meldelia.core.domain.usecase.GetPassengerTypeNameByIdUseCaseImpl
 import co.meldelia.core.domain.usecase.GetProductByIdUseCase
 import co.meldelia.core.domain.usecase.GetRidersForProductPurchaseUseCaseImpl
@@ -21,7 +20,7 @@ import co.meldelia.core.tracking.TrackingService
 import co.meldelia.core.util.Result
 import co.meldelia.core.util.SharedPreferenceHelper
 import co.meldelia.core.viewmodel.BaseViewModel
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.catch
 import timber.log.Timber
 
 /**
@@ -58,11 +57,15 @@ class PelviRoDetailViewModel(
     /** The day list: Change for a day with bookings, Book for the others; Loading until loaded. */
     val items = MutableLiveData<List<PelviRoItemPresentationModel>>(listOf(PelviRoItemPresentationModel.Loading))
 
-    /** Journey options the activity was opened with (from the booking flow), if any. */
-    var journeyOptions: JourneyOptions? = null
+    fun load() = launch {
+        qrCode.postValue(pelviRoId)
+        refresh().join()
+        // Then follows the stored seats and riders, so a rider added or removed shows on every screen.
+        getRidersForProductPurchase(pelviRoId).catch { Timber.e(it) }.collect { riders.postValue(it) }
+    }
 
-    fun load(journeyOptions: JourneyOptions? = null) = launch {
-        this@PelviRoDetailViewModel.journeyOptions = journeyOptions
+    /** Reloads the pass, its rides left and its days, e.g. after a booking changed. */
+    fun refresh() = launch {
         when (val info = getPelviRoInfoById(pelviRoId)) {
             is Result.Success -> pelviRoDetail.postValue(info.data)
             is Result.Fail -> errorMessage.postValue(co.meldelia.consumer.zeeride.R.string.error_string_error_unknown)
@@ -72,13 +75,6 @@ class PelviRoDetailViewModel(
             is Result.Success -> ridesLeft.postValue(rides.data)
             else -> Timber.d("Rides left not loaded: $rides")
         }
-        riders.postValue(getRidersForProductPurchase(pelviRoId).first())
-        refresh()
-        qrCode.postValue(pelviRoId)
-    }
-
-    /** Reloads the days of the pass, e.g. after a booking changed. */
-    fun refresh() = launch {
         when (val result = getPelviRoItems(pelviRoId)) {
             is Result.Success -> {
                 travelPasses.postValue(result.data)
