@@ -211,7 +211,7 @@ private fun AppBar(
         content = {
             Row(
                 modifier = Modifier
-                    .fillMaxSize()
+                    .fillMaxWidth()
                     .padding(contentPadding)
                     .requiredHeight(AppBarHeight),
                 horizontalArrangement = Arrangement.Start,

@@ -64,7 +64,7 @@ class ConsentDialogFragment : DialogFragment(), HasAndroidInjector {
                     Scaffold(topBar = topBarContent) { padding ->
                         Column(modifier = Modifier.padding(padding).padding(16.dp)) {
                             AnimatedVisibility(visible = viewModel.state.error != null, content = bannerContent)
-                            Text(stringResource(R.string.consent_title))
+                            Text(stringResource(R.string.booking_consent_title))
                             Row(verticalAlignment = Alignment.CenterVertically) {
                                 Checkbox(
                                     checked = viewModel.state.isTosAccepted,

@@ -56,7 +56,8 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector, Navigatable {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         val container = FrameLayout(this).apply { id = R.id.content_frame }
-        navView = BackStackNavigationView(this).apply { inflateMenu(R.menu.home_bottom_nav) }
+        // a plain bar: without a background the Material bar paints black, on which the unselected grey items vanish
+        navView = BackStackNavigationView(this).apply { inflateMenu(R.menu.home_bottom_nav); setBackgroundColor(getColor(R.color.white)) }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             addView(container, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))

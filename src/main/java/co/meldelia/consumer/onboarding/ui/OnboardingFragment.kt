@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
@@ -70,6 +71,7 @@ class OnboardingFragment : BaseComposeFragment() {
                 IconButton(
                     onClick = { navigator.navigateToSearch() },
                     content = {
+                        Icon(painterResource(android.R.drawable.ic_menu_close_clear_cancel), contentDescription = "close")
                     },
                 )
             },
