@@ -57,7 +57,12 @@ class AppStartTest {
         val next = launch()
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra("showOnboarding", false))
-        assertTrue(start(next) is LoginActivity)
+        val login = start(next) as LoginActivity
+        // The onboarding pages fill the screen below the top bar and lead to the login choice.
+        val root = login.window.decorView
+        Screenshots.await(root, "Welcome aboard", laidOut = true)
+        Screenshots.click(Screenshots.await(root, "Get started", laidOut = true))
+        Screenshots.await(root, "Log in or sign up")
     }
 
     @Test

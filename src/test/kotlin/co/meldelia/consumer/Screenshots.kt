@@ -2,6 +2,7 @@ package co.meldelia.consumer
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -11,8 +12,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 
-/** What is on screen: the texts of a view tree (and of Compose semantics), and a software-drawn PNG. */
+/** What is on screen: the texts of a view tree (and of Compose semantics), a software-drawn PNG, Compose nodes to await and tap. */
 object Screenshots {
     fun dir(): File = File(System.getProperty("screenshot.dir") ?: "build/app/target/screenshots").apply { mkdirs() }
 
@@ -48,4 +51,40 @@ object Screenshots {
         return listOfNotNull(t?.let { "Compose text: $it" + if (click) " [clickable]" else "" }) +
             n.children.flatMap { semantics(it) }
     }
+
+    /** The Compose node (merged, so a button with its text) whose text contains [text], or null. */
+    fun node(v: View, text: String): SemanticsNode? = when (v) {
+        is RootForTest -> nodes(v.semanticsOwner.rootSemanticsNode)
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")?.contains(text) == true }
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { node(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun composeRoots(v: View): List<RootForTest> = when (v) {
+        is RootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    /**
+     * Runs the main looper, its clock moving on (Compose draws on frames), until [text] is composed; with [laidOut],
+     * until it is also laid out inside [root].
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun await(root: View, text: String, laidOut: Boolean = false, timeoutMillis: Long = 30_000): SemanticsNode {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            composeRoots(root).forEach { it.measureAndLayoutForTest() } // Compose lays out as it draws, which nothing here does
+            node(root, text)?.takeIf { n ->
+                !laidOut || n.boundsInRoot.let { it.height > 0 && it.top >= 0 && it.bottom <= root.height }
+            }?.let { return it }
+            check(System.currentTimeMillis() < end) { "\"$text\" is not on screen: ${node(root, text)?.boundsInRoot}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    fun click(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!.invoke()
 }

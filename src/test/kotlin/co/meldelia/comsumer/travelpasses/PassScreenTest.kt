@@ -49,6 +49,28 @@ class PassScreenTest {
         assertTrue(activity.findViewById<View>(R.id.selectOutbound).findViewById<TextView>(R.id.tvLocation).text.contains("Canary Wharf"))
     }
 
+    @Test
+    fun repeatingABookedDayListsTheDaysOfItsWeek() {
+        AppLauncher.Runner.signIn(app, "rider@example.com")
+        val intent = Intent(app, PelviRoManagementActivity::class.java)
+            .putExtras(PelviRoManagementActivityArgs.Builder(PassUseCasesTest.PASS, null).build().toBundle())
+        val activity = Robolectric.buildActivity(PelviRoManagementActivity::class.java, intent).setup().get()
+        val days = activity.findViewById<RecyclerView>(R.id.recyclerPelviRoItems)
+        awaitUntil(FIRST_SCREEN_MILLIS) { (days.adapter?.itemCount ?: 0) > 1 }
+        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        days.layout(0, 0, 1080, 6000)
+        (0 until days.childCount).map { days.getChildAt(it).findViewById<TextView>(R.id.chipBook) }
+            .first { it.text.toString() == "Change" }.performClick()
+        awaitUntil(FIRST_SCREEN_MILLIS) { activity.findViewById<View>(R.id.btnRepeat) != null }
+        activity.findViewById<View>(R.id.btnRepeat).performClick()
+        awaitUntil(FIRST_SCREEN_MILLIS) { activity.findViewById<View>(R.id.recyclerWeekDays) != null }
+
+        val week = activity.findViewById<RecyclerView>(R.id.recyclerWeekDays)
+        week.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        week.layout(0, 0, 1080, 6000)
+        assertEquals(7, week.childCount) // Monday to Sunday, each laid out
+    }
+
     private companion object {
         /** The first screen of a JVM loads the whole graph: up to 30 s. */
         const val FIRST_SCREEN_MILLIS = 30_000L

@@ -4,9 +4,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import co.meldelia.consumer.AppLauncher
 import co.meldelia.consumer.MeldeliaApp
 import co.meldelia.consumer.home.ui.HomeActivity
+import co.meldelia.consumer.zeeride.R
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 1 on screen: the home tab of the app as MeldeliaApp builds it lists the rider's travel pass. */
+/** Jobs 1 and 9 on screen: the home tab as MeldeliaApp builds it lists the rider's travel pass; my rides has its two tabs. */
 @RunWith(AppLauncher.Runner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = MeldeliaApp::class)
@@ -36,5 +40,17 @@ class RidesScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    @Test
+    fun myRidesSwitchesBetweenUpcomingAndCompletedTabs() {
+        AppLauncher.Runner.signIn(app, "rider@example.com")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.navigate(R.id.rides_nav) { navigate(R.id.myRidesFragment) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = home.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(listOf("Upcoming", "Completed"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(1)!!.select()
+        assertEquals(1, home.findViewById<ViewPager>(R.id.viewPager).currentItem)
     }
 }
