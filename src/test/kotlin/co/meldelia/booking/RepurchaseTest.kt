@@ -2,13 +2,16 @@ package co.meldelia.booking
 
 import androidx.lifecycle.viewModelScope
 import co.meldelia.api.model.Amount
+import co.meldelia.api.model.SelectedConcession
+import co.meldelia.booking.domain.usecase.CreatePelviRoReservationUseCase
 import co.meldelia.booking.ui.repurchase
 import co.meldelia.consumer.zeeride.R
 import co.meldelia.core.data.model.PelviRo
-import co.meldelia.core.data.model.Ride
+import co.meldelia.core.domain.repository.ProductRepositoryImpl
 import co.meldelia.core.domain.model.RepurchaseSelectedConcession
 import co.meldelia.core.navigation.NavigationEvent
 import co.meldelia.core.navigation.params.BookingNavigationParams
+import co.meldelia.core.util.Result
 import co.meldelia.testing.AppChain
 import co.meldelia.testing.AppChain.Companion.awaitUntil
 import kotlinx.coroutines.launch
@@ -21,17 +24,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Buying a held travel pass again from the rides list: the booking form goes straight to checkout
- * with the saved tier and passengers (signed in as rider@example.com, who holds the 10-ride pass).
+ * Topping up the travel pass held from the rides list: the booking form goes straight to checkout
+ * with the saved tier and passengers; buying the tier held again on its route opens "already
+ * purchased" (signed in as rider@example.com, who holds the 10-ride pass Stratford - Wharf).
  */
 @RunWith(RobolectricTestRunner::class)
 class RepurchaseTest {
     private val app = AppChain()
-    private val pass = PelviRo(
-        "tp-commuter", "Commuter Pass", emptyList(), emptyList(), "commuter-pass", emptyList(), emptyList(), emptyList(),
-        emptyList(), emptyList(), "", "", "", "", "", "", Ride.Type.TRAVEL_PASS, false, "", "m-london", false, false, true, true,
-        true, null, 4, true, true, "b-citylink", true, true
-    )
+    // The pass page as the rides list fetches it for the booking form (GetProductByIdUseCase).
+    private val pass = runBlocking { ProductRepositoryImpl(app.service).getProduct("tp-commuter") }
 
     init {
         runBlocking { app.users.loginUser("rider@example.com", "password123") }
@@ -48,9 +49,10 @@ class RepurchaseTest {
     )
 
     @Test
-    fun repurchaseGoesStraightToCheckoutWithTheSavedTier() {
+    fun topUpOfTheTierHeldGoesStraightToCheckout() {
+        assertTrue(pass is PelviRo)
         val viewModel = bookingViewModel(app, pass)
-        viewModel.viewModelScope.launch { viewModel.repurchase(repurchaseOf("tier-month"), pass) }
+        viewModel.viewModelScope.launch { viewModel.repurchase(repurchaseOf("tier-10"), pass) }
         awaitUntil { viewModel.navigationEvents.value != null }
 
         val directions = (viewModel.navigationEvents.value as NavigationEvent.NavigateTo).directions
@@ -63,14 +65,23 @@ class RepurchaseTest {
     }
 
     @Test
-    fun repurchasingThePassHeldOpensAlreadyPurchased() {
-        // The rider already holds the 10-ride tier from Stratford: the server answers 13047.
+    fun buyingTheTierHeldOnItsRouteOpensAlreadyPurchased() {
+        // The form (select-rider screen) names pickup and drop-off: the server answers 13047 and the
+        // form hands the failure on, as SelectRiderViewModel does.
         val viewModel = bookingViewModel(app, pass)
-        viewModel.viewModelScope.launch { viewModel.repurchase(repurchaseOf("tier-10"), pass) }
+        val held = runBlocking {
+            viewModel.createPelviRoReservationUseCase.execute(
+                CreatePelviRoReservationUseCase.Params(
+                    "tp-commuter", "tier-10", "s-stratford", "s-wharf", null, listOf(SelectedConcession(1, "Adult", "pt-adult", null))
+                )
+            )
+        }
+        viewModel.onCreateReservationFailed((held as Result.Fail).failure)
         awaitUntil { viewModel.navigationEvents.value != null }
 
         val directions = (viewModel.navigationEvents.value as NavigationEvent.NavigateTo).directions
         assertEquals(R.id.action_global_alreadyPurchasedFragment, directions.actionId)
         assertEquals("pp-commuter", directions.arguments.getString("productPurchaseId"))
+        assertEquals("tp-commuter", directions.arguments.getString("productId"))
     }
 }

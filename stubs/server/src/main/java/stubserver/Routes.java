@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import static stubserver.Store.arr;
@@ -110,6 +111,7 @@ final class Routes {
     srv.route("GET", "/api/v2/past-rides", auth, r -> h.rides(r, false));
     srv.route("GET", "/api/v2/travel-plans/pending-rating", auth, h::pendingRating);
     srv.route("POST", "/api/v2/travel-plans/{tp}/feedback", auth, h::sendFeedback);
+    srv.route("POST", "/api/v2/register-interest", open, h::registerInterest);
     srv.route("PATCH", "/api/v2/travel-plans/{tp}/feedback/{fid}", auth, h::updateFeedback);
     srv.route("GET", "/api/v2/product-purchases/{id}/travel-plans", auth, h::purchasePlans);
     srv.route("GET", "/api/v2/product-purchases/{id}/elegible-journey-groups", auth, h::eligibleForPurchase);
@@ -926,9 +928,11 @@ final class Routes {
     res.tierId = str(tier, "id");
     res.pickup = str(b, "pickup_id");
     res.dropoff = str(b, "dropoff_id");
+    // Buying a tier again on the route of an active pass held (the booking form names pickup and drop-off) is
+    // "already purchased"; a top-up (the repurchase names the held pass's pickup and no drop-off) adds to it.
     for (Purchase p : s.purchases.values()) {
       if (p.userId.equals(r.user.id) && res.tierId.equals(p.tierId) && s.active(p)
-          && (res.pickup == null || res.pickup.equals(p.pickup)) && (res.dropoff == null || res.dropoff.equals(p.dropoff))) {
+          && res.dropoff != null && res.dropoff.equals(p.dropoff) && Objects.equals(res.pickup, p.pickup)) {
         throw new ApiError(409, 13047, "You have already purchased this travel pass.", obj("product_purchase_id", p.id));
       }
     }
@@ -1148,6 +1152,15 @@ final class Routes {
     p.ratings.add(obj("id", id, "rating", b.has("rating") && !b.get("rating").isJsonNull() ? rating : null, "comment", str(b, "comment"),
         "journey_vehicle_id", str(b, "journey_vehicle_id") != null ? str(b, "journey_vehicle_id") : p.run.id(), "travel_plan_id", p.id));
     return null;
+  }
+
+  /** Interest in a ride the search did not find: kept with its e-mail (which must be valid), post code and search text. */
+  private JsonElement registerInterest(Req r) {
+    JsonObject b = r.obj();
+    String email = required(b, "email").trim();
+    if (!Store.validEmail(email)) throw new ApiError(422, 2031, "The email must be a valid email address.");
+    s.interests.add(obj("email", email, "postCode", str(b, "postCode"), "query", str(b, "query"), "created", s.now.toString()));
+    return new JsonObject();
   }
 
   private JsonElement updateFeedback(Req r) {

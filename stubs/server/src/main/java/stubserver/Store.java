@@ -51,6 +51,8 @@ final class Store {
   final Map<String, String> tokens = new LinkedHashMap<>();
   final Map<String, Reservation> reservations = new LinkedHashMap<>();
   final Map<String, Purchase> purchases = new LinkedHashMap<>();
+  /** Register-interest forms sent (e-mail, post code, search text). */
+  final List<JsonObject> interests = new ArrayList<>();
   final Map<String, Plan> plans = new LinkedHashMap<>();
   final Map<String, JsonObject> cards = new LinkedHashMap<>();
   final Map<String, JsonObject> payments = new LinkedHashMap<>();

@@ -39,6 +39,7 @@ import co.meldelia.api.model.request.UpdateTopUpCarRequest
 import co.meldelia.api.model.request.UpdatePelviRoRequest
 import co.meldelia.api.model.request.UpdateUserRequest
 import co.meldelia.api.model.request.VerifyPhoneNumberRequest
+import co.meldelia.api.model.request.RegisterInterestRequest
 import co.meldelia.api.model.response.BusinessResponse
 import co.meldelia.api.model.response.EligibleJourneyResponse
 import co.meldelia.api.model.response.EligibleStopResponse
@@ -67,6 +68,7 @@ import co.meldelia.api.model.response.TravelPassesForTravelResponse
 import co.meldelia.api.model.response.UpcomingRidesResponse
 import co.meldelia.api.model.response.timeline.TimelineResponse
 import co.meldelia.api.model.response.trackingdata.LiveTrackingData
+import co.meldelia.api.model.response.RegisterInterestResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -119,7 +121,7 @@ interface MeldeliaService {
     suspend fun getTravelPassesForTravel(@Path("travelId") travelId: String): TravelPassesForTravelResponse
 
     @GET("/api/v2/products/{productId}")
-    suspend fun getProduct(@Path("productId") productId: String): Data<RecurringProduct>
+    suspend fun getProduct(@Path("productId") productId: String): Data<Product>
 
     /**
      * A null date filter drops the bound entirely, leaving that side of the time window open.
@@ -522,5 +524,9 @@ interface MeldeliaService {
     suspend fun getCapacityBetweenStops(
         @Body body: Map<String, CapacityItem>,
     ): Response<Map<String, Int>>
+
+    /** Interest in a ride the search did not find: the e-mail to tell, a post code and the search. */
+    @POST("/api/v2/register-interest")
+    suspend fun registerInterest(@Body registerInterestRequest: RegisterInterestRequest): RegisterInterestResponse
 
 }

@@ -261,6 +261,7 @@ import co.meldelia.consumer.home.di.HomeActivityModule_BindRateJourneyFragment$h
 import co.meldelia.consumer.home.di.HomeActivityModule_BindSearchHomeFragment$home_zeerideRelease;
 import co.meldelia.consumer.home.di.HomeActivityModule_BindSearchResultFragment$home_zeerideRelease;
 import co.meldelia.consumer.home.di.HomeActivityModule_BindSelectMarketFragment$home_zeerideRelease;
+import co.meldelia.consumer.home.di.HomeActivityModule_BindRegisterInterestFragment$home_zeerideRelease;
 import co.meldelia.consumer.home.di.HomeActivityModule_BindTicketFragment$home_zeerideRelease;
 import co.meldelia.consumer.home.di.HomeActivityModule_BindUpcomingRidesFragemnt$home_zeerideRelease;
 import co.meldelia.consumer.home.di.HomeActivityModule_BindWebViewFragment;
@@ -274,6 +275,7 @@ import co.meldelia.consumer.home.ui.account.AccountFragment;
 import co.meldelia.consumer.home.ui.account.AccountViewModel;
 import co.meldelia.consumer.home.ui.account.AccountViewModel_Factory;
 import co.meldelia.consumer.home.ui.market.SelectMarketFragment;
+import co.meldelia.consumer.home.ui.registerinterest.RegisterInterestFragment;
 import co.meldelia.consumer.home.ui.market.SelectMarketViewModel;
 import co.meldelia.consumer.home.ui.market.SelectMarketViewModel_Factory;
 import co.meldelia.consumer.home.ui.myrides.CompletedRidesFragment;
@@ -2326,6 +2328,7 @@ public final class DaggerAppComponent {
         public final Provider rateJourneyFragmentSubcomponentBuilderProvider;
         public final Provider accountFragmentSubcomponentBuilderProvider;
         public final Provider selectMarketFragmentSubcomponentBuilderProvider;
+        public final Provider registerInterestFragmentSubcomponentBuilderProvider;
         public final Provider webViewFragmentSubcomponentBuilderProvider;
         public final Provider searchResultFragmentSubcomponentBuilderProvider;
         public final Provider searchHomeFragmentSubcomponentBuilderProvider;
@@ -2403,6 +2406,12 @@ public final class DaggerAppComponent {
           return new SelectMarketFragmentSubcomponentFactory(appComponent, self);
         }
       };
+      registerInterestFragmentSubcomponentBuilderProvider = new Provider() {
+        @Override
+        public Object get() {
+          return new RegisterInterestFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
       this.ticketDialogFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public Object get() {
@@ -2433,7 +2442,7 @@ public final class DaggerAppComponent {
       Provider searchTrackingService = appComponent.segmentTrackingService;
       // SearchViewModel is memoized, so its sources, navigator and tracking service are read once
       // per HomeActivity subcomponent.
-      searchViewModelProvider = DoubleCheck.provider(new SearchViewModel_Factory(searchPrimarySource, searchSecondarySource, searchNavigator, searchTrackingService));
+      searchViewModelProvider = DoubleCheck.provider(new SearchViewModel_Factory(searchPrimarySource, searchSecondarySource, searchNavigator, searchTrackingService, appComponent.meldeliaService));
       Provider navigator = appComponent.navigator;
       GetUserUseCaseImpl_Factory getUserUseCase = appComponent.getUserUseCase;
       LogoutUseCaseImpl_Factory logoutUseCase = appComponent.logoutUseCase;
@@ -2532,10 +2541,10 @@ public final class DaggerAppComponent {
          * fragment holds its own injector instead of sharing one.
          */
         public final DispatchingAndroidInjector<Object> injector() {
-            // The size hint is 19: 8 app-level activity entries plus 11 HomeActivity fragment
+            // The size hint is 20: 8 app-level activity entries plus 12 HomeActivity fragment
             // entries. Keep it equal to the number of put calls below when adding or removing a
             // binding.
-            MapBuilder builder = MapBuilder.newMapBuilder(19);
+            MapBuilder builder = MapBuilder.newMapBuilder(20);
             AppComponentImpl appComponent = this.appComponent;
             builder.put(LoginActivity.class, appComponent.loginActivityInjector);
             builder.put(HomeActivity.class, appComponent.homeActivityInjector);
@@ -2554,6 +2563,7 @@ public final class DaggerAppComponent {
             builder.put(SearchHomeFragment.class, searchHomeFragmentSubcomponentBuilderProvider);
             builder.put(AccountFragment.class, accountFragmentSubcomponentBuilderProvider);
             builder.put(SelectMarketFragment.class, selectMarketFragmentSubcomponentBuilderProvider);
+            builder.put(RegisterInterestFragment.class, registerInterestFragmentSubcomponentBuilderProvider);
             // WebViewFragment is keyed here and in the login injector. Which graph supplies its
             // dependencies depends on which activity's injector performs the injection.
             builder.put(WebViewFragment.class, webViewFragmentSubcomponentBuilderProvider);
@@ -4280,6 +4290,45 @@ public final class DaggerAppComponent {
         public final AndroidInjector create(WebViewFragment target) {
             ((WebViewFragment) target).getClass();
             return new HAM_BWVF_WebViewFragmentSubcomponentImpl(appComponent, homeActivity);
+        }
+    }
+
+    /**
+     * Injects RegisterInterestFragment with the HomeActivity injector and view-model factory (it
+     * sends its form through the search tab's SearchViewModel).
+     */
+    public static final class RegisterInterestFragmentSubcomponentImpl
+            implements HomeActivityModule_BindRegisterInterestFragment$home_zeerideRelease.RegisterInterestFragmentSubcomponent {
+        public final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+        public RegisterInterestFragmentSubcomponentImpl(HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+            this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+        }
+
+        @Override
+        public final void inject(RegisterInterestFragment obj) {
+            RegisterInterestFragment registerInterestFragment = (RegisterInterestFragment) obj;
+            HomeActivitySubcomponentImpl homeActivityComponent = this.homeActivitySubcomponentImpl;
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(registerInterestFragment, homeActivityComponent.injector());
+            registerInterestFragment.viewModelFactory = (ViewModelProvider.Factory) homeActivityComponent.viewModelFactoryProvider.get();
+        }
+    }
+
+    /**
+     * Builds RegisterInterestFragment injectors under the home activity.
+     */
+    public static final class RegisterInterestFragmentSubcomponentFactory
+            implements HomeActivityModule_BindRegisterInterestFragment$home_zeerideRelease.RegisterInterestFragmentSubcomponent.Factory {
+        public final HomeActivitySubcomponentImpl homeActivity;
+
+        public RegisterInterestFragmentSubcomponentFactory(AppComponentImpl appComponent, HomeActivitySubcomponentImpl homeActivity) {
+            this.homeActivity = homeActivity;
+        }
+
+        @Override
+        public final AndroidInjector create(RegisterInterestFragment target) {
+            ((RegisterInterestFragment) target).getClass();
+            return new RegisterInterestFragmentSubcomponentImpl(homeActivity);
         }
     }
 

@@ -14,8 +14,8 @@ class BottomNavListener(private val navView: BackStackNavigationView) : BottomNa
         // current tab returns false.
         if (!navView.fragmentManager.isStateSaved && navView.selectedItemTag != newlySelectedItemTag) {
             // Pops the first tab's named entry and everything above it, back to the first tab's
-            // stack.
-            navView.fragmentManager.popBackStackImmediate(
+            // stack. Queued, as BackStackChangeListener selects the first tab while a pop runs.
+            navView.fragmentManager.popBackStack(
                 navView.firstFragmentTag,
                 FragmentManager.POP_BACK_STACK_INCLUSIVE
             )
@@ -32,8 +32,11 @@ class BottomNavListener(private val navView: BackStackNavigationView) : BottomNa
                     R.anim.nav_default_pop_enter_anim,
                     R.anim.nav_default_pop_exit_anim
                 )
+                // Shown, not attached: popping an attach detaches the host, whose view then clears the
+                // NavController that every tab's host sets on the shared container.
                 show(selectedFragment)
-                    attach(selectedFragment)
+                // The shown tab's nav host takes back first; popping this entry gives it back.
+                setPrimaryNavigationFragment(selectedFragment)
                 navView.graphIdToTagMap.forEach { _, value ->
                     if(value != newlySelectedItemTag) {
                         hide(navView.fragmentManager.findFragmentByTag(navView.firstFragmentTag)!!)

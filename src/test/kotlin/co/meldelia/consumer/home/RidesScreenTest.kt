@@ -1,12 +1,23 @@
 package co.meldelia.consumer.home
 
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
 import co.meldelia.consumer.AppLauncher
 import co.meldelia.consumer.MeldeliaApp
+import co.meldelia.consumer.Screenshots
 import co.meldelia.consumer.home.ui.HomeActivity
+import co.meldelia.consumer.zeeride.R
+import co.meldelia.ui.activity.MaintenanceActivity
+import com.example.coreview.custom.SquaredImageView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +26,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 1 on screen: the home tab of the app as MeldeliaApp builds it lists the rider's travel pass. */
+/**
+ * Job 1 on screen: the home tab of the app as MeldeliaApp builds it lists the rider's travel pass;
+ * the account tab, the ticket's QR, the tabs' back stacks and the maintenance gate.
+ */
 @RunWith(AppLauncher.Runner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = MeldeliaApp::class)
@@ -26,15 +40,85 @@ class RidesScreenTest {
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else listOfNotNull((v as? TextView)?.text?.toString())
 
-    @Test
-    fun homeTabListsTheRidersPassWithItsRidesLeft() {
-        AppLauncher.Runner.signIn(app, "rider@example.com")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    private fun await(what: String, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
-        while (texts(home.window.decorView).none { it.endsWith("rides left") }) {
-            assertTrue("no pass row shown", System.currentTimeMillis() < deadline)
+        while (!done()) {
+            assertTrue(what, System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
+        }
+    }
+
+    private fun home(): HomeActivity {
+        AppLauncher.Runner.signIn(app, "rider@example.com")
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    }
+
+    private fun HomeActivity.host(tab: Int) =
+        supportFragmentManager.findFragmentByTag(navView.graphIdToTagMap[tab]) as NavHostFragment
+
+    @Test
+    fun homeTabListsTheRidersPassWithItsRidesLeft() {
+        val home = home()
+        await("no pass row shown") { texts(home.window.decorView).any { it.endsWith("rides left") } }
+    }
+
+    @Test
+    fun accountTabShowsTheAccountButNeverItsToken() {
+        val home = home()
+        home.navView.selectedItemId = R.id.account_nav
+        await("no account shown") { Screenshots.texts(home.window.decorView).any { it.endsWith("Market: London [clickable]") } }
+        val shown = Screenshots.texts(home.window.decorView).joinToString("\n")
+        listOf("Rita Rider", "E-mail: rider@example.com", "Phone: +44 7700900123", "Log out").forEach { assertTrue(it, it in shown) }
+        assertFalse(shown, "tok-" in shown || "accessToken" in shown)
+    }
+
+    @Test
+    fun ticketDrawsItsQrCode() {
+        val home = home()
+        await("no ticket chip") { texts(home.window.decorView).contains("Ticket") }
+        fun find(v: View, p: (View) -> Boolean): View? =
+            if (p(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), p) } }
+        find(home.window.decorView) { it is TextView && it.text == "Ticket" }!!.performClick()
+        var qr: SquaredImageView? = null
+        await("no QR drawn") {
+            val dialog = home.host(R.id.rides_nav).childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
+            qr = dialog?.dialog?.window?.decorView?.let { find(it) { v -> v is SquaredImageView } as SquaredImageView? }
+            qr?.drawable is BitmapDrawable
+        }
+        val bitmap = (qr!!.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        assertTrue(pixels.contains(Color.BLACK) && pixels.contains(Color.WHITE))
+    }
+
+    @Test
+    fun backPopsTheSelectedTabsOwnStackThenReturnsToRides() {
+        val home = home()
+        home.navigate(R.id.account_nav) { navigate(R.id.action_accountFragment2_to_selectMarketFragment) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        home.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.accountFragment2, home.host(R.id.account_nav).navController.currentDestination?.id)
+        assertEquals(R.id.account_nav, home.navView.selectedItemId)
+
+        home.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.rides_nav, home.navView.selectedItemId)
+        assertFalse(home.host(R.id.rides_nav).isHidden)
+        assertTrue(home.host(R.id.account_nav).isHidden)
+    }
+
+    @Test
+    fun maintenanceModeSendsSignedInUsersToTheMaintenanceScreen() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("MAINTENANCE_MODE" to true))
+        try {
+            val home = home()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(MaintenanceActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+            assertTrue(home.isFinishing)
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("MAINTENANCE_MODE" to false))
         }
     }
 }

@@ -3,6 +3,7 @@ package co.meldelia.consumer.home
 import co.meldelia.consumer.home.data.PelviRoDataSource
 import co.meldelia.consumer.home.data.PlacesDataSource
 import co.meldelia.consumer.home.ui.search.viewModel.SearchViewModel
+import co.meldelia.consumer.zeeride.R
 import co.meldelia.testing.AppChain
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5: text search over places (tags) and travel passes, paged, with the empty state. */
+/** Job 5: text search over places (tags) and travel passes, paged, with the empty state; register interest. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     private val app = HomeTestApp()
@@ -22,7 +23,7 @@ class SearchTest {
 
     private fun viewModel() = SearchViewModel(
         PlacesDataSource(app.service, app.chain.markets), PelviRoDataSource(app.service, app.chain.markets),
-        AppChain.inert(), AppChain.inert()
+        AppChain.inert(), AppChain.inert(), app.service
     )
 
     @Test
@@ -40,5 +41,15 @@ class SearchTest {
         none.search("zzz no such ride")
         assertTrue(none.isEmpty.awaitValue())
         assertEquals(emptyList<Any>(), none.passes.value?.items.orEmpty())
+    }
+
+    @Test
+    fun registerInterestChecksTheEmailThenSendsTheForm() {
+        val vm = viewModel()
+        vm.registerInterest("", "BN1 1AA", "Brighton")
+        assertEquals(R.string.error_not_valid_email, vm.interestMessage.value)
+
+        vm.registerInterest("rider@example.com", "BN1 1AA", "Brighton")
+        awaitMain { vm.interestMessage.value == R.string.register_interest_sent }
     }
 }

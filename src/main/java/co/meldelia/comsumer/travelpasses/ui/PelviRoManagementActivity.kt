@@ -2,7 +2,6 @@ package co.meldelia.comsumer.travelpasses.ui
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import co.meldelia.comsumer.travelpasses.ui.viewModel.PelviRoDetailViewModel
@@ -10,24 +9,15 @@ import co.meldelia.consumer.zeeride.R
 import co.meldelia.core.di.InjectingSavedStateViewModelFactory
 import co.meldelia.core.navigation.Navigatable
 import co.meldelia.core.navigation.Navigator
-import co.meldelia.core.tracking.TrackingService
-import dagger.android.AndroidInjection
-import dagger.android.AndroidInjector
-import dagger.android.DispatchingAndroidInjector
-import dagger.android.HasAndroidInjector
+import com.example.coreview.ui.BaseActivity
 import javax.inject.Inject
 
 /**
  * Hosts the travel-pass graph (detail, info, edit, repeat booking, top-up, riders, tickets,
- * followers) for one pass purchase, given by its [PelviRoManagementActivityArgs].
+ * followers) for one pass purchase, given by its [PelviRoManagementActivityArgs]. BaseActivity
+ * injects it and runs the maintenance, update and discontinued checks.
  */
-class PelviRoManagementActivity : AppCompatActivity(), HasAndroidInjector, Navigatable {
-
-    @Inject
-    lateinit var androidInjector: DispatchingAndroidInjector<Any>
-
-    @Inject
-    lateinit var trackingService: TrackingService
+class PelviRoManagementActivity : BaseActivity(), Navigatable {
 
     @Inject
     lateinit var navigator: Navigator
@@ -45,10 +35,7 @@ class PelviRoManagementActivity : AppCompatActivity(), HasAndroidInjector, Navig
 
     override val content: (Int, NavController.() -> Unit) -> Unit = { _, block -> navController.block() }
 
-    override fun androidInjector(): AndroidInjector<Any> = androidInjector
-
     override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_pelviro_management)
 

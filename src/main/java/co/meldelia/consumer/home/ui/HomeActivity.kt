@@ -13,32 +13,21 @@ import androidx.navigation.NavController
 import co.meldelia.consumer.zeeride.R
 import co.meldelia.core.navigation.Navigatable
 import co.meldelia.core.navigation.Navigator
-import co.meldelia.core.tracking.TrackingService
+import com.example.coreview.custom.BackStackChangeListener
 import com.example.coreview.custom.BackStackNavigationView
 import com.example.coreview.custom.BottomNavListener
-import dagger.android.AndroidInjection
-import dagger.android.AndroidInjector
-import dagger.android.DispatchingAndroidInjector
-import dagger.android.HasAndroidInjector
+import com.example.coreview.ui.BaseActivity
 import javax.inject.Inject
-import androidx.appcompat.app.AppCompatActivity
 
 /**
  * The home tabs: rides, search and account, each a navigation graph in its own NavHostFragment
- * with its own back stack, switched by the bottom navigation.
+ * with its own back stack, switched by the bottom navigation. BaseActivity injects it and runs the
+ * maintenance, update and discontinued checks.
  */
-class HomeActivity : AppCompatActivity(), HasAndroidInjector, Navigatable {
-
-    @Inject
-    lateinit var androidInjector: DispatchingAndroidInjector<Any>
-
-    @Inject
-    lateinit var trackingService: TrackingService
+class HomeActivity : BaseActivity(), Navigatable {
 
     @Inject
     lateinit var navigator: Navigator
-
-    override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
     lateinit var navView: BackStackNavigationView
 
@@ -53,7 +42,6 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector, Navigatable {
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         val container = FrameLayout(this).apply { id = R.id.content_frame }
         navView = BackStackNavigationView(this).apply { inflateMenu(R.menu.home_bottom_nav) }
@@ -70,7 +58,11 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector, Navigatable {
         }
     }
 
-    /** One NavHostFragment per tab, all added at once; only the first is shown. */
+    /**
+     * One NavHostFragment per tab, all added at once; only the first is shown. The shown tab's host
+     * is the primary navigation fragment, so back pops its own stack first; the back-stack listener
+     * moves the bar back to the first tab once back has left another tab.
+     */
     private fun setUpTabs() = with(navView) {
         fragmentManager = supportFragmentManager
         containerId = R.id.content_frame
@@ -81,15 +73,18 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector, Navigatable {
             graphIdToTagMap.put(itemId, tag)
             if (index == 0) {
                 firstFragmentTag = tag
-                firstFragmentGraphId = graphId
+                // The item the listener selects again: graphIdToTagMap is keyed by item id.
+                firstFragmentGraphId = itemId
                 selectedItemTag = tag
                 titleLiveData.value = host.navController
+                supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(host).commitNow()
             } else {
                 supportFragmentManager.beginTransaction().hide(host).commitNow()
             }
         }
         onFirstFragment = true
         setOnNavigationItemSelectedListener(BottomNavListener(this))
+        supportFragmentManager.addOnBackStackChangedListener(BackStackChangeListener(this, supportFragmentManager))
     }
 
     /** The Navigator's way in: [navigate]. */

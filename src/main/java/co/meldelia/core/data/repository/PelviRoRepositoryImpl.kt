@@ -1,5 +1,6 @@
 package co.meldelia.core.data.repository
 
+import co.meldelia.api.model.RecurringProduct
 import co.meldelia.api.model.request.CapacityItem
 import co.meldelia.api.model.request.OptIn
 import co.meldelia.api.model.request.OptOut
@@ -49,25 +50,7 @@ class PelviRoRepositoryImpl(
     override suspend fun getPelviRo(productPurchaseId: String): PelviRoInfo =
         dataSource.getPelviRoInfo(productPurchaseId)
 
-    override suspend fun getPelviRoProduct(pelviRoId: String): PelviRo =
-        service.getPelviRoById(pelviRoId).data.run {
-            PelviRo(
-                id = id!!, title = title ?: "", concessions = concessions.orEmpty().map { it.toConcession() }, slug = slug ?: "",
-                perks = perks.orEmpty().map { it.toPerk() }, images = images.orEmpty().map { it.toGraphImage("z") },
-                coverImages = cover_images.orEmpty().map { it.toGraphImage("m") },
-                graphImages = graph_images.orEmpty().map { it.toGraphImage("m") },
-                thumbnails = thumbnails.orEmpty().map { it.toGraphImage("m") }, description = description ?: "",
-                about = about ?: "", status = status ?: "", keywords = keywords ?: "", SEOTitle = SEOTitle ?: "",
-                productType = product_type ?: "Meldelia", pageType = (page_type ?: "TRAVEL_PASS").toRideType(),
-                isRegisterInterest = concessions?.isEmpty() == true, primaryTag = tags?.firstOrNull()?.title ?: "",
-                marketId = market_id ?: "", allowOneWayOptIn = allowOneWayOptin ?: false,
-                autoJourneyOptIn = autoJourneyOptin ?: false, allowRepurchase = allowRepurchase ?: false,
-                allowEditBooking = allowEditBooking ?: false, allowGuestsOnBoard = allowGuestsOnBoard ?: false,
-                optOutPromo = optOutPromo, maxNumberPassengers = maxNumberPassengers ?: 0,
-                topUpAllowed = topUpAllowed ?: false, allowMultipleRiders = allowMultipleRiders ?: false,
-                businessId = business_id ?: "", isShuttle = isShuttle, isScanToBoard = isScanToBoard
-            )
-        }
+    override suspend fun getPelviRoProduct(pelviRoId: String): PelviRo = service.getPelviRoById(pelviRoId).data.toPelviRo()
 
     override suspend fun getJourneyOptionsByDay(pass: PelviRoInfo, product: PelviRo): List<JourneyOptions> {
         val id = pass.product_purchase_id
@@ -114,7 +97,7 @@ class PelviRoRepositoryImpl(
     /** The booking deadline of the pass's first ride product (0 when it has none). */
     private suspend fun bookingDeadlineOf(pelviRoId: String): Int =
         service.getPelviRoById(pelviRoId).data.associateProducts?.firstOrNull()
-            ?.let { service.getProduct(it).data.bookingDeadlineMinutes } ?: 0
+            ?.let { (service.getProduct(it).data as? RecurringProduct)?.bookingDeadlineMinutes } ?: 0
 
     private fun java.util.Date.startOfDay(): java.util.Date = Calendar.getInstance().apply {
         time = this@startOfDay
@@ -128,3 +111,21 @@ class PelviRoRepositoryImpl(
         return response.body() ?: emptyMap()
     }
 }
+
+/** A travel-pass page as the app's PelviRo (the pass page and a product page of type TRAVEL_PASS). */
+fun co.meldelia.api.model.PelviRo.toPelviRo() = PelviRo(
+    id = id!!, title = title ?: "", concessions = concessions.orEmpty().map { it.toConcession() }, slug = slug ?: "",
+    perks = perks.orEmpty().map { it.toPerk() }, images = images.orEmpty().map { it.toGraphImage("z") },
+    coverImages = cover_images.orEmpty().map { it.toGraphImage("m") },
+    graphImages = graph_images.orEmpty().map { it.toGraphImage("m") },
+    thumbnails = thumbnails.orEmpty().map { it.toGraphImage("m") }, description = description ?: "",
+    about = about ?: "", status = status ?: "", keywords = keywords ?: "", SEOTitle = SEOTitle ?: "",
+    productType = product_type ?: "Meldelia", pageType = (page_type ?: "TRAVEL_PASS").toRideType(),
+    isRegisterInterest = concessions?.isEmpty() == true, primaryTag = tags?.firstOrNull()?.title ?: "",
+    marketId = market_id ?: "", allowOneWayOptIn = allowOneWayOptin ?: false,
+    autoJourneyOptIn = autoJourneyOptin ?: false, allowRepurchase = allowRepurchase ?: false,
+    allowEditBooking = allowEditBooking ?: false, allowGuestsOnBoard = allowGuestsOnBoard ?: false,
+    optOutPromo = optOutPromo, maxNumberPassengers = maxNumberPassengers ?: 0,
+    topUpAllowed = topUpAllowed ?: false, allowMultipleRiders = allowMultipleRiders ?: false,
+    businessId = business_id ?: "", isShuttle = isShuttle, isScanToBoard = isScanToBoard
+)

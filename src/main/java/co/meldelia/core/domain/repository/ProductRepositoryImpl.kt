@@ -5,11 +5,13 @@ import co.meldelia.consumer.threading.ioContext
 import co.meldelia.core.data.model.Product
 import co.meldelia.core.data.model.RecurringProduct
 import co.meldelia.core.data.model.toPerk
+import co.meldelia.core.data.repository.toPelviRo
 import co.meldelia.core.domain.mapper.toConcession
 import co.meldelia.core.domain.mapper.toGraphImage
 import co.meldelia.core.domain.mapper.toRideType
 import co.meldelia.core.extension.parseTimestamp
 import kotlinx.coroutines.withContext
+import co.meldelia.api.model.PelviRo as ApiPelviRo
 import co.meldelia.api.model.RecurringProduct as ApiRecurringProduct
 
 class ProductRepositoryImpl(
@@ -17,7 +19,11 @@ class ProductRepositoryImpl(
 ) : ProductRepository {
 
     override suspend fun getProduct(id: String): Product = withContext(ioContext) {
-        service.getProduct(id).data.toProduct()
+        // A travel pass's page is read as a PelviRo (ProductDeserializer picks it by page_type).
+        when (val page = service.getProduct(id).data) {
+            is ApiPelviRo -> page.toPelviRo()
+            else -> (page as ApiRecurringProduct).toProduct()
+        }
     }
 
     override suspend fun getProductDetails(id: String): Product = getProduct(id)

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import co.meldelia.consumer.zeeride.R
 import co.meldelia.core.data.model.User
+import co.meldelia.core.data.model.toPhoneNumber
 import co.meldelia.core.viewmodel.ViewModelFactory
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
@@ -37,7 +38,12 @@ class AccountFragment : DaggerFragment() {
                     Text(stringResource(R.string.account_title))
                     when (val u = user) {
                         is User.LoggedIn -> {
-                            Text(u.toString())
+                            // The account as the models name it; the access token is never shown.
+                            with(u.userData) {
+                                Text("$firstName $lastName")
+                                Text(stringResource(R.string.account_email, email))
+                                toPhoneNumber()?.let { Text(stringResource(R.string.account_phone, "+${it.prefix} ${it.number}")) }
+                            }
                             Button(onClick = { viewModel.onLogoutClicked() }) { Text(stringResource(R.string.account_log_out)) }
                         }
                         else -> {

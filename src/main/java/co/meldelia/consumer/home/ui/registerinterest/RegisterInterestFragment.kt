@@ -18,29 +18,49 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import co.meldelia.consumer.home.ui.search.viewModel.SearchViewModel
 import co.meldelia.consumer.zeeride.R
+import dagger.android.support.DaggerFragment
+import javax.inject.Inject
 
 /**
- * Form to register interest in a ride not found by search, prefilled with the search text.
+ * Form to register interest in a ride not found by search, prefilled with the search text; the
+ * search tab's SearchViewModel sends it.
  */
-class RegisterInterestFragment : Fragment() {
+class RegisterInterestFragment : DaggerFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    val viewModel: SearchViewModel by lazy { ViewModelProvider(requireActivity(), viewModelFactory)[SearchViewModel::class.java] }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             val query = RegisterInterestFragmentArgs.fromBundle(requireArguments()).searchQuery
             setContent {
                 var text by remember { mutableStateOf(query) }
+                var email by remember { mutableStateOf("") }
+                var postCode by remember { mutableStateOf("") }
                 Column(Modifier.padding(16.dp)) {
                     Text(stringResource(R.string.register_interest_title))
                     Text(stringResource(R.string.register_interest_body))
                     TextField(value = text, onValueChange = { text = it })
-                    Button(onClick = {
-                        Toast.makeText(requireContext(), R.string.register_interest_sent, Toast.LENGTH_SHORT).show()
-                        findNavController().popBackStack()
-                    }) { Text(stringResource(R.string.register_interest_button)) }
+                    TextField(value = email, onValueChange = { email = it }, label = { Text(stringResource(R.string.register_interest_email)) })
+                    TextField(value = postCode, onValueChange = { postCode = it }, label = { Text(stringResource(R.string.register_interest_post_code)) })
+                    Button(onClick = { viewModel.registerInterest(email, postCode, text) }) {
+                        Text(stringResource(R.string.register_interest_button))
+                    }
                 }
             }
         }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.interestMessage.observe(viewLifecycleOwner) { message ->
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+            if (message == R.string.register_interest_sent) findNavController().popBackStack()
+        }
+    }
 }

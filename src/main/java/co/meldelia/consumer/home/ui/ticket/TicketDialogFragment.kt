@@ -6,19 +6,23 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.Text
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
+import co.meldelia.comsumer.travelpasses.ui.QrCodeRunnable
 import co.meldelia.consumer.zeeride.R
+import com.example.coreview.custom.SquaredImageView
 import dagger.android.support.DaggerDialogFragment
 import javax.inject.Inject
 
-/** The ticket of a travel plan: rider, product, passengers and the QR code text. */
+/** The ticket of a travel plan: rider, product, passengers and the QR code. */
 class TicketDialogFragment : DaggerDialogFragment() {
 
     @Inject
@@ -36,7 +40,10 @@ class TicketDialogFragment : DaggerDialogFragment() {
                         Text(it.productName)
                         Text(it.name)
                         Text(stringResource(R.string.ticket_passengers, it.passengers))
-                        Text(it.qrCode)
+                        // The QR payload drawn as a QR image, as the pass screens draw theirs.
+                        AndroidView({ context -> SquaredImageView(context) }, Modifier.size(240.dp)) { qr ->
+                            qr.post(QrCodeRunnable(qr, it.qrCode, 0))
+                        }
                     }
                 }
             }
