@@ -53,8 +53,10 @@ class EditRiderScreenTest {
             putBoolean("edit", true); putString("productPurchaseId", PassUseCasesTest.PASS); putString("riderId", "r-tom")
         })
         awaitUntil { activity.findViewById<View>(R.id.btnRemoveRider)?.visibility == View.VISIBLE }
+        // BaseActivity's start-up notice is a dialog of its own, not the confirmation.
+        val notices = ShadowDialog.getShownDialogs().toSet()
         activity.findViewById<View>(R.id.btnRemoveRider).performClick()
-        awaitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        awaitUntil { ShadowDialog.getLatestDialog().let { it is AlertDialog && it !in notices } }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         awaitUntil { navController.currentDestination?.id != R.id.editRiderFragment }

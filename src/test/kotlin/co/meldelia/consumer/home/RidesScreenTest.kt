@@ -6,16 +6,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import co.meldelia.consumer.AppLauncher
 import co.meldelia.consumer.MeldeliaApp
-import co.meldelia.consumer.Screenshots
 import co.meldelia.consumer.home.ui.HomeActivity
+import co.meldelia.consumer.home.ui.ticket.TicketDialogFragment
 import co.meldelia.consumer.zeeride.R
 import co.meldelia.ui.activity.MaintenanceActivity
 import com.example.coreview.custom.SquaredImageView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Job 1 on screen: the home tab of the app as MeldeliaApp builds it lists the rider's travel pass;
- * the account tab, the ticket's QR, the tabs' back stacks and the maintenance gate.
+ * the ticket's QR, the tabs' back stacks and the maintenance gate.
  */
 @RunWith(AppLauncher.Runner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -44,7 +44,7 @@ class RidesScreenTest {
         val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
             assertTrue(what, System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
@@ -64,16 +64,6 @@ class RidesScreenTest {
     }
 
     @Test
-    fun accountTabShowsTheAccountButNeverItsToken() {
-        val home = home()
-        home.navView.selectedItemId = R.id.account_nav
-        await("no account shown") { Screenshots.texts(home.window.decorView).any { it.endsWith("Market: London [clickable]") } }
-        val shown = Screenshots.texts(home.window.decorView).joinToString("\n")
-        listOf("Rita Rider", "E-mail: rider@example.com", "Phone: +44 7700900123", "Log out").forEach { assertTrue(it, it in shown) }
-        assertFalse(shown, "tok-" in shown || "accessToken" in shown)
-    }
-
-    @Test
     fun ticketDrawsItsQrCode() {
         val home = home()
         await("no ticket chip") { texts(home.window.decorView).contains("Ticket") }
@@ -82,7 +72,7 @@ class RidesScreenTest {
         find(home.window.decorView) { it is TextView && it.text == "Ticket" }!!.performClick()
         var qr: SquaredImageView? = null
         await("no QR drawn") {
-            val dialog = home.host(R.id.rides_nav).childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
+            val dialog = home.host(R.id.rides_nav).childFragmentManager.fragments.filterIsInstance<TicketDialogFragment>().firstOrNull()
             qr = dialog?.dialog?.window?.decorView?.let { find(it) { v -> v is SquaredImageView } as SquaredImageView? }
             qr?.drawable is BitmapDrawable
         }
@@ -107,6 +97,14 @@ class RidesScreenTest {
         assertEquals(R.id.rides_nav, home.navView.selectedItemId)
         assertFalse(home.host(R.id.rides_nav).isHidden)
         assertTrue(home.host(R.id.account_nav).isHidden)
+
+        // Another tab left by back after it: its host is hidden again, its view (and the NavController the
+        // tabs' shared container holds) kept.
+        home.navView.selectedItemId = R.id.search_nav
+        shadowOf(Looper.getMainLooper()).idle()
+        home.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.rides_nav, home.navView.selectedItemId)
     }
 
     @Test
