@@ -1,16 +1,25 @@
 package co.meldelia.consumer.home
 
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.ViewPager
 import co.meldelia.consumer.AppLauncher
 import co.meldelia.consumer.MeldeliaApp
 import co.meldelia.consumer.home.ui.HomeActivity
+import co.meldelia.consumer.home.ui.ticket.TicketDialogFragment
 import co.meldelia.consumer.zeeride.R
+import co.meldelia.ui.activity.MaintenanceActivity
+import com.example.coreview.custom.SquaredImageView
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Jobs 1 and 9 on screen: the home tab as MeldeliaApp builds it lists the rider's travel pass; my rides has its two tabs. */
+/**
+ * Job 1 on screen: the home tab of the app as MeldeliaApp builds it lists the rider's travel pass;
+ * the ticket's QR, my rides has its two tabs; the tabs' back stacks and the maintenance gate.
+ */
 @RunWith(AppLauncher.Runner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = MeldeliaApp::class)
@@ -30,22 +42,89 @@ class RidesScreenTest {
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else listOfNotNull((v as? TextView)?.text?.toString())
 
+    private fun await(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            assertTrue(what, System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun home(): HomeActivity {
+        AppLauncher.Runner.signIn(app, "rider@example.com")
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    }
+
+    private fun HomeActivity.host(tab: Int) =
+        supportFragmentManager.findFragmentByTag(navView.graphIdToTagMap[tab]) as NavHostFragment
+
     @Test
     fun homeTabListsTheRidersPassWithItsRidesLeft() {
-        AppLauncher.Runner.signIn(app, "rider@example.com")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val deadline = System.currentTimeMillis() + 30_000
-        while (texts(home.window.decorView).none { it.endsWith("rides left") }) {
-            assertTrue("no pass row shown", System.currentTimeMillis() < deadline)
+        val home = home()
+        await("no pass row shown") { texts(home.window.decorView).any { it.endsWith("rides left") } }
+    }
+
+    @Test
+    fun ticketDrawsItsQrCode() {
+        val home = home()
+        await("no ticket chip") { texts(home.window.decorView).contains("Ticket") }
+        fun find(v: View, p: (View) -> Boolean): View? =
+            if (p(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), p) } }
+        find(home.window.decorView) { it is TextView && it.text == "Ticket" }!!.performClick()
+        var qr: SquaredImageView? = null
+        await("no QR drawn") {
+            val dialog = home.host(R.id.rides_nav).childFragmentManager.fragments.filterIsInstance<TicketDialogFragment>().firstOrNull()
+            qr = dialog?.dialog?.window?.decorView?.let { find(it) { v -> v is SquaredImageView } as SquaredImageView? }
+            qr?.drawable is BitmapDrawable
+        }
+        val bitmap = (qr!!.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        assertTrue(pixels.contains(Color.BLACK) && pixels.contains(Color.WHITE))
+    }
+
+    @Test
+    fun backPopsTheSelectedTabsOwnStackThenReturnsToRides() {
+        val home = home()
+        home.navigate(R.id.account_nav) { navigate(R.id.action_accountFragment2_to_selectMarketFragment) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        home.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.accountFragment2, home.host(R.id.account_nav).navController.currentDestination?.id)
+        assertEquals(R.id.account_nav, home.navView.selectedItemId)
+
+        home.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.rides_nav, home.navView.selectedItemId)
+        assertFalse(home.host(R.id.rides_nav).isHidden)
+        assertTrue(home.host(R.id.account_nav).isHidden)
+
+        // Another tab left by back after it: its host is hidden again, its view (and the NavController the
+        // tabs' shared container holds) kept.
+        home.navView.selectedItemId = R.id.search_nav
+        shadowOf(Looper.getMainLooper()).idle()
+        home.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.rides_nav, home.navView.selectedItemId)
+    }
+
+    @Test
+    fun maintenanceModeSendsSignedInUsersToTheMaintenanceScreen() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("MAINTENANCE_MODE" to true))
+        try {
+            val home = home()
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+            assertEquals(MaintenanceActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+            assertTrue(home.isFinishing)
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("MAINTENANCE_MODE" to false))
         }
     }
 
     @Test
     fun myRidesSwitchesBetweenUpcomingAndCompletedTabs() {
-        AppLauncher.Runner.signIn(app, "rider@example.com")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = home()
         home.navigate(R.id.rides_nav) { navigate(R.id.myRidesFragment) }
         shadowOf(Looper.getMainLooper()).idle()
         val tabs = home.findViewById<TabLayout>(R.id.tabLayout)
