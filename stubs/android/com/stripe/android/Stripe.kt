@@ -8,6 +8,7 @@ import android.content.Intent
 import androidx.activity.ComponentActivity
 import com.stripe.android.core.StripeError
 import com.stripe.android.core.exception.InvalidRequestException
+import com.stripe.android.exception.CardException
 import com.stripe.android.model.CardBrand
 import com.stripe.android.model.PaymentIntent
 import com.stripe.android.model.PaymentMethod
@@ -79,7 +80,7 @@ class Stripe @JvmOverloads constructor(
         params.card?.let { card ->
             val number = card.number.orEmpty().filter { it.isDigit() }
             if (number.length < 12 || !luhn(number)) {
-                throw invalid("number", "Your card number is incorrect.")
+                throw CardException(StripeError("card_error", "Your card number is incorrect.", "incorrect_number", "number"))
             }
             return PaymentMethod(
                 id = id,

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.navigation.compose.rememberNavController
 import androidx.lifecycle.SavedStateHandle
 import co.meldelia.api.model.ConcessionsSelected
+import co.meldelia.api.model.SelectedConcession
 import co.meldelia.booking.domain.model.BookingItem
 import co.meldelia.booking.domain.model.BookingType
 import co.meldelia.booking.domain.model.PassengerTypes
@@ -18,9 +19,12 @@ import co.meldelia.booking.domain.model.SelectedPassengerType
 import co.meldelia.booking.domain.payment.domain.model.PaymentProviderStripe
 import co.meldelia.booking.domain.payment.usecase.AuthenticatePaymentUseCaseStripe
 import co.meldelia.booking.domain.payment.usecase.ConfirmPaymentUseCaseStripe
+import co.meldelia.booking.domain.payment.usecase.CreatePaymentMethodUseCaseStripe
 import co.meldelia.booking.domain.repository.PaymentRepositoryImpl
 import co.meldelia.booking.domain.usecase.ApplyPromoCodeUseCaseImpl
 import co.meldelia.booking.domain.usecase.CalculatePriceUseCaseImpl
+import co.meldelia.booking.domain.usecase.CalculatePelviRoPriceUseCaseImpl
+import co.meldelia.booking.domain.usecase.CreatePelviRoReservationUseCase
 import co.meldelia.booking.domain.usecase.CreateReservationUseCaseImpl
 import co.meldelia.booking.domain.usecase.DirectDebitPaymentUseCase
 import co.meldelia.booking.domain.usecase.GetBookingDataUseCaseImpl
@@ -33,7 +37,14 @@ import co.meldelia.booking.domain.usecase.PaymentUseCaseImpl
 import co.meldelia.booking.domain.usecase.UpdateReservationUseCaseImpl
 import co.meldelia.booking.routing.BookingNavigatorImpl
 import co.meldelia.booking.ui.checkout.CheckoutScreen
+import co.meldelia.booking.ui.checkout.CheckoutNavigationData
 import co.meldelia.booking.ui.checkout.CheckoutViewModel
+import co.meldelia.booking.ui.checkout.state.DirectDebitDetailsState
+import co.meldelia.booking.ui.monthly.MonthlyPaymentDialogFragment
+import co.meldelia.booking.ui.payment.creditcard.CreditCardFormState
+import co.meldelia.booking.ui.payment.creditcard.CreditCardFormUiState
+import co.meldelia.booking.ui.payment.creditcard.CreditCardFormViewModel
+import co.meldelia.consumer.zeeride.R
 import co.meldelia.booking.ui.checkout.destinations.CreditCardFormScreenDestination
 import co.meldelia.core.data.datasource.UserStore
 import co.meldelia.core.data.model.PaymentMethod
@@ -41,6 +52,8 @@ import co.meldelia.core.data.model.RecurringProduct
 import co.meldelia.core.data.model.Ride
 import co.meldelia.core.data.repository.PassengerTypeRepositoryImpl
 import co.meldelia.core.domain.repository.PaymentMethodRepository
+import co.meldelia.core.domain.usecase.GetUserUseCaseImpl
+import co.meldelia.core.navigation.NavigationEvent
 import co.meldelia.core.tracking.TrackingService
 import co.meldelia.core.util.Result
 import co.meldelia.testing.AppChain
@@ -109,12 +122,26 @@ class CheckoutViewModelTest {
         Reservation(id, price, null, null)
     }
 
-    private fun checkout(): CheckoutViewModel {
+    /** A reservation of the Commuter Pass's annual tier (payable monthly) and its checkout data with the monthly options. */
+    private fun passReservation(): Pair<Reservation, CheckoutNavigationData> = runBlocking {
+        val adult = SelectedPassengerType(1, "pt-adult", "Adult")
+        val price = (CalculatePelviRoPriceUseCaseImpl(app.service, product)
+            .execute(null, null, null, null, PassengerTypes(listOf(adult)), "tier-year") as Result.Success).value
+        val id = (CreatePelviRoReservationUseCase(repository, GetUserUseCaseImpl(app.users), Dispatchers.IO).execute(
+            CreatePelviRoReservationUseCase.Params("tp-commuter", "tier-year", null, null, price.price,
+                listOf(SelectedConcession(1, "Adult", "pt-adult", null)))
+        ) as Result.Success).value
+        Reservation(id, price.price, null, null) to CheckoutNavigationData("tier-year", "Annual unlimited", listOf(adult),
+            price.fractionList.orEmpty(), BookingType.PELVIRO, null, null, true, null, null, null, null, null, null, null, null, null, true)
+    }
+
+    private fun checkout(reservation: Reservation = reservation(), data: CheckoutNavigationData? = null): CheckoutViewModel {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val provider = PaymentProviderStripe(app.context, app.markets, product, app.database.paymentMethodDao())
         val tracking = inert<TrackingService>()
         val handle = SavedStateHandle(mapOf(
-            CheckoutViewModel.KEY_PRODUCT to product, CheckoutViewModel.KEY_RESERVATION to reservation()))
+            CheckoutViewModel.KEY_PRODUCT to product, CheckoutViewModel.KEY_RESERVATION to reservation,
+            CheckoutViewModel.KEY_CHECKOUT_DATA to data))
         return CheckoutViewModel(
             handle, ApplyPromoCodeUseCaseImpl(repository, tracking), UpdateReservationUseCaseImpl(repository),
             GetConfirmBacsDebitSetupUseCase(), PaymentUseCaseImpl(app.context, product, repository, app.markets, tracking),
@@ -128,11 +155,13 @@ class CheckoutViewModelTest {
         )
     }
 
+    private fun nextScreens(viewModel: CheckoutViewModel) =
+        mutableListOf<Any>().also { next -> CoroutineScope(Dispatchers.Main).launch { viewModel.nextScreen.collect { next += it } } }
+
     private fun payByCard(paid: Boolean): Pair<CheckoutViewModel, List<Any>> {
         StripeStandIn.paymentCompleted = paid
         val viewModel = checkout()
-        val next = mutableListOf<Any>()
-        CoroutineScope(Dispatchers.Main).launch { viewModel.nextScreen.collect { next += it } }
+        val next = nextScreens(viewModel)
         viewModel.onCardAdded(card)
         viewModel.pay()
         // 3-D Secure was started for the reservation's payment intent; the provider answers.
@@ -170,5 +199,61 @@ class CheckoutViewModelTest {
         rule.mainClock.advanceTimeByFrame()
         rule.onNodeWithTag("checkout_total").assertIsDisplayed()
             .onChildAt(1).assertTextEquals(viewModel.state.value.total!!)
+    }
+
+    @Test
+    fun aPromoCodeTakingEverythingOffBooksForFree() {
+        val viewModel = checkout()
+        val next = nextScreens(viewModel)
+        viewModel.applyPromoCode("FREERIDE")
+        awaitUntil { viewModel.state.value.reservation?.price?.amount == 0L }
+        viewModel.pay()
+        awaitUntil { !viewModel.state.value.isLoading && next.isNotEmpty() }
+        // The server took the free payment and made the purchase.
+        assertTrue(repository.lastProductPurchaseId != null)
+    }
+
+    @Test
+    fun aPromoCodeRefusedForAnUnverifiedPhoneOpensTheVerification() {
+        runBlocking { app.users.loginUser("nophone@example.com", "password123") }
+        val viewModel = checkout()
+        viewModel.applyPromoCode("WELCOME10")
+        awaitUntil { viewModel.state.value.promoCodeError != null }
+        assertTrue(viewModel.navigationEvents.value is NavigationEvent.Phone)
+    }
+
+    @Test
+    fun monthlyPaymentsByDirectDebitEndInAPlanOnTheServer() {
+        val (reservation, data) = passReservation()
+        val viewModel = checkout(reservation, data)
+        val next = nextScreens(viewModel)
+        // The monthly options open in their dialog; the months chosen there are paid by Direct Debit.
+        viewModel.onPayMonthlyClicked()
+        val dialog = (viewModel.navigationEvents.value as NavigationEvent.NavigateTo).directions
+        assertEquals(R.id.action_global_monthlyPaymentDialogFragment, dialog.actionId)
+        assertEquals(listOf(3, 6, 12), dialog.arguments.getIntegerArrayList(MonthlyPaymentDialogFragment.ARG_MONTHS))
+        viewModel.selectDirectDebitMonths(12)
+        viewModel.payByDirectDebit(DirectDebitDetailsState("108800", "00012345", "rider@example.com", "Rita Rider",
+            "1 High Street", null, "London", "E15 1AA"))
+        awaitUntil { !viewModel.state.value.isLoading && (viewModel.state.value.error != null || next.isNotEmpty()) }
+        assertEquals(null, viewModel.state.value.error)
+        assertTrue((next.single() as Direction).route.startsWith("confirmation_screen/"))
+    }
+
+    @Test
+    fun theCardFormShowsTheProvidersErrorForABadNumberAndSavesAGoodOne() {
+        val provider = PaymentProviderStripe(app.context, app.markets, product, app.database.paymentMethodDao())
+        val form = CreditCardFormViewModel(
+            product, CreatePaymentMethodUseCaseStripe(provider, inert<PaymentMethodRepository>(), GetUserUseCaseImpl(app.users)), app.markets
+        )
+        val expiry = java.util.Calendar.getInstance().apply { set(2031, 11, 1) }.time
+        form.mutableUiState.value = CreditCardFormUiState(null, "Rita Rider", "4242 4242 4242 4241", expiry, "123", "E15 1AA")
+        form.createPaymentMethod()
+        awaitUntil { form.formState.value is CreditCardFormState.Error }
+        assertEquals("Your card number is incorrect.", form.errorState.value.cardNumberError)
+
+        form.mutableUiState.value = form.uiState.value.copy(cardNumber = "4242 4242 4242 4242")
+        form.createPaymentMethod()
+        awaitUntil { form.formState.value is CreditCardFormState.Success }
     }
 }

@@ -34,7 +34,10 @@ class CardMultilineWidget @JvmOverloads constructor(
         inputType = type
     }
 
-    /** The card entered, or null while the number, expiry or CVC is missing or malformed. */
+    /**
+     * The card entered, or null while the number (length and checksum), expiry or CVC is missing or
+     * malformed; as the real widget does, each invalid field is then marked with its error.
+     */
     val paymentMethodCard: PaymentMethodCreateParams.Card?
         get() {
             val number = cardNumberEditText.text.toString().filter { it.isDigit() }
@@ -42,7 +45,13 @@ class CardMultilineWidget @JvmOverloads constructor(
             val month = expiry.getOrNull(0)?.trim()?.toIntOrNull()
             val year = expiry.getOrNull(1)?.trim()?.toIntOrNull()?.let { if (it < 100) 2000 + it else it }
             val cvc = cvcEditText.text.toString().trim()
-            if (number.isEmpty() || month == null || month !in 1..12 || year == null || cvc.length !in 3..4) {
+            val numberValid = number.length in 12..19 && luhn(number)
+            val expiryValid = month != null && month in 1..12 && year != null
+            val cvcValid = cvc.length in 3..4
+            cardNumberEditText.error = if (numberValid) null else "Your card's number is invalid."
+            expiryDateEditText.error = if (expiryValid) null else "Your card's expiration date is invalid."
+            cvcEditText.error = if (cvcValid) null else "Your card's security code is invalid."
+            if (!numberValid || !expiryValid || !cvcValid) {
                 return null
             }
             return PaymentMethodCreateParams.Card.Builder()
@@ -52,6 +61,11 @@ class CardMultilineWidget @JvmOverloads constructor(
                 .setCvc(cvc)
                 .build()
         }
+
+    private fun luhn(number: String): Boolean = number.reversed().mapIndexed { i, c ->
+        val d = (c - '0') * (if (i % 2 == 1) 2 else 1)
+        if (d > 9) d - 9 else d
+    }.sum() % 10 == 0
 
     /** Billing details holding the postcode entered, or null while the form holds no card. */
     val paymentMethodBillingDetailsBuilder: PaymentMethod.BillingDetails.Builder?

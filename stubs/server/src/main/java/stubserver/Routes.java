@@ -232,8 +232,9 @@ final class Routes {
 
   private JsonElement consent(Req r) {
     User u = s.requireSelf(r, r.p("id"));
+    // A consent without an operator (the platform's terms) is recorded as well, as a null operator.
     String operator = str(r.obj(), "operator_id");
-    if (operator != null && !u.consents.contains(operator)) u.consents.add(operator);
+    if (!u.consents.contains(operator)) u.consents.add(operator);
     return null;
   }
 

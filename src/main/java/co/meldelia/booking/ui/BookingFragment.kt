@@ -54,6 +54,8 @@ class BookingFragment : ProgressFragment<BookingViewModel>(R.layout.fragment_boo
         viewModel.loading.observe(viewLifecycleOwner, BookingFragmentObserver(this, 2))
         viewModel.errorMessage.observe(viewLifecycleOwner, BookingFragmentObserver(this, 3))
         viewModel.productName.observe(viewLifecycleOwner, ToolbarTitleObserver(this, binding.toolbar))
+        // The bottom continue follows the form's own check, as each page's continue does.
+        viewModel.bookingState.observe(viewLifecycleOwner) { binding.continueButton.isEnabled = it.valid }
     }
 
     /** Makes the item of the page shown the one the form books. */

@@ -68,7 +68,7 @@ class BookingViewModel(
 ) : BaseViewModel() {
 
   // Product
-  val productName = MutableLiveData<String>(product.name)
+  val productName = MutableLiveData<String>(product.title)
 
   // BookingItems
   val bookingItems = liveData {

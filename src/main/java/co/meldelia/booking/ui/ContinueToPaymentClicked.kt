@@ -40,6 +40,7 @@ internal suspend fun BookingViewModel.continueToPaymentClicked() {
         val isGuest = getUserUseCase().tryReceive().getOrNull() is User.LoggedOut
         if (!isGuest) {
             if (userRepository.isLoggedIn()) {
+                if (askedForConsent()) return
                 navigationEvents.postValue(
                     NavigationEvent.NavigateTo(ActionOnlyNavDirections(R.id.action_global_selectRiderFragment))
                 )
@@ -65,12 +66,25 @@ internal suspend fun BookingViewModel.continueToPaymentClicked() {
             navigator.navigateToLogin(false)
         } else {
             if (userRepository.isLoggedIn()) {
+                if (askedForConsent()) return
                 submitBooking(state)
             } else {
                 messages.postValue(Unit)
             }
         }
     }
+}
+
+/**
+ * A user who has not accepted the terms is asked first (ConsentDialogFragment); true when asked.
+ * Once accepted, continue goes on.
+ */
+private suspend fun BookingViewModel.askedForConsent(): Boolean {
+    val accepted = runCatching { paymentRepository.hasLegalConsent() }.getOrDefault(true)
+    if (!accepted) {
+        navigationEvents.postValue(NavigationEvent.NavigateTo(ActionOnlyNavDirections(R.id.action_global_consentDialogFragment)))
+    }
+    return !accepted
 }
 
 /**

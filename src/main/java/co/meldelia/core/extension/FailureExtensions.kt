@@ -2,16 +2,18 @@ package co.meldelia.core.extension
 
 import co.meldelia.consumer.exceptions.Failure
 import com.google.gson.JsonParser
+import com.stripe.android.exception.CardException
 import java.io.IOException
 import retrofit2.HttpException
 import retrofit2.Response
 
 /**
  * The failure a thrown error stands for: no connection for I/O errors, the server's error for an
- * HTTP error, and Internal for anything else.
+ * HTTP error, the payment provider's message for a card it refuses, and Internal for anything else.
  */
 fun Throwable.toFailure(): Failure = when (this) {
     is HttpException -> response()?.toFailure() ?: httpStatusFailure(code(), message(), 0)
+    is CardException -> Failure.StripeCreditCardError(message.orEmpty())
     is IOException -> Failure.NetworkConnection
     else -> Failure.Internal
 }

@@ -39,7 +39,7 @@ class AutoTopUpScreenTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun autoTopUpShowsThePassCardAndANewCardTakesOver() {
+    fun autoTopUpShowsThePassCardAndANewCardTakesOverAfterABadNumberIsMarked() {
         AppLauncher.Runner.signIn(app, "rider@example.com")
         val intent = Intent(app, PelviRoManagementActivity::class.java)
             .putExtras(PelviRoManagementActivityArgs.Builder(PassUseCasesTest.PASS, null).build().toBundle())
@@ -53,13 +53,17 @@ class AutoTopUpScreenTest {
         // "Add a card" opens the card form; saving it goes back and the pass tops up from the new card.
         activity.findViewById<View>(R.id.btnAddCard).performClick()
         awaitUntil { activity.findViewById<CardMultilineWidget>(R.id.cardInput) != null }
-        activity.findViewById<CardMultilineWidget>(R.id.cardInput).apply {
-            cardNumberEditText.setText("5555 5555 5555 4444")
+        val form = activity.findViewById<CardMultilineWidget>(R.id.cardInput).apply {
+            cardNumberEditText.setText("5555 5555 5555 4445")
             expiryDateEditText.setText("12/31")
             cvcEditText.setText("123")
         }
         activity.findViewById<EditText>(R.id.etName).setText("Rita Rider")
         activity.findViewById<EditText>(R.id.etPostcode).setText("E15 1AA")
+        // A number that fails the checksum is marked on the form and nothing is saved.
+        activity.findViewById<View>(R.id.btnSaveCard).performClick()
+        assertNotEquals(null, form.cardNumberEditText.error)
+        form.cardNumberEditText.setText("5555 5555 5555 4444")
         activity.findViewById<View>(R.id.btnSaveCard).performClick()
         awaitUntil { navController.currentDestination?.id == R.id.autoTopUpFragment }
         val service = (app.injector as DaggerAppComponent.AppComponentImpl).meldeliaService.get() as MeldeliaService

@@ -99,6 +99,13 @@ class PaymentRepositoryImpl(
         return reservationId
     }
 
+    /**
+     * Whether the signed-in user has accepted the terms (a legal consent, with or without an
+     * operator); an unreadable answer counts as accepted, so it never holds a booking back.
+     */
+    suspend fun hasLegalConsent(): Boolean =
+        service.getCurrentUser().body()?.let { user -> user.legalConsent.isNotEmpty() } ?: true
+
     suspend fun getReservation(reservationId: String): ReservationDetail =
         service.getReservation(reservationId).data
 

@@ -10,11 +10,16 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
 import co.meldelia.booking.routing.CheckoutNavGraph
 import co.meldelia.booking.ui.confirmation.ConfirmationViewModel
+import co.meldelia.booking.ui.monthly.MonthlyPaymentDialogFragment
 import co.meldelia.booking.ui.payment.creditcard.CreditCardFormViewModel
 import co.meldelia.booking.ui.payment.directdebit.DirectDebitFormViewModel
+import co.meldelia.consumer.zeeride.R
 import co.meldelia.core.di.InjectingSavedStateViewModelFactory
+import co.meldelia.core.navigation.NavigationEvent
 import co.meldelia.core.viewmodel.ViewModelFactory
 import co.meldelia.theme.MeldeliaThemeM3
 import com.ramcosta.composedestinations.DestinationsNavHost
@@ -69,6 +74,33 @@ class CheckOutFragment : Fragment(), HasAndroidInjector {
                 }
             }
         }
+
+    /**
+     * The screens of the booking graph the checkout opens: phone verification (a promo code needs
+     * a verified phone), add a card, and the monthly payment dialog, whose choice comes back here.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        checkoutViewModel.navigationEvents.observe(viewLifecycleOwner) { event ->
+            when (event) {
+                is NavigationEvent.NavigateTo -> findNavController().navigate(event.directions)
+                is NavigationEvent.Phone ->
+                    findNavController().navigate(ActionOnlyNavDirections(R.id.action_global_verifyPhoneNumberFragment))
+                is NavigationEvent.AddPaymentMethod ->
+                    findNavController().navigate(ActionOnlyNavDirections(R.id.action_global_addCardFragment))
+                else -> Unit
+            }
+        }
+        parentFragmentManager.setFragmentResultListener(MonthlyPaymentDialogFragment.RESULT_KEY, viewLifecycleOwner) { _, result ->
+            checkoutViewModel.selectDirectDebitMonths(result.getInt(MonthlyPaymentDialogFragment.RESULT_MONTHS))
+        }
+    }
+
+    /** Back from adding a card: the stored cards are read again. */
+    override fun onResume() {
+        super.onResume()
+        checkoutViewModel.loadStoredCards()
+    }
 
     /** The payment provider's answer to a 3-D Secure step (BookingActivity hands it on). */
     fun onPaymentResult(requestCode: Int, data: Intent?) {

@@ -35,7 +35,6 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import co.meldelia.booking.ui.checkout.destinations.CreditCardFormScreenDestination
 import co.meldelia.booking.ui.checkout.section.BookingSummary
-import co.meldelia.booking.ui.checkout.section.PayByDirectDebitSheetContent
 import co.meldelia.booking.ui.checkout.destinations.DirectDebitInformationScreenDestination
 import co.meldelia.consumer.zeeride.R
 import co.meldelia.core.data.model.PaymentMethod
@@ -110,16 +109,19 @@ fun CheckoutScreen(
                     Text("${card.title} •••• ${card.lastDigits}", modifier = Modifier.padding(start = 8.dp))
                 }
             }
+            OutlinedButton(onClick = { checkoutViewModel.onAddCardClicked() }) {
+                Text(stringResource(R.string.checkout_button_add_card))
+            }
             OutlinedButton(onClick = { navController.navigate(CreditCardFormScreenDestination) }) {
                 Text(stringResource(R.string.checkout_cards_use_different_card))
             }
             if (state.hasDirectDebitEnabled) {
-                PayByDirectDebitSheetContent(
-                    state.directDebitMonthlyOptionListState,
-                    state.selectedDirectDebitMonthlyOptionState
-                ) { months ->
-                    state.directDebitMonthlyOptionListState.firstOrNull { it.months == months }
-                        ?.let { checkoutViewModel.selectDirectDebitOption(it) }
+                // The monthly options open in MonthlyPaymentDialogFragment; the choice is shown here.
+                OutlinedButton(onClick = { checkoutViewModel.onPayMonthlyClicked() }) {
+                    Text(stringResource(R.string.monthly_payment_title))
+                }
+                state.selectedDirectDebitMonthlyOptionState?.let {
+                    Text(stringResource(R.string.checkout_monthly_option, it.months, it.price))
                 }
                 OutlinedButton(
                     onClick = { navController.navigate(DirectDebitInformationScreenDestination) },

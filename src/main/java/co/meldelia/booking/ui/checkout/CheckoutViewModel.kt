@@ -26,6 +26,8 @@ import co.meldelia.booking.ui.checkout.state.CheckoutScreenState
 import co.meldelia.booking.ui.checkout.state.DirectDebitDetailsState
 import co.meldelia.booking.ui.checkout.state.PaymentMethodEnum
 import co.meldelia.booking.ui.confirmation.ConfirmationScreenNavArgs
+import co.meldelia.booking.ui.monthly.MonthlyPaymentDialogFragment
+import co.meldelia.consumer.exceptions.Failure
 import co.meldelia.consumer.zeeride.R
 import co.meldelia.core.data.datasource.UserStore
 import co.meldelia.core.data.model.PaymentMethod
@@ -37,6 +39,7 @@ import co.meldelia.core.extension.formatAmount
 import co.meldelia.core.extension.formatMoney
 import co.meldelia.core.extension.toMoney
 import co.meldelia.core.extension.toFailure
+import co.meldelia.core.navigation.NavigationEvent
 import co.meldelia.core.tracking.TrackingService
 import co.meldelia.core.util.Result
 import co.meldelia.core.viewmodel.BaseViewModel
@@ -172,8 +175,12 @@ class CheckoutViewModel(
                     if (updated is Result.Success) showAmounts(updated.data)
                     mutableState.update { it.copy(isPromoLoading = false) }
                 }
-                is Result.Fail -> mutableState.update {
-                    it.copy(isPromoLoading = false, promoCodeApplied = false, promoCodeError = getErrorStringRes(result.failure.code))
+                is Result.Fail -> {
+                    mutableState.update {
+                        it.copy(isPromoLoading = false, promoCodeApplied = false, promoCodeError = getErrorStringRes(result.failure.code))
+                    }
+                    // Promo codes need a verified phone: the verification screen opens.
+                    if (result.failure is Failure.PhoneNotVerified) navigationEvents.value = NavigationEvent.Phone()
                 }
                 else -> mutableState.update { it.copy(isPromoLoading = false) }
             }
@@ -201,6 +208,24 @@ class CheckoutViewModel(
                 noPaymentDetailsSelected = false
             )
         }
+    }
+
+    /** Buy now, pay later: the monthly options open in their dialog (MonthlyPaymentDialogFragment). */
+    fun onPayMonthlyClicked() {
+        navigationEvents.value = NavigationEvent.NavigateTo(
+            MonthlyPaymentDialogFragment.directions(mutableState.value.directDebitMonthlyOptionListState)
+        )
+    }
+
+    /** The number of monthly payments chosen in the dialog. */
+    fun selectDirectDebitMonths(months: Int) {
+        mutableState.value.directDebitMonthlyOptionListState.firstOrNull { it.months == months }
+            ?.let { selectDirectDebitOption(it) }
+    }
+
+    /** Add a card (AddCardFragment); back on the checkout the stored cards are read again. */
+    fun onAddCardClicked() {
+        navigationEvents.value = NavigationEvent.AddPaymentMethod()
     }
 
     fun selectDirectDebitOption(option: DirectDebitMonthlyOptionItemState) {
@@ -339,7 +364,7 @@ class CheckoutViewModel(
                 ConfirmationScreenNavArgs(
                     reservationId = reservationId,
                     productId = product?.id ?: "",
-                    productName = product?.name ?: "",
+                    productName = product?.title ?: "",
                     bookingType = data?.bookingType ?: co.meldelia.booking.domain.model.BookingType.SINGLE,
                     isDirectDebit = isDirectDebit,
                     isScanToBoard = data?.isScanToBoard ?: false,

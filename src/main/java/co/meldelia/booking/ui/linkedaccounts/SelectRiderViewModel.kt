@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import co.meldelia.api.model.ConcessionsSelected
 import co.meldelia.api.model.SelectedConcession
 import co.meldelia.booking.domain.model.BookingType
+import co.meldelia.booking.domain.model.PassengerTypes
 import co.meldelia.booking.domain.model.Reservation
 import co.meldelia.booking.domain.repository.PaymentRepositoryImpl
 import co.meldelia.booking.domain.usecase.CalculatePelviRoPriceUseCase
@@ -109,11 +110,17 @@ class SelectRiderViewModel(
                     val booked = Reservation(reservationId, detail.original_amount, null, null)
                     paymentRepository.reservationLiveData.postValue(booked)
                     val passengers = concessions.map { SelectedPassengerType(it.seats, it.passenger_type_id, it.name) }
+                    // A travel pass tier's monthly options (buy now, pay later) go to checkout with it.
+                    val fractions = if (state.type != BookingType.PELVIRO) emptyList() else
+                        (calculatePelviRoPriceUseCase.execute(
+                            state.outboundPickUpStop?.id, state.outboundDropOffStop?.id, null, null,
+                            PassengerTypes(passengers), state.selectedTierId
+                        ) as? Result.Success)?.data?.fractionList.orEmpty()
                     val data = CheckoutNavigationData(
                         state.selectedTierId,
                         state.selectableTiers?.firstOrNull { it.id == state.selectedTierId }?.title,
                         passengers,
-                        emptyList(),
+                        fractions,
                         state.type,
                         state.outboundPickUpTime?.departureDate,
                         state.returnDropOffStop?.departureDate,

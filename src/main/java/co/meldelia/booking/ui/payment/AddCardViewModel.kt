@@ -31,7 +31,7 @@ class AddCardViewModel(
         // The payment provider comes from the product's market, so the card is created with the
         // provider configured for that market.
         val market = marketRepository.getMarketById(product.marketId) as Market
-        val paymentProvider = market.paymentProviderData.name
+        val paymentProvider = market.paymentProviderData.accountName
         createCreatePaymentMethodMethod.execute(
             params,
             "",
