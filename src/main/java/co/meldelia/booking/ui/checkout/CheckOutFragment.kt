@@ -86,8 +86,10 @@ class CheckOutFragment : Fragment(), HasAndroidInjector {
                 is NavigationEvent.NavigateTo -> findNavController().navigate(event.directions)
                 is NavigationEvent.Phone ->
                     findNavController().navigate(ActionOnlyNavDirections(R.id.action_global_verifyPhoneNumberFragment))
-                is NavigationEvent.AddPaymentMethod ->
+                is NavigationEvent.AddPaymentMethod -> {
+                    addingCard = true
                     findNavController().navigate(ActionOnlyNavDirections(R.id.action_global_addCardFragment))
+                }
                 else -> Unit
             }
         }
@@ -96,10 +98,13 @@ class CheckOutFragment : Fragment(), HasAndroidInjector {
         }
     }
 
-    /** Back from adding a card: the stored cards are read again. */
+    private var addingCard = false
+
+    /** Back from adding a card: the cards held, the new one among them, are shown. */
     override fun onResume() {
         super.onResume()
-        checkoutViewModel.loadStoredCards()
+        if (addingCard) checkoutViewModel.showHeldCards()
+        addingCard = false
     }
 
     /** The payment provider's answer to a 3-D Secure step (BookingActivity hands it on). */

@@ -53,6 +53,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -143,23 +144,33 @@ class CheckoutViewModel(
         viewModelScope.launch {
             val accountName = (getPaymentProviderDataUseCase(product?.marketId ?: "") as? Result.Success<co.meldelia.core.data.model.PaymentProviderData>)?.data?.accountName ?: ""
             val result = getPaymentMethodsForUserUseCase(accountName)
-            if (result is Result.Success) {
-                val now = Calendar.getInstance()
-                val cards = result.data.map { card ->
-                    val type = CardTypeUiModel.fromCode(card.cardType)
-                    CardItemState(
-                        id = card.id,
-                        drawableRes = type.icon,
-                        title = type.title,
-                        lastDigits = card.lastCardDigits ?: "",
-                        isExpired = card.expYear < now.get(Calendar.YEAR) ||
-                            (card.expYear == now.get(Calendar.YEAR) && card.expMonth < now.get(Calendar.MONTH) + 1)
-                    )
-                }
-                storedCards = result.data
-                mutableState.update { it.copy(storedCreditCardListState = cards) }
-            }
+            if (result is Result.Success) showCards(result.data)
         }
+    }
+
+    /** The cards held on the device, a card just added among them (the backend is not asked again). */
+    fun showHeldCards() {
+        viewModelScope.launch {
+            val accountName = (getPaymentProviderDataUseCase(product?.marketId ?: "") as? Result.Success<co.meldelia.core.data.model.PaymentProviderData>)?.data?.accountName ?: ""
+            showCards(paymentMethodRepository.paymentMethodsForCurrentUser(accountName).first())
+        }
+    }
+
+    private fun showCards(held: List<PaymentMethod>) {
+        val now = Calendar.getInstance()
+        val cards = held.map { card ->
+            val type = CardTypeUiModel.fromCode(card.cardType)
+            CardItemState(
+                id = card.id,
+                drawableRes = type.icon,
+                title = type.title,
+                lastDigits = card.lastCardDigits ?: "",
+                isExpired = card.expYear < now.get(Calendar.YEAR) ||
+                    (card.expYear == now.get(Calendar.YEAR) && card.expMonth < now.get(Calendar.MONTH) + 1)
+            )
+        }
+        storedCards = held
+        mutableState.update { it.copy(storedCreditCardListState = cards) }
     }
 
     private var storedCards: List<PaymentMethod> = emptyList()
