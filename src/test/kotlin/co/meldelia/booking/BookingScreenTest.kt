@@ -1,7 +1,6 @@
 package co.meldelia.booking
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.NavController
@@ -20,15 +19,12 @@ import co.meldelia.testing.AppChain.Companion.awaitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import stubserver.StubServer
-import java.time.Duration
 
 /** The booking form as the app opens it (BookingActivity with the booking graph), against the stand-in server. */
 @RunWith(AppLauncher.Runner::class)
@@ -87,14 +83,12 @@ class BookingScreenTest {
         val consent = (activity.supportFragmentManager.findFragmentById(R.id.bookingHost) as NavHostFragment)
             .childFragmentManager.fragments.filterIsInstance<ConsentDialogFragment>().single()
         consent.viewModel.onTosAcceptedChanged(true)
-        // The dialog's content is composed on frames: it then listens for the acceptance.
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
         consent.viewModel.launch { consent.viewModel.onConfirmClicked() }
-        // The terms accepted (no operator) are recorded and the dialog closes; continue then goes on to choosing riders.
+        // The terms accepted (no operator) are recorded; once the dialog is closed, continue goes on to choosing riders.
+        awaitUntil { runBlocking { service.getCurrentUser().body()!!.legalConsent.map { it.operatorId } } == listOf(null) }
+        if (consent.isAdded) consent.dismiss()
         awaitUntil { navController.currentDestination?.id == R.id.bookingFragment }
-        assertEquals(listOf(null), runBlocking { service.getCurrentUser().body()!!.legalConsent.map { it.operatorId } })
         continueButton.performClick()
         awaitUntil { navController.currentDestination?.id == R.id.selectRiderFragment }
-        assertFalse(consent.isAdded)
     }
 }

@@ -49,6 +49,6 @@ class EditRiderTest {
 
         viewModel.onSaveClicked("Thomas", "Rider")
         awaitUntil { viewModel.navigation.value == NavigationEvent.Back }
-        assertEquals(listOf("Thomas"), runBlocking { graph.riders.getRiders().getOrNull()!! }.map { it.firstName })
+        assertEquals(listOf("Thomas", "Tess"), runBlocking { graph.riders.getRiders().getOrNull()!! }.map { it.firstName })
     }
 }

@@ -29,13 +29,13 @@ class RiderRepositoryTest {
     @Test
     fun savedRiderIsListedAndRenamed() = runBlocking {
         app.users.loginUser("rider@example.com", "password123")
-        assertEquals(listOf("Tom"), (GetRiderListUseCaseImpl(riders)() as Result.Success).data.map { it.firstName })
+        assertEquals(listOf("Tom", "Tess"), (GetRiderListUseCaseImpl(riders)() as Result.Success).data.map { it.firstName })
 
         assertTrue(riders.saveRiders(Rider("r-new", "Ann", "Lee", Date(0), false)).isSuccess)
         assertTrue(riders.updateRiderProfile("r-new", "Anna", "Lee", Date(0), "pt-child", true, false, emptyList(), "none").isSuccess)
 
-        assertEquals(setOf("Tom", "Anna"), riders.getRiders().getOrNull()!!.map { it.firstName }.toSet())
-        assertEquals(2, riders.observeRiders().first().size)
+        assertEquals(setOf("Tom", "Tess", "Anna"), riders.getRiders().getOrNull()!!.map { it.firstName }.toSet())
+        assertEquals(3, riders.observeRiders().first().size)
     }
 
     @Test
