@@ -91,7 +91,7 @@ fun FixedMarkdownText(
       TextView(ctx).apply {
         // A click listener is attached only when onClick is given.
         onClick?.let{ click: () -> Unit ->
-          setOnClickListener { click() }
+          setOnClickListener(ActionClickListener(click, 0))
         }
         setTextColor(compositeColor.toArgb())
         setMaxLines(maxLines)

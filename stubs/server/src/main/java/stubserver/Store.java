@@ -618,7 +618,7 @@ final class Store {
     if (!o.has("page_type")) o.addProperty("page_type", "TAG");
     o.addProperty("status", "PUBLISHED");
     o.addProperty("product_type", "Meldelia");
-    o.addProperty("about", str(src, "description"));
+    o.addProperty("about", str(src, src.has("about") ? "about" : "description"));
     o.addProperty("SEOTitle", str(src, "title"));
     o.add("perks", toJson(List.of(obj("id", "perk-" + id, "description", "Free Wi-Fi on board", "image_id", "img-perk", "image_url",
         base + "images/perk.png", "image", image(base, "perk")))));

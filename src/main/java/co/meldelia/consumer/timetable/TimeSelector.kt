@@ -1,5 +1,9 @@
 package co.meldelia.consumer.timetable
 
+import android.app.TimePickerDialog
+import android.content.Context
+import android.text.format.DateFormat
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import co.meldelia.consumer.zeeride.R
@@ -26,17 +31,25 @@ import co.meldelia.theme.bodyText
 import co.meldelia.ui.components.DefaultSpacer
 import co.meldelia.ui.components.button.PrimaryButton
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import java.util.Calendar
 import java.util.Date
 
 /**
- * The time selector sheet of the timetable: leave now, leave by or arrive by the shown time.
- * The choice goes to the activity's TimeTableViewModel and the sheet closes.
+ * The time selector sheet of the timetable: leave now, leave by or arrive by a time the rider picks
+ * (starting from the time chosen before, else now). The choice goes to the activity's
+ * TimeTableViewModel and the sheet closes.
  */
 @Composable
 fun TimeSelector(navigator: DestinationsNavigator) {
     val viewModel = timeTableViewModel()
+    val filter = viewModel.timeFilter.value
     TimeSelector(
-        date = Date(),
+        date = if (filter is TimeFilter.Now) Date() else filter.date,
+        selected = when (filter) {
+            is TimeFilter.LeaveBy -> 1
+            is TimeFilter.ArriveBy -> 2
+            TimeFilter.Now -> 0
+        },
         onFilterSelected = {
             viewModel.setTimeFilter(it)
             navigator.navigateUp()
@@ -46,11 +59,18 @@ fun TimeSelector(navigator: DestinationsNavigator) {
 }
 
 /**
- * The sheet's content for [date]; a null callback does nothing (previews).
+ * The sheet's content starting from [date] and option [selected]; choosing "leave by" or "arrive
+ * by" opens a time picker for the time of that day. A null callback does nothing (previews).
  */
 @Composable
-fun TimeSelector(date: Date, onFilterSelected: ((TimeFilter) -> Unit)?, onDismiss: (() -> Unit)?) {
-    var choice by remember { mutableStateOf(0) }
+fun TimeSelector(date: Date, onFilterSelected: ((TimeFilter) -> Unit)?, onDismiss: (() -> Unit)?, selected: Int = 0) {
+    var choice by remember { mutableStateOf(selected) }
+    var time by remember { mutableStateOf(date) }
+    val context = LocalContext.current
+    val select = { index: Int ->
+        choice = index
+        if (index > 0) pickTime(context, time) { time = it }
+    }
     val labels = listOf(R.string.timetable_leave_now, R.string.timetable_leave_by, R.string.timetable_arrive_by)
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
         Text(text = stringResource(R.string.timetable_time_selector_title), style = BodyBold, color = MaterialTheme.colors.bodyText)
@@ -59,13 +79,13 @@ fun TimeSelector(date: Date, onFilterSelected: ((TimeFilter) -> Unit)?, onDismis
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .selectable(selected = choice == index, onClick = { choice = index })
+                    .selectable(selected = choice == index, onClick = { select(index) })
                     .padding(vertical = 8.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                RadioButton(selected = choice == index, onClick = { choice = index })
+                RadioButton(selected = choice == index, onClick = { select(index) })
                 Text(
-                    text = if (index == 0) stringResource(label) else "${stringResource(label)} ${date.formatTime()}",
+                    text = if (index == 0) stringResource(label) else "${stringResource(label)} ${time.formatTime()}",
                     style = BodyAvenir
                 )
             }
@@ -73,11 +93,28 @@ fun TimeSelector(date: Date, onFilterSelected: ((TimeFilter) -> Unit)?, onDismis
         DefaultSpacer(16f)
         PrimaryButton(cta = stringResource(R.string.timetable_time_selector_done)) {
             val filter = when (choice) {
-                1 -> TimeFilter.LeaveBy(date)
-                2 -> TimeFilter.ArriveBy(date)
+                1 -> TimeFilter.LeaveBy(time)
+                2 -> TimeFilter.ArriveBy(time)
                 else -> TimeFilter.Now
             }
             onFilterSelected?.invoke(filter) ?: onDismiss?.invoke()
         }
     }
+}
+
+/** Opens the platform time picker at [date]'s time; the picked hour and minute, on [date]'s day, go to [onPicked]. */
+private fun pickTime(context: Context, date: Date, onPicked: (Date) -> Unit) {
+    val calendar = Calendar.getInstance().apply { time = date }
+    TimePickerDialog(
+        context,
+        { _, hour, minute ->
+            calendar.set(Calendar.HOUR_OF_DAY, hour)
+            calendar.set(Calendar.MINUTE, minute)
+            calendar.set(Calendar.SECOND, 0)
+            onPicked(calendar.time)
+        },
+        calendar.get(Calendar.HOUR_OF_DAY),
+        calendar.get(Calendar.MINUTE),
+        DateFormat.is24HourFormat(context)
+    ).show()
 }

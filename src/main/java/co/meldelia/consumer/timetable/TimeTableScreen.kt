@@ -29,6 +29,7 @@ import co.meldelia.consumer.zeeride.R
 import co.meldelia.core.domain.model.TimeStop
 import co.meldelia.core.domain.usecase.TimeFilter
 import co.meldelia.core.extension.formatDayLabelWithWeekday
+import co.meldelia.core.extension.formatTime
 import co.meldelia.theme.BodyAvenir
 import co.meldelia.theme.BodyBold
 import co.meldelia.theme.CaptionAccent
@@ -83,7 +84,7 @@ fun TimeTableScreen(navigator: DestinationsNavigator, showPurchaseButton: Boolea
                     TimeFilter.Now -> R.string.timetable_leave_now
                 }
             ),
-            value = "",
+            value = if (filter is TimeFilter.Now) "" else filter.date.formatTime(),
             tag = "time"
         ) { navigator.navigate(TimeSelectorBottomSheetDestination) }
         Divider()

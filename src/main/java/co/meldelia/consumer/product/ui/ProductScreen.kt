@@ -34,6 +34,7 @@ import co.meldelia.theme.bodyText
 import co.meldelia.theme.hintContent
 import co.meldelia.ui.components.Heading
 import co.meldelia.ui.components.button.PrimaryButton
+import co.meldelia.util.FixedMarkdownText
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import androidx.compose.ui.platform.LocalContext
 
@@ -69,11 +70,11 @@ fun ProductScreen(navigator: DestinationsNavigator) {
                         .clickable { viewModel.onProductClicked(page) }
                         .padding(16.dp)
                 ) {
-                    Text(page.name, style = BodyBold, color = MaterialTheme.colors.bodyText)
-                    if (page.subtitle.isNotBlank()) Text(page.subtitle, style = CaptionAccent, color = MaterialTheme.colors.hintContent)
+                    Text(page.link, style = BodyBold, color = MaterialTheme.colors.bodyText)
+                    if (page.description.isNotBlank()) Text(page.description, style = CaptionAccent, color = MaterialTheme.colors.hintContent)
                 }
             }
-            if (s.about.isNotBlank()) item { Text(s.about, Modifier.padding(16.dp), style = BodyAvenir) }
+            if (s.about.isNotBlank()) item { FixedMarkdownText(s.about, Modifier.padding(16.dp), textStyle = BodyAvenir) }
         }
 
         is ProductViewModel.State.Product -> Column(Modifier.fillMaxSize()) {
@@ -90,15 +91,17 @@ fun ProductScreen(navigator: DestinationsNavigator) {
                 if (s.perks.isNotEmpty()) {
                     item(content = ComposableSingletonsProductActivityKt.howItWorksLambda)
                     items(s.perks) { perk ->
-                        Text(perk.toString(), Modifier.padding(horizontal = 16.dp, vertical = 4.dp), style = BodyAvenir)
+                        Text(perk.perk.description, Modifier.padding(horizontal = 16.dp, vertical = 4.dp), style = BodyAvenir)
                     }
                 }
-                if (s.about.isNotBlank()) item { Text(s.about, Modifier.padding(16.dp), style = BodyAvenir) }
+                if (s.about.isNotBlank()) item { FixedMarkdownText(s.about, Modifier.padding(16.dp), textStyle = BodyAvenir) }
                 if (s.info.isNotBlank()) item { Text(s.info, Modifier.padding(horizontal = 16.dp), style = CaptionAccent) }
                 s.transportManagerInformation?.let { info ->
                     item {
                         Text(stringResource(R.string.product_transport_manager), Modifier.padding(16.dp), style = BodyBold)
-                        Text(info.toString(), Modifier.padding(horizontal = 16.dp), style = CaptionAccent)
+                        listOfNotNull(info.name, info.email, info.phoneNumber?.let { "+${it.prefix} ${it.number}" }).forEach {
+                            Text(it, Modifier.padding(horizontal = 16.dp), style = CaptionAccent)
+                        }
                     }
                 }
                 if (s.showDisclaimer) item {

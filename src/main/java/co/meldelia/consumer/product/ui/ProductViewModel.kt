@@ -300,11 +300,15 @@ class ProductViewModel @AssistedInject constructor(
             // throws NoSuchElementException when the flow completes.
             val product = stateFlow.filter { it is State.Product }.first() as State.Product
 
-            // The eligible stops are only logged and are not passed to the UI or shareManager.
+            // The eligible stops are only logged; the product is shared by its page on its market's site.
             val result = getEligibleStopsForProduct(product.id)
             result
                 .onFailure { e -> Timber.d("$e") }
                 .onSuccess { v -> Timber.v("$v") }
+            val page = domainPage as? RecurringProduct ?: return@launch
+            val market = runCatching { marketRepository.getMarketById(page.marketId) }
+                .onFailure { e -> Timber.d("$e") }.getOrNull() ?: return@launch
+            shareManager.share(product.title, "https://${market.domain}/${page.slug}")
         }
     }
 
