@@ -11,12 +11,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import javax.inject.Provider
 
-/** A tag page (view model -> slug lookup -> products of the tag) against the stand-in server. */
+/** Tag and product pages (view model -> slug lookup -> products of the tag) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ProductViewModelTest {
     private val app = AppChain()
@@ -24,8 +26,7 @@ class ProductViewModelTest {
     @After
     fun tearDown() = app.stop()
 
-    @Test
-    fun aTagPageListsItsProducts() = runBlocking {
+    private fun viewModel(slug: String): ProductViewModel {
         val service = Provider { app.service }
         val factory = ProductViewModel_Factory(
             Provider { inert<co.meldelia.base.util.ShareManager>() },
@@ -37,13 +38,25 @@ class ProductViewModelTest {
             GetProductsForTagUseCaseImpl_Factory(service),
             GetTransportMangerInfoUseCase_Factory(service),
             GetEligibleStopsForProductUseCaseImpl_Factory(service))
-        val vm = ProductViewModel_Factory_Impl(factory)
-            .create(SavedStateHandle(mapOf("EXTRA_SLUG" to "airport-transfers/"))) as ProductViewModel
+        return ProductViewModel_Factory_Impl(factory).create(SavedStateHandle(mapOf("EXTRA_SLUG" to slug))) as ProductViewModel
+    }
 
+    @Test
+    fun aTagPageListsItsProducts() = runBlocking {
+        val vm = viewModel("airport-transfers/")
         val tag = vm.stateFlow.first { it is ProductViewModel.State.Tag } as ProductViewModel.State.Tag
 
         assertEquals("Airport transfers", tag.title)
         assertEquals(listOf("p-heathrow"), tag.products.map { it.id })
         assertEquals("Heathrow Airport Shuttle", (tag.products.single() as RecurringProduct).title)
+    }
+
+    /** MarketConfig's market (seeded as Manchester) shows the disclaimer; London's does not. */
+    @Test
+    fun theDisclaimerShowsOnlyInTheMarketsMarketConfigNames() = runBlocking {
+        suspend fun product(slug: String) =
+            viewModel(slug).stateFlow.first { it is ProductViewModel.State.Product } as ProductViewModel.State.Product
+        assertTrue(product("manchester-airport-express").showDisclaimer)
+        assertFalse(product("heathrow-airport-shuttle").showDisclaimer)
     }
 }
