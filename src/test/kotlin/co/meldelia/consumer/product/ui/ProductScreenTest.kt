@@ -5,8 +5,10 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.URLSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,9 +17,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import co.meldelia.booking.ui.BookingActivity
 import co.meldelia.consumer.AppLauncher
 import co.meldelia.consumer.MeldeliaApp
 import co.meldelia.consumer.di.DaggerAppComponent
+import co.meldelia.consumer.zeeride.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,7 +34,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** A tag page, a product page and its timetable as the app opens them (ProductActivity with its graph), against the stand-in server. */
+/** A tag page, a product page, its timetable and its booking form as the app opens them (ProductActivity with its graph), against the stand-in server. */
 @RunWith(AppLauncher.Runner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = MeldeliaApp::class)
@@ -86,6 +91,28 @@ class ProductScreenTest {
             await(page) { "Directions" !in texts(page) }
         }
         await(page) { "These stops don't connect" in texts(page) }
+    }
+
+    @Test
+    fun bookingFieldsShowTheirLabelsAndOpenTheirPickerOnATapAnywhere() {
+        (app.injector as DaggerAppComponent.AppComponentImpl).topActivityProvider.get()
+        val page = open(Intent(app, ProductActivity::class.java).putExtra("EXTRA_SLUG", "heathrow-airport-shuttle"))
+        await(page) { "Get a pass" in texts(page) }
+        click(page, "Get a pass")
+        val booking = Robolectric.buildActivity(BookingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        await(booking) { booking.findViewById<View>(R.id.selectPickup)?.isShown == true }
+        val pickUp = booking.findViewById<View>(R.id.selectPickup)
+        assertEquals("Pick-up", pickUp.findViewById<TextView>(R.id.tvLabel).text.toString())
+
+        // A tap on the middle of the field's large button opens the stop picker.
+        val button = pickUp.findViewById<View>(R.id.btnSelection)
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        val (x, y) = at[0] + button.width / 2f to at[1] + button.height / 2f
+        val time = SystemClock.uptimeMillis()
+        booking.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        booking.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        val nav = (booking.supportFragmentManager.findFragmentById(R.id.bookingHost) as NavHostFragment).navController
+        await(booking) { nav.currentDestination?.id == R.id.selectStopFragment }
     }
 
     private fun open(intent: Intent): Activity = Robolectric.buildActivity(ProductActivity::class.java, intent).setup().get()
