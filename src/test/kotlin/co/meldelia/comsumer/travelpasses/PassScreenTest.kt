@@ -81,6 +81,7 @@ class PassScreenTest {
         (0 until days.childCount).map { days.getChildAt(it).findViewById<TextView>(R.id.chipBook) }.first { it.text.toString() == "Book" }.performClick()
         awaitUntil { activity.navController.currentDestination?.id == R.id.editPelviRoFragment && activity.findViewById<View>(R.id.selectOutbound) != null }
         assertTrue(activity.findViewById<View>(R.id.selectOutbound).findViewById<TextView>(R.id.tvLocation).text.contains("Canary Wharf"))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.btnRepeat).visibility) // nothing booked on it to repeat
         val edit = (activity.screen() as EditPelviRoFragment).viewModel
         edit.outbound.selectedJourney.value = edit.outbound.eligibleJourneys.first { it.canOptIn }
         activity.findViewById<View>(R.id.btnSave).performClick()

@@ -51,7 +51,10 @@ class EditPelviRoFragment : ProgressFragment<EditPelviRoViewModel>(R.layout.frag
         view.findViewById<View>(R.id.btnBack)!!.setOnClickListener(EditPelviRoClickListener(this, 0))
         view.findViewById<View>(R.id.btnCancelBooking)!!.setOnClickListener(EditPelviRoClickListener(this, 1))
         view.findViewById<View>(R.id.btnSave)!!.setOnClickListener { viewModel.onSaveClicked() }
-        view.findViewById<View>(R.id.btnRepeat)!!.setOnClickListener { viewModel.onRepeatClicked() }
+        // Repeating takes the day's booking over the week: a day with nothing booked has none to repeat.
+        view.findViewById<View>(R.id.btnRepeat)!!.apply {
+            setVisible(viewModel.outbound.selectedJourney.value != null || viewModel.inbound.selectedJourney.value != null)
+        }.setOnClickListener { viewModel.onRepeatClicked() }
         // Guests can ride along only where the pass allows them.
         view.findViewById<Button>(R.id.btnGuests)!!.also { button ->
             button.setVisible(viewModel.journeyOptions.allowGuestsOnBoard)
