@@ -59,13 +59,15 @@ class PassScreenTest {
     private fun PelviRoManagementActivity.screen() =
         (supportFragmentManager.findFragmentById(R.id.pelviRoNavHost) as NavHostFragment).childFragmentManager.fragments.last()
 
-    /** The day chips ("Book" / "Change") once the pass has loaded. */
-    private fun PelviRoManagementActivity.chips(): List<String> {
+    /** The day chips ("Book" / "Change") once the pass has loaded, each laid out. */
+    private fun PelviRoManagementActivity.chipViews(): List<TextView> {
         val days = findViewById<RecyclerView>(R.id.recyclerPelviRoItems)
         days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
         days.layout(0, 0, 1080, 6000)
-        return (0 until days.childCount).map { days.getChildAt(it).findViewById<TextView>(R.id.chipBook).text.toString() }
+        return (0 until days.childCount).map { days.getChildAt(it).findViewById<TextView>(R.id.chipBook) }
     }
+
+    private fun PelviRoManagementActivity.chips(): List<String> = chipViews().map { it.text.toString() }
 
     @Test
     fun bookingADayShowsOnThePassOnReturn() {
@@ -77,8 +79,7 @@ class PassScreenTest {
         assertEquals(1, activity.chips().count { it == "Change" })
 
         // "Book" on a free day opens the edit screen for that day's departures.
-        val days = activity.findViewById<RecyclerView>(R.id.recyclerPelviRoItems)
-        (0 until days.childCount).map { days.getChildAt(it).findViewById<TextView>(R.id.chipBook) }.first { it.text.toString() == "Book" }.performClick()
+        activity.chipViews().first { it.text.toString() == "Book" }.performClick()
         awaitUntil { activity.navController.currentDestination?.id == R.id.editPelviRoFragment && activity.findViewById<View>(R.id.selectOutbound) != null }
         assertTrue(activity.findViewById<View>(R.id.selectOutbound).findViewById<TextView>(R.id.tvLocation).text.contains("Canary Wharf"))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.btnRepeat).visibility) // nothing booked on it to repeat
@@ -133,16 +134,9 @@ class PassScreenTest {
 
     @Test
     fun repeatingABookedDayListsTheDaysOfItsWeek() {
-        AppLauncher.Runner.signIn(app, "rider@example.com")
-        val intent = Intent(app, PelviRoManagementActivity::class.java)
-            .putExtras(PelviRoManagementActivityArgs.Builder(PassUseCasesTest.PASS, null).build().toBundle())
-        val activity = Robolectric.buildActivity(PelviRoManagementActivity::class.java, intent).setup().get()
-        val days = activity.findViewById<RecyclerView>(R.id.recyclerPelviRoItems)
-        awaitUntil(FIRST_SCREEN_MILLIS) { (days.adapter?.itemCount ?: 0) > 1 }
-        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        days.layout(0, 0, 1080, 6000)
-        (0 until days.childCount).map { days.getChildAt(it).findViewById<TextView>(R.id.chipBook) }
-            .first { it.text.toString() == "Change" }.performClick()
+        val activity = open()
+        awaitUntil(FIRST_SCREEN_MILLIS) { (activity.findViewById<RecyclerView>(R.id.recyclerPelviRoItems).adapter?.itemCount ?: 0) > 1 }
+        activity.chipViews().first { it.text.toString() == "Change" }.performClick()
         awaitUntil(FIRST_SCREEN_MILLIS) { activity.findViewById<View>(R.id.btnRepeat) != null }
         activity.findViewById<View>(R.id.btnRepeat).performClick()
         awaitUntil(FIRST_SCREEN_MILLIS) { activity.findViewById<View>(R.id.recyclerWeekDays) != null }

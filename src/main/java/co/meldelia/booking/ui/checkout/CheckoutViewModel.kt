@@ -142,7 +142,7 @@ class CheckoutViewModel(
     /** The user's stored cards, expired ones marked. */
     fun loadStoredCards() {
         viewModelScope.launch {
-            val accountName = (getPaymentProviderDataUseCase(product?.marketId ?: "") as? Result.Success<co.meldelia.core.data.model.PaymentProviderData>)?.data?.accountName ?: ""
+            val accountName = accountName()
             val result = getPaymentMethodsForUserUseCase(accountName)
             if (result is Result.Success) showCards(result.data)
         }
@@ -151,7 +151,7 @@ class CheckoutViewModel(
     /** The cards held on the device, a card just added among them (the backend is not asked again). */
     fun showHeldCards() {
         viewModelScope.launch {
-            val accountName = (getPaymentProviderDataUseCase(product?.marketId ?: "") as? Result.Success<co.meldelia.core.data.model.PaymentProviderData>)?.data?.accountName ?: ""
+            val accountName = accountName()
             showCards(paymentMethodRepository.paymentMethodsForCurrentUser(accountName).first())
         }
     }
@@ -172,6 +172,10 @@ class CheckoutViewModel(
         storedCards = held
         mutableState.update { it.copy(storedCreditCardListState = cards) }
     }
+
+    /** The payment provider's account of the product's market ("" when it has none). */
+    private suspend fun accountName(): String =
+        (getPaymentProviderDataUseCase(product?.marketId ?: "") as? Result.Success<co.meldelia.core.data.model.PaymentProviderData>)?.data?.accountName ?: ""
 
     private var storedCards: List<PaymentMethod> = emptyList()
 
@@ -273,7 +277,7 @@ class CheckoutViewModel(
                 mutableState.update { it.copy(isLoading = false, noPaymentDetailsSelected = true) }
                 return@launch
             }
-            val accountName = (getPaymentProviderDataUseCase(product?.marketId ?: "") as? Result.Success<co.meldelia.core.data.model.PaymentProviderData>)?.data?.accountName ?: ""
+            val accountName = accountName()
             when (val intent = getPaymentIntentUseCase(reservation.reservationId)) {
                 is Result.Success -> {
                     val payment = Payment.RequiresAction(
@@ -353,7 +357,7 @@ class CheckoutViewModel(
     }
 
     private suspend fun buyWithMandate(reservation: Reservation, mandateId: String, months: Int): Result<Unit> {
-        val accountName = (getPaymentProviderDataUseCase(product?.marketId ?: "") as? Result.Success<co.meldelia.core.data.model.PaymentProviderData>)?.data?.accountName ?: ""
+        val accountName = accountName()
         val purchaseId = try {
             paymentRepository.createPayment(null, userId, accountName, mandateId)
             paymentRepository.lastProductPurchaseId ?: throw IllegalStateException("The payment made no purchase.")
