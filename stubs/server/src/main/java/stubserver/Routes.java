@@ -753,7 +753,7 @@ final class Routes {
               out.add(obj("travel_pass_id", passId, "origin", eligibleStop(o), "destination", eligibleStop(d), "type", str(j, "type"),
                   "arrival_date", run.arrival(b), "departure_date", run.departure(a), "journey_id", run.id(),
                   "can_opt_in", !opted && open && inWindow && ridesLeft && s.seatsLeft(run, a, b) > 0,
-                  "can_opt_out", opted && open, "is_night_shift", hour >= 20 || hour < 5, "product_id", str(p, "id")));
+                  "can_opt_out", opted && open, "is_night_shift", hour < 5, "product_id", str(p, "id")));
             }
           }
         }

@@ -78,8 +78,8 @@ class PassScreenTest {
         val ridesLeft = activity.findViewById<TextView>(R.id.tvRidesLeft).text.toString()
         assertEquals(1, activity.chips().count { it == "Change" })
 
-        // "Book" on a free day opens the edit screen for that day's departures.
-        activity.chipViews().first { it.text.toString() == "Book" }.performClick()
+        // "Book" on a free day (the last one, tomorrow: today's departures may all have gone) opens the edit screen for its departures.
+        activity.chipViews().last { it.text.toString() == "Book" }.performClick()
         awaitUntil { activity.navController.currentDestination?.id == R.id.editPelviRoFragment && activity.findViewById<View>(R.id.selectOutbound) != null }
         assertTrue(activity.findViewById<View>(R.id.selectOutbound).findViewById<TextView>(R.id.tvLocation).text.contains("Canary Wharf"))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.btnRepeat).visibility) // nothing booked on it to repeat
