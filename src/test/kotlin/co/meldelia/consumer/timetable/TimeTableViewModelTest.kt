@@ -25,6 +25,7 @@ import co.meldelia.testing.AppChain
 import co.meldelia.testing.AppChain.Companion.inert
 import java.util.Date
 import javax.inject.Provider
+import kotlin.time.Duration.Companion.seconds
 
 /** A product's timetable (view model -> use cases -> Retrofit) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +53,7 @@ class TimeTableViewModelTest {
     }
 
     @Test
-    fun aStopPairListsItsDeparturesAndAnInvalidPairIsFlagged() = runTest {
+    fun aStopPairListsItsDeparturesAndAnInvalidPairIsFlagged() = runTest(timeout = 60.seconds) { // the first test of a JVM loads the app's classes
         val vm = viewModel("p-heathrow")
         val stops = vm.stopsFlow.first { it.isNotEmpty() }.associateBy { it.id }
 
