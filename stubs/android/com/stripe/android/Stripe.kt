@@ -121,20 +121,21 @@ class Stripe @JvmOverloads constructor(
         message = message
     )
 
-    private fun luhn(number: String): Boolean {
-        var sum = 0
-        number.reversed().forEachIndexed { i, c ->
-            var d = c - '0'
-            if (i % 2 == 1) {
-                d *= 2
-                if (d > 9) d -= 9
-            }
-            sum += d
-        }
-        return sum % 10 == 0
-    }
-
     companion object {
+        /** The card number's checksum (Luhn): true for a number that may be a card's. */
+        internal fun luhn(number: String): Boolean {
+            var sum = 0
+            number.reversed().forEachIndexed { i, c ->
+                var d = c - '0'
+                if (i % 2 == 1) {
+                    d *= 2
+                    if (d > 9) d -= 9
+                }
+                sum += d
+            }
+            return sum % 10 == 0
+        }
+
         const val PAYMENT_REQUEST_CODE = 50000
         const val SETUP_REQUEST_CODE = 50001
         const val EXTRA_CLIENT_SECRET = "stripe_standin_client_secret"

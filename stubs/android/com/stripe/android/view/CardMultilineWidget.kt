@@ -8,6 +8,7 @@ import android.text.InputType
 import android.util.AttributeSet
 import android.widget.EditText
 import android.widget.LinearLayout
+import com.stripe.android.Stripe
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.model.PaymentMethodCreateParams
 
@@ -45,7 +46,7 @@ class CardMultilineWidget @JvmOverloads constructor(
             val month = expiry.getOrNull(0)?.trim()?.toIntOrNull()
             val year = expiry.getOrNull(1)?.trim()?.toIntOrNull()?.let { if (it < 100) 2000 + it else it }
             val cvc = cvcEditText.text.toString().trim()
-            val numberValid = number.length in 12..19 && luhn(number)
+            val numberValid = number.length in 12..19 && Stripe.luhn(number)
             val expiryValid = month != null && month in 1..12 && year != null
             val cvcValid = cvc.length in 3..4
             cardNumberEditText.error = if (numberValid) null else "Your card's number is invalid."
@@ -61,11 +62,6 @@ class CardMultilineWidget @JvmOverloads constructor(
                 .setCvc(cvc)
                 .build()
         }
-
-    private fun luhn(number: String): Boolean = number.reversed().mapIndexed { i, c ->
-        val d = (c - '0') * (if (i % 2 == 1) 2 else 1)
-        if (d > 9) d - 9 else d
-    }.sum() % 10 == 0
 
     /** Billing details holding the postcode entered, or null while the form holds no card. */
     val paymentMethodBillingDetailsBuilder: PaymentMethod.BillingDetails.Builder?
