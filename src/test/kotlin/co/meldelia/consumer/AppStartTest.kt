@@ -4,10 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -85,11 +82,7 @@ class AppStartTest {
 
     /** Waits for the Compose node showing [text] and taps it, or types [input] into the one tagged [text]. */
     private fun act(root: View, text: String, input: String? = null) {
-        fun nodes(v: View): List<SemanticsNode> = when (v) {
-            is RootForTest -> generateSequence(listOf(v.semanticsOwner.rootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList()
-            is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
-            else -> emptyList()
-        }
+        fun nodes(v: View) = Screenshots.composeRoots(v).flatMap { Screenshots.nodes(it.semanticsOwner.rootSemanticsNode) }
         val deadline = System.currentTimeMillis() + 15_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

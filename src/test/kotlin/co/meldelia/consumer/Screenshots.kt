@@ -60,13 +60,15 @@ object Screenshots {
         else -> null
     }
 
-    private fun composeRoots(v: View): List<RootForTest> = when (v) {
+    /** The Compose roots in a view tree. */
+    fun composeRoots(v: View): List<RootForTest> = when (v) {
         is RootForTest -> listOf(v)
         is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }
         else -> emptyList()
     }
 
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+    /** [n] and every node below it. */
+    fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
     /**
      * Runs the main looper, its clock moving on (Compose draws on frames), until [text] is composed; with [laidOut],

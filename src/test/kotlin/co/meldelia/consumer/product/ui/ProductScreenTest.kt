@@ -12,7 +12,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,6 +20,8 @@ import androidx.navigation.fragment.NavHostFragment
 import co.meldelia.booking.ui.BookingActivity
 import co.meldelia.consumer.AppLauncher
 import co.meldelia.consumer.MeldeliaApp
+import co.meldelia.consumer.Screenshots
+import co.meldelia.consumer.Screenshots.nodes
 import co.meldelia.consumer.di.DaggerAppComponent
 import co.meldelia.consumer.zeeride.R
 import org.junit.Assert.assertEquals
@@ -131,12 +132,7 @@ class ProductScreenTest {
         }
     }
 
-    private fun root(a: Activity) = compose(a.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-
-    private fun compose(v: View): RootForTest? =
-        v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { compose(g.getChildAt(it)) } }
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+    private fun root(a: Activity) = Screenshots.composeRoots(a.window.decorView).first().semanticsOwner.unmergedRootSemanticsNode
 
     private fun texts(a: Activity) = nodes(root(a)).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
 
