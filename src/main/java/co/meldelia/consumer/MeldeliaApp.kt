@@ -5,6 +5,7 @@ import co.meldelia.consumer.di.DaggerAppComponent
 import co.meldelia.consumer.threading.ioContext
 import co.meldelia.consumer.threading.scope
 import co.meldelia.consumer.threading.uiContext
+import co.meldelia.core.di.TopActivityProvider
 import co.meldelia.core.tracking.IntercomService
 import com.facebook.FacebookSdk
 import com.google.firebase.ktx.Firebase
@@ -27,6 +28,10 @@ class MeldeliaApp: DaggerApplication() {
 
     @Inject
     lateinit var intercomService: IntercomService
+
+    /** Made at start, so it sees every activity, even one the system recreates first. */
+    @Inject
+    lateinit var topActivityProvider: TopActivityProvider
 
     private val configSettings = remoteConfigSettings {
         // Within 3600 s (one hour) of a successful fetch, Remote Config serves cached values

@@ -100,17 +100,29 @@ class AppStartTest {
     }
 
     @Test
-    fun newUserContinuesWithEmailToRegistrationAndOpensTheTerms() {
+    fun newUserContinuesWithEmailToRegistrationOpensTheTermsAndComesBackByBack() {
         val login = Robolectric.buildActivity(LoginActivity::class.java,
             Intent(app, LoginActivity::class.java).putExtra("showOnboarding", false)).setup().get()
         val root = login.window.decorView
         act(root, "Continue with e-mail")
         act(root, "email", "rita@example.com")
         act(root, "Continue")
+        act(root, "firstName", "Tess")
+        act(root, "lastName", "Reader")
         act(root, "Read the terms and conditions")
-        val page = (login.supportFragmentManager.findFragmentById(R.id.login_nav_host) as NavHostFragment).navController.currentBackStackEntry!!
+        val nav = (login.supportFragmentManager.findFragmentById(R.id.login_nav_host) as NavHostFragment).navController
+        val page = nav.currentBackStackEntry!!
         assertEquals(R.id.webViewFragment, page.destination.id)
         assertTrue(page.arguments!!.getParcelable<WebViewData>("data")!!.url.endsWith("/terms"))
+
+        // The device's Back returns to the form, which keeps the typed names.
+        login.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.registrationFragment, nav.currentDestination!!.id)
+        assertTrue(!login.isFinishing)
+        fun field(tag: String) = Screenshots.composeRoots(root).flatMap { Screenshots.nodes(it.semanticsOwner.rootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsProperties.EditableText].text
+        assertEquals("Tess Reader", field("firstName") + " " + field("lastName"))
     }
 
     @Test

@@ -67,6 +67,7 @@ import co.meldelia.core.di.DataModule_ProvidePelviRoInfoDaoFactory;
 import co.meldelia.core.di.DataModule_ProvideTravelplanDaoFactory;
 import co.meldelia.core.di.DispatchersModule_ProvideIoDispatcherFactory;
 import co.meldelia.core.di.TopActivityProviderImpl_Factory;
+import co.meldelia.core.di.TopActivityProvider;
 import co.meldelia.core.domain.repository.ProductRepositoryImpl_Factory;
 import co.meldelia.core.domain.steam.ErrorStreamImpl_Factory;
 import co.meldelia.core.domain.usecase.CheckForUserUseCaseImpl_Factory;
@@ -654,8 +655,8 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Throws ClassCastException if given anything other than MeldeliaApp. The url provider and
-         * intercom service assigned here are the scoped instances, so the app shares them with the
+         * Throws ClassCastException if given anything other than MeldeliaApp. The url provider,
+         * intercom service and activity tracker assigned here are the scoped instances, so the app shares them with the
          * rest of the graph.
          */
         @Override
@@ -666,6 +667,7 @@ public final class DaggerAppComponent {
             DaggerApplication_MembersInjector.injectAndroidInjector(app, activityInjector());
             app.urlProvider = (UrlProvider) this.urlProvider.get();
             app.intercomService = (IntercomService) this.intercomService.get();
+            app.topActivityProvider = (TopActivityProvider) this.topActivityProvider.get();
         }
 
         /**

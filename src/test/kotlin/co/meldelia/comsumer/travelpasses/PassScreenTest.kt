@@ -133,7 +133,7 @@ class PassScreenTest {
     }
 
     @Test
-    fun repeatingABookedDayListsTheDaysOfItsWeek() {
+    fun repeatingABookedDayListsTheDaysOfItsWeekAndBackReturnsScreenByScreen() {
         val activity = open()
         awaitUntil(FIRST_SCREEN_MILLIS) { (activity.findViewById<RecyclerView>(R.id.recyclerPelviRoItems).adapter?.itemCount ?: 0) > 1 }
         activity.chipViews().first { it.text.toString() == "Change" }.performClick()
@@ -145,6 +145,13 @@ class PassScreenTest {
         week.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
         week.layout(0, 0, 1080, 6000)
         assertEquals(7, week.childCount) // Monday to Sunday, each laid out
+
+        // The device's Back and then the edit screen's own back each go back one screen.
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitUntil { activity.navController.currentDestination?.id == R.id.editPelviRoFragment && activity.findViewById<View>(R.id.btnBack) != null }
+        activity.findViewById<View>(R.id.btnBack).performClick()
+        awaitUntil { activity.navController.currentDestination?.id == R.id.pelviRoDetailFragment }
+        assertTrue(!activity.isFinishing)
     }
 
     private companion object {

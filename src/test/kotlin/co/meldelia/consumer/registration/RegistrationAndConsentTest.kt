@@ -66,13 +66,16 @@ class RegistrationAndConsentTest {
     }
 
     @Test
-    fun registrationCreatesTheAccountAndATakenEmailIsShownOnTheEmailField() {
+    fun aTakenEmailIsShownOnTheEmailFieldUntilANewOneRegisters() {
         val taken = register("rider@example.com")
         awaitUntil { taken.getEmailState().errorText != null }
         assertEquals(R.string.error_email_taken, taken.getEmailState().errorText)
         assertEquals(User.LoggedOut, currentUser())
 
-        register("nia@example.com")
+        // A new address clears the error and registers.
+        taken.updateEmail("nia@example.com")
+        assertEquals(null, taken.getEmailState().errorText)
+        taken.onRegisterClicked(LoginType.EmailLogin("nia@example.com"))
         awaitUntil { "navigateToSearch" in navigated }
         val user = currentUser() as User.LoggedIn
         assertEquals("nia@example.com", user.userData.email)

@@ -1,7 +1,5 @@
 package co.meldelia.consumer.registration.ui
 
-import android.os.Bundle
-import android.view.View
 import androidx.compose.material.TextButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -35,14 +33,6 @@ class RegistrationFragment : BaseComposeFragment() {
 
     private val viewModel: RegistrationViewModel by lazy {
         ViewModelProvider(this, viewModelFactory.create(this, arguments))[RegistrationViewModel::class.java]
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState == null) {
-            viewModel.firstNameState.value = viewModel.firstNameState.value.copy(text = loginType.firstName)
-            viewModel.lastNameState.value = viewModel.lastNameState.value.copy(text = loginType.lastName)
-        }
     }
 
     @Composable

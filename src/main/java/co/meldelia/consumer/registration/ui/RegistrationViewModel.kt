@@ -46,11 +46,11 @@ class RegistrationViewModel @AssistedInject constructor(
     interface Factory : AssistedSavedStateViewModelFactory<RegistrationViewModel>
 
 
-    val firstNameState = mutableStateOf(TextState())
-    val lastNameState = mutableStateOf(TextState())
     /**
-     * Starts with the e-mail of the "loginType" argument, or empty when absent.
+     * The names and e-mail start with those of the "loginType" argument, or empty when absent.
      */
+    val firstNameState = mutableStateOf(TextState(savedStateHandle.get<RegistrationLoginType>("loginType")?.firstName ?: ""))
+    val lastNameState = mutableStateOf(TextState(savedStateHandle.get<RegistrationLoginType>("loginType")?.lastName ?: ""))
     private val emailState = mutableStateOf(TextState(savedStateHandle.get<RegistrationLoginType>("loginType")?.email ?: ""))
     val passwordState = mutableStateOf(TextState())
     private val consentState = mutableStateOf(ConsentState())
@@ -61,10 +61,11 @@ class RegistrationViewModel @AssistedInject constructor(
         return emailState.value
     }
     /**
-     * Input is trimmed, so leading or trailing spaces never reach the stored email.
+     * Input is trimmed, so leading or trailing spaces never reach the stored email; typing clears
+     * the field's error.
      */
     fun updateEmail(text: String) {
-        emailState.value = getEmailState().copy(text = text.trim())
+        emailState.value = TextState(text.trim())
     }
     fun updateConsent(isTosAccepted: Boolean = getConsentState().isTosAccepted, isMarketingOptIn: Boolean = getConsentState().isMarketingOptIn) {
         consentState.value = ConsentState(isTosAccepted, isMarketingOptIn, error = null)

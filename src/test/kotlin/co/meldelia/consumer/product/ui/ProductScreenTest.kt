@@ -22,7 +22,6 @@ import co.meldelia.consumer.AppLauncher
 import co.meldelia.consumer.MeldeliaApp
 import co.meldelia.consumer.Screenshots
 import co.meldelia.consumer.Screenshots.nodes
-import co.meldelia.consumer.di.DaggerAppComponent
 import co.meldelia.consumer.zeeride.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,8 +43,6 @@ class ProductScreenTest {
 
     @Test
     fun aTagListsItsProductsAndAProductShowsItsDetailsLinksAndShares() {
-        // On a phone the home screen's navigator has made the top-activity tracker before any product page opens.
-        (app.injector as DaggerAppComponent.AppComponentImpl).topActivityProvider.get()
         val tag = open(Intent(app, ProductActivity::class.java).putExtra("EXTRA_SLUG", "manchester-shuttles"))
         await(tag) { "Salford Quays Hopper" in texts(tag) }
         assertTrue(texts(tag).containsAll(listOf("Manchester Airport Express", "Piccadilly station to the airport every hour.",
@@ -96,7 +93,6 @@ class ProductScreenTest {
 
     @Test
     fun bookingFieldsShowTheirLabelsAndOpenTheirPickerOnATapAnywhere() {
-        (app.injector as DaggerAppComponent.AppComponentImpl).topActivityProvider.get()
         val page = open(Intent(app, ProductActivity::class.java).putExtra("EXTRA_SLUG", "heathrow-airport-shuttle"))
         await(page) { "Get a pass" in texts(page) }
         click(page, "Get a pass")
