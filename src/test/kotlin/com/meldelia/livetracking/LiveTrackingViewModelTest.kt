@@ -17,6 +17,7 @@ import com.meldelia.livetracking.ui.LiveTrackingViewModel
 import com.meldelia.livetracking.ui.LiveTrackingViewModel_Factory
 import com.meldelia.livetracking.ui.LiveTrackingViewModel_Factory_Impl
 import com.meldelia.livetracking.ui.LiveTrackingViewState
+import com.meldelia.livetracking.ui.TripStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.test.StandardTestDispatcher
@@ -93,6 +94,8 @@ class LiveTrackingViewModelTest {
                 as LiveTrackingViewState.InProgress
 
         assertEquals(WayStatus.ONGOING, next.liveTrackingUi.data.wayStatus)
+        // On the way from the pick-up the sheet reads "Drop-off at".
+        assertEquals(TripStatus.MIDWAY, next.liveTrackingUi.pinStatesUi.tripInfo?.tripStatus)
         assertNotEquals(first.liveTrackingUi.currentBusLocation, next.liveTrackingUi.currentBusLocation)
         assertEquals(first.liveTrackingUi.pinStatesUi.dropOffLocation, next.liveTrackingUi.pinStatesUi.dropOffLocation)
     }

@@ -1175,8 +1175,19 @@ final class Routes {
     throw notFound("Unknown feedback " + r.p("fid"));
   }
 
-  /** Opt in to runs (one ride each, guests ride along) and out of travel plans. */
+  /** Opt in to runs (one ride each, guests ride along) and out of travel plans; a refused change changes nothing. */
   private JsonElement opt(Req r) {
+    Map<String, Plan> before = new LinkedHashMap<>(s.plans);
+    try {
+      return optChecked(r);
+    } catch (RuntimeException e) {
+      s.plans.clear();
+      s.plans.putAll(before);
+      throw e;
+    }
+  }
+
+  private JsonElement optChecked(Req r) {
     Purchase p = s.purchaseOf(r, r.p("id"));
     JsonObject b = r.obj();
     JsonObject pass = s.products.get(p.productId);
@@ -1296,7 +1307,8 @@ final class Routes {
         - Math.sin(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.cos(Math.toRadians(lng2 - lng1));
     double heading = a == b ? 0 : (Math.toDegrees(Math.atan2(y, x)) + 360) % 360;
     boolean done = "COMPLETED".equals(pos[0]);
-    return obj("current_stop_id", run.journeyStopId(a), "next_stop_id", done ? null : run.journeyStopId(b),
+    // Between stops (ONGOING) the vehicle is at none: the app then reads where it is from next_stop_id.
+    return obj("current_stop_id", "ONGOING".equals(pos[0]) ? null : run.journeyStopId(a), "next_stop_id", done ? null : run.journeyStopId(b),
         "last_position", obj("latitude", String.format(java.util.Locale.ROOT, "%.6f", lat), "longitude", String.format(java.util.Locale.ROOT, "%.6f", lng),
             "heading", Math.round(heading * 10) / 10.0, "recorded_at", s.now),
         "current_loop_id", str(run.journey, "id"), "way_status", pos[0]);

@@ -159,18 +159,17 @@ class PassDetailTest {
     }
 
     @Test
-    fun optingIntoAFullDepartureFailsWithAMessage() {
-        val day = days().first { !it.hasActivePlans && it.journeyItems.any { j -> j.canOptIn } }
-        // The seeded group booking leaves one seat on the 08:00 in three days; the pass has two.
-        val full = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
-            add(Calendar.DATE, 3); set(Calendar.HOUR_OF_DAY, 8); set(Calendar.MINUTE, 0)
-        }.time.let { "j-cw-out@" + SimpleDateFormat("yyyyMMddHHmm", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(it) }
+    fun changingADayOntoAFullDepartureKeepsTheDayAndSaysWhy() {
+        // The seeded group booking leaves one seat on the 07:30 before the booked day's 08:00; the pass has two.
+        val day = days().single { it.hasActivePlans }
+        val booked = day.journeyItems.single { it.booked }
         val edit = editDay(day)
-        edit.outbound.selectedJourney.value = day.journeyItems.first { it.canOptIn }.copy(journey_id = full)
+        edit.outbound.selectedJourney.value = day.journeyItems.single { it.departureDate.time == booked.departureDate.time - 30 * 60_000 }
         edit.onSaveClicked()
         awaitUntil { edit.errorMessage.value != null }
-        assertEquals(R.string.error_string_error_unknown, edit.errorMessage.value)
-        assertTrue(plans().none { it.journey.id == full })
+        assertEquals(R.string.error_string_error_8008, edit.errorMessage.value)
+        // Refused, the change changed nothing: both seats keep the 08:00.
+        assertEquals(2, plans().count { it.journey.id == booked.journey_id })
     }
 
     @Test

@@ -1,8 +1,12 @@
 package co.meldelia.comsumer.travelpasses
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +17,7 @@ import co.meldelia.comsumer.travelpasses.ui.PelviRoManagementActivityArgs
 import co.meldelia.comsumer.travelpasses.ui.RepeatBookingFragment
 import co.meldelia.consumer.AppLauncher
 import co.meldelia.consumer.MeldeliaApp
+import co.meldelia.consumer.home.ui.HomeActivity
 import co.meldelia.consumer.di.DaggerAppComponent
 import co.meldelia.consumer.zeeride.R
 import co.meldelia.core.domain.mapper.toTravelPlan
@@ -23,13 +28,16 @@ import co.meldelia.testing.AppChain.Companion.awaitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /** The pass screen as the app opens it: PelviRoManagementActivity with its graph, against the stand-in server. */
@@ -123,13 +131,45 @@ class PassScreenTest {
         assertTrue(activity.findViewById<View>(R.id.selectOutbound).findViewById<TextView>(R.id.tvLocation).text.contains("Heathrow"))
 
         val edit = (activity.screen() as EditPelviRoFragment).viewModel
+        // The ride's own departure is shown as the current one.
+        assertEquals(ride.journeyId, edit.outbound.selectedJourney.value?.journey_id)
+        assertTrue(activity.findViewById<View>(R.id.selectOutbound).findViewById<TextView>(R.id.selectTime).text.isNotEmpty())
         val other = edit.outbound.eligibleJourneys.first { it.canOptIn }
         edit.outbound.selectedJourney.value = other
         activity.findViewById<View>(R.id.btnSave).performClick()
-        // Saved, the screen closes and the ride is on the other departure.
+        // Saved, the screen closes with no error and the ride is on the other departure.
         awaitUntil { activity.isFinishing }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(ShadowToast.getTextOfLatestToast())
         assertEquals(listOf(other.journey_id), runBlocking { service.getUpcomingRides() }.productData
             .filter { it.productPurchaseId == "pp-heathrow-next" }.map { it.toTravelPlan().journeyId })
+    }
+
+    @Test
+    fun aRideCancelledFromItsHomeCardLeavesHome() {
+        AppLauncher.Runner.signIn(app, "rider@example.com")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun card(title: String = "Heathrow Airport Shuttle"): View? = views(home.get().window.decorView)
+            .firstOrNull { it.parent is RecyclerView && it.findViewById<TextView>(R.id.travelPlanTitle)?.text.toString() == title }
+        awaitUntil(FIRST_SCREEN_MILLIS) { card() != null }
+        card()!!.findViewById<View>(R.id.chipEdit).performClick()
+        var started: Intent? = null
+        awaitUntil { shadowOf(home.get()).nextStartedActivity?.takeIf { it.component?.className == PelviRoManagementActivity::class.java.name }?.also { started = it } != null }
+        home.pause()
+
+        // Change opens the ride's edit screen; Cancel, then "Yes, cancel", cancels it and closes the screen.
+        val activity = Robolectric.buildActivity(PelviRoManagementActivity::class.java, started).setup().get()
+        awaitUntil(FIRST_SCREEN_MILLIS) { activity.findViewById<View>(R.id.btnCancelBooking) != null }
+        activity.findViewById<View>(R.id.btnCancelBooking).performClick()
+        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitUntil { activity.isFinishing }
+
+        // Back on Home, the rides are the server's: the card is gone.
+        home.resume()
+        awaitUntil { card("Commuter Pass") != null && card() == null }
+        assertTrue(runBlocking { service.getUpcomingRides() }.productData.none { it.productPurchaseId == "pp-heathrow-next" })
     }
 
     @Test

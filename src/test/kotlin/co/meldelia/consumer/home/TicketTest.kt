@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 28: the ticket of a booked ride carries its QR payload (encrypted) and names the rider. */
+/** Job 28: the ticket of a booked ride carries its QR payload (encrypted), names the rider and counts the ride's seats. */
 @RunWith(RobolectricTestRunner::class)
 class TicketTest {
     private val app = HomeTestApp().apply { signIn() }
@@ -25,9 +25,12 @@ class TicketTest {
 
     @Test
     fun ticketShowsItsQrPayload() {
-        val ride = runBlocking {
-            TravelplanRepositoryImpl(BookingsDataSourceImpl(app.service), app.db.travelplanDao()).getNextRides().first()
+        val rides = runBlocking {
+            TravelplanRepositoryImpl(BookingsDataSourceImpl(app.service), app.db.travelplanDao()).getNextRides()
         }
+        // One card per ride: the pass's ride holds both its seats (Rita's and Tom's).
+        assertEquals(rides.size, rides.map { it.travelPlans.first().journeyId }.distinct().size)
+        val ride = rides.first { it.travelPlans.first().purchaseId == "pp-commuter" }
         val aes = AESUtil()
         val riders = RiderRepositoryImpl(app.service, GetUserUseCaseImpl(app.chain.users), app.db.riderDao(), app.db.pelviRoInfoDao())
         val vm = TicketViewModel(aes, AppChain.inert(), AppChain.inert(), riders)
@@ -38,5 +41,6 @@ class TicketTest {
         assertEquals(Gson().toJson(plan.qrCode), aes.decrypt(ticket.qrCode))
         assertEquals(plan.passengerName, ticket.name)
         assertEquals(plan.productName, ticket.productName)
+        assertEquals("2", ticket.passengers)
     }
 }

@@ -42,8 +42,8 @@ class PelviRoManagementActivity : BaseActivity(), Navigatable {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_pelviro_management)
 
-        // The activity-scoped detail model loads the pass once for every screen of the graph.
-        detailViewModel.load()
+        // The activity-scoped detail model loads the pass once for every screen of the graph; a ride has no pass to load.
+        if (args.journeyOptions == null) detailViewModel.load()
 
         if (savedInstanceState == null) {
             navController.setGraph(

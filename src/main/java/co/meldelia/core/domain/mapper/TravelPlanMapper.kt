@@ -51,8 +51,10 @@ fun co.meldelia.api.model.TravelPlan.toTravelPlan(): TravelPlan = TravelPlan(
     ratings = ratings,
 )
 
-/** The upcoming and past rides lists hold one entry per travel plan. */
-fun co.meldelia.api.model.TravelPlan.toDomain(): TravelPlanParent = TravelPlanParent(listOf(toTravelPlan()))
+/** The upcoming and past rides lists hold one entry per ride: the plans (seats) of one purchase on one departure, pick-up and drop-off. */
+fun List<co.meldelia.api.model.TravelPlan>.toDomain(): List<TravelPlanParent> =
+    groupBy { listOf(it.productPurchaseId, it.journey.id, it.pickup.journeyStopId, it.dropOff?.journeyStopId) }
+        .values.map { plans -> TravelPlanParent(plans.map { it.toTravelPlan() }) }
 
 private fun JourneyStop.toEntity() =
     JourneyStopEntity(id, arrivalDate, journeyVehicleStopId, departureDate, locationName, location, stopName, stopId)

@@ -36,10 +36,10 @@ class GetEligibleJourneysForProductPurchaseUseCaseImpl(val meldeliaService: Meld
                 listOf(plan).firstOrNull { it.journeyType == JourneyType.RETURN }
             val optInOutboundJourneys =
                 journeys.filter { it.type == co.meldelia.api.model.JourneyType.OUTBOUND }
-                    .filter { it.can_opt_in }
+                    .filter { it.can_opt_in || it.journey_id == plan.journeyId }
             val optInReturnJourneys =
                 journeys.filter { it.type == co.meldelia.api.model.JourneyType.RETURN }
-                    .filter { it.can_opt_in }
+                    .filter { it.can_opt_in || it.journey_id == plan.journeyId }
 
             // Drop-off name order: the plan's stop name, then the destination of the first opt-in
             // journey in that direction, then an empty string.

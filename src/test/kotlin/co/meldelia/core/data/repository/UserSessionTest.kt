@@ -84,6 +84,6 @@ class UserSessionTest {
         val rides = TravelplanRepositoryImpl(BookingsDataSourceImpl(service), database.travelplanDao()).getNextRides()
 
         assertTrue(rides.isNotEmpty())
-        assertEquals(rides.map { it.id }, database.travelplanDao().getTravelplans(TravelplanType.UPCOMING).map { it.id })
+        assertEquals(rides.flatMap { it.travelPlans }.map { it.id }, database.travelplanDao().getTravelplans(TravelplanType.UPCOMING).map { it.id })
     }
 }

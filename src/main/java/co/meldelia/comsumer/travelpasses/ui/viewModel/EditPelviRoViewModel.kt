@@ -5,7 +5,6 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import co.meldelia.comsumer.travelpasses.domain.usecase.EditBookingUseCase
-import co.meldelia.consumer.zeeride.R
 import co.meldelia.core.di.AssistedSavedStateViewModelFactory
 import co.meldelia.core.domain.model.EligibleJourneyItem
 import co.meldelia.core.domain.model.JourneyOptions
@@ -13,6 +12,7 @@ import co.meldelia.core.navigation.NavigationEvent
 import co.meldelia.core.tracking.TrackingService
 import co.meldelia.core.util.Result
 import co.meldelia.core.viewmodel.BaseViewModel
+import com.example.coreview.errors.getErrorStringRes
 
 /**
  * Edits one day of a pass: pick the outbound and return departure, or cancel the day's booking.
@@ -66,9 +66,7 @@ class EditPelviRoViewModel(
         val chosen = listOfNotNull(outbound.selectedJourney.value, inbound.selectedJourney.value)
         val replaced = (listOfNotNull(bookedOf(journeyOptions.eligibleOutBoundJourneys), bookedOf(journeyOptions.eligibleReturnJourneys)) - chosen.toSet())
         val toOptIn = chosen.filterNot { it.booked }.map { it.journey_id }
-        // A ride (not a pass day) moved to another departure gives up its own plan, whose departure is not offered.
-        val moved = if (journeyOptions.isPelviRo || toOptIn.isEmpty()) emptyList() else journeyOptions.travelPlans.map { it.id }
-        val toOptOut = ArrayList(replaced.flatMap { it.nonGuestTravelPlanIds } + moved)
+        val toOptOut = ArrayList(replaced.flatMap { it.nonGuestTravelPlanIds })
         if (toOptIn.isEmpty() && toOptOut.isEmpty()) {
             navigation.postValue(NavigationEvent.Back)
             return@launch
@@ -108,7 +106,7 @@ class EditPelviRoViewModel(
     private fun finish(result: Result<Unit>) {
         when (result) {
             is Result.Success -> navigation.postValue(NavigationEvent.Back)
-            else -> errorMessage.postValue(R.string.error_string_error_unknown)
+            else -> errorMessage.postValue(getErrorStringRes(result.failureOrNull()!!.code))
         }
     }
 }

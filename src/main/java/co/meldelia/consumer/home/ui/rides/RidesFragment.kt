@@ -76,4 +76,13 @@ class RidesFragment : DaggerFragment() {
         viewModel.bookingsLiveData.observe(viewLifecycleOwner) { ridesAdapter.updateItems(it) }
         viewModel.travelPassesLiveData.observe(viewLifecycleOwner) { passesAdapter.updateItems(it) }
     }
+
+    /** True once resumed: a later resume is a return from a screen that may have changed the rides. */
+    private var resumed = false
+
+    override fun onResume() {
+        super.onResume()
+        if (resumed) viewModel.load()
+        resumed = true
+    }
 }

@@ -15,10 +15,10 @@ class BookingsDataSourceImpl @Inject constructor(
      * uncaught.
      */
     override suspend fun getNextBookings(): List<Any> {
-        return service.getUpcomingRides().productData.map { it.toDomain() }
+        return service.getUpcomingRides().productData.toDomain()
     }
 
     override suspend fun getPastRides(): List<Any> {
-        return service.getPastRides().productData.map { it.toDomain() }
+        return service.getPastRides().productData.toDomain()
     }
 }
