@@ -2,23 +2,31 @@ package co.meldelia.booking
 
 import android.content.Intent
 import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import co.meldelia.api.service.MeldeliaService
+import co.meldelia.booking.domain.model.BookingItem
 import co.meldelia.booking.domain.model.PassengerTypes
 import co.meldelia.booking.ui.BookingActivity
 import co.meldelia.booking.ui.BookingFragment
+import co.meldelia.booking.ui.PelviRoBookingFragment
+import co.meldelia.booking.ui.checkout.CheckOutFragmentArgs
 import co.meldelia.booking.ui.consent.ConsentDialogFragment
 import co.meldelia.consumer.AppLauncher
 import co.meldelia.consumer.MeldeliaApp
 import co.meldelia.consumer.di.DaggerAppComponent
 import co.meldelia.consumer.zeeride.R
 import co.meldelia.core.domain.repository.ProductRepositoryImpl
+import co.meldelia.core.extension.formatAmount
+import com.google.android.material.tabs.TabLayout
 import co.meldelia.testing.AppChain.Companion.awaitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,9 +46,9 @@ class BookingScreenTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun openBooking(email: String): Pair<BookingActivity, NavController> {
+    private fun openBooking(email: String, productId: String = "p-heathrow"): Pair<BookingActivity, NavController> {
         AppLauncher.Runner.signIn(app, email)
-        val product = runBlocking { ProductRepositoryImpl(service).getProduct("p-heathrow") }
+        val product = runBlocking { ProductRepositoryImpl(service).getProduct(productId) }
         val intent = Intent(app, BookingActivity::class.java).putExtra(BookingActivity.EXTRA_PAGE, product)
         val activity = Robolectric.buildActivity(BookingActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.bookingHost) as NavHostFragment
@@ -51,12 +59,14 @@ class BookingScreenTest {
         (supportFragmentManager.findFragmentById(R.id.bookingHost) as NavHostFragment).childFragmentManager.fragments
             .filterIsInstance<BookingFragment>().single()
 
-    /** Sets [adults] passengers of the first type (none of the others) on the form of the page shown. */
-    private fun BookingActivity.choosePassengers(adults: Int) {
+    /** Sets [adults] passengers of the first type and [student] of "Student" (none of the others) on the form of the page shown. */
+    private fun BookingActivity.choosePassengers(adults: Int, student: Int = 0) {
         val model = form().viewModel
         awaitUntil(30_000) { model.bookingState.value?.selectedPassengerTypes != null }
         val types = model.bookingState.value!!.selectedPassengerTypes!!.selectedPassengerTypes
-        model.selectPassengerTypes(PassengerTypes(types.mapIndexed { i, it -> it.copy(quantity = if (i == 0) adults else 0) }))
+        model.selectPassengerTypes(PassengerTypes(types.mapIndexed { i, it ->
+            it.copy(quantity = if (i == 0) adults else if (it.name == "Student") student else 0)
+        }))
     }
 
     @Test
@@ -90,5 +100,39 @@ class BookingScreenTest {
         awaitUntil { navController.currentDestination?.id == R.id.bookingFragment }
         continueButton.performClick()
         awaitUntil { navController.currentDestination?.id == R.id.selectRiderFragment }
+    }
+
+    @Test
+    fun passTiersAreListedAndTheOneTappedIsBookedWhileContinueWaitsForTheShownTab() {
+        val (activity, navController) = openBooking("rider@example.com", "p-wharf")
+        val form = activity.form()
+        awaitUntil(30_000) { form.viewModel.bookingItems.value != null }
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)!!
+        tabs.getTabAt(form.viewModel.bookingItems.value!!.indexOfFirst { it is BookingItem.PelviRo })!!.select()
+        // No passengers on the pass tab: continue does nothing (it threw on the missing price).
+        var thrown: Throwable? = null
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown = e }
+        form.binding.continueButton.performClick()
+
+        // One student: the tiers are listed, the last one chosen; a tap picks "10 rides", whose price goes to checkout.
+        activity.choosePassengers(0, student = 1)
+        val tiers = form.childFragmentManager.fragments.filterIsInstance<PelviRoBookingFragment>().single().binding.recyclerTiers
+        awaitUntil { tiers.childCount == 3 }
+        fun row(title: String) = (0 until tiers.childCount).map { tiers.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.tvTierTitle)!!.text == title }
+        fun checked(title: String) = row(title).findViewById<RadioButton>(R.id.rbSelected)!!.isChecked
+        assertTrue(checked("Annual unlimited"))
+        row("10 rides").performClick()
+        awaitUntil { checked("10 rides") && !checked("Annual unlimited") }
+        val price = row("10 rides").findViewById<TextView>(R.id.tvTierPrice)!!.text.toString()
+        awaitUntil { form.viewModel.calculatedPrice.value?.formatAmount() == price }
+        form.binding.continueButton.performClick()
+        awaitUntil { navController.currentDestination?.id == R.id.checkOutFragment }
+        val args = CheckOutFragmentArgs.fromBundle(navController.currentBackStackEntry!!.arguments!!)
+        assertEquals(price, args.reservation!!.price.formatAmount())
+        assertEquals("10 rides", args.checkoutData!!.tierName)
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        assertEquals(null, thrown)
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.async
  *    - If guest: Navigate to Login.
  *    - If logged in: Log out and navigate to Rider Selection, or post a message if that fails.
  * 3. **Single Rider Check**: If the product is for a single rider:
- *    - If there is no booking state: Do nothing.
+ *    - If there is no booking state, or it fails the shown tab's check: Do nothing.
  *    - If guest: Track product addition and navigate to Login.
  *    - If logged in: Log out and proceed to creating a booking reservation (`submitBooking`),
  *      or post a message if that fails.
@@ -51,9 +51,9 @@ internal suspend fun BookingViewModel.continueToPaymentClicked() {
             navigator.navigateToLogin(false)
         }
     } else {
-        // Single-rider checkout needs the booking state. Returning here means nothing is tracked
-        // or navigated before it exists.
-        val state = bookingState.value ?: return
+        // Single-rider checkout needs a complete booking state (the shown tab's check). Returning
+        // here means nothing is tracked or navigated before it is.
+        val state = bookingState.value?.takeIf { it.valid } ?: return
         val isGuest = getUserUseCase().tryReceive().getOrNull() is User.LoggedOut
 
         if (isGuest) {

@@ -111,11 +111,7 @@ class PelviRoBookingFragment :
             binding.tvPruchaseOptionNotAvailable.setVisible(it)
         }
 
-        bookingState.map { it.selectedTierId }.observe(viewLifecycleOwner) {
-            // The adapter keeps this as a plain field, so rows show the new selection only when
-            // they are next bound.
-            tierAdapter.selectedTierId = it
-        }
+        bookingState.map { it.selectedTierId }.observe(viewLifecycleOwner, PelviRoBookingObserver(this, 1))
 
         viewModel.dropOffSelectionEnabled.observe(viewLifecycleOwner) {
             binding.selectDropOff.isEnabled = it
