@@ -51,6 +51,7 @@ import co.meldelia.core.data.model.PaymentMethod
 import co.meldelia.core.data.model.RecurringProduct
 import co.meldelia.core.data.model.Ride
 import co.meldelia.core.data.repository.PassengerTypeRepositoryImpl
+import co.meldelia.core.data.repository.PaymentMethodRepositoryImpl_Factory
 import co.meldelia.core.domain.repository.PaymentMethodRepository
 import co.meldelia.core.domain.usecase.GetUserUseCaseImpl
 import co.meldelia.core.navigation.NavigationEvent
@@ -93,6 +94,9 @@ class CheckoutViewModelTest {
         "m-london", true, "b-citylink", false, null, true, 30
     )
     private val repository = PaymentRepositoryImpl(app.service, product, inert<PaymentMethodRepository>())
+    /** The user's cards as the app keeps them (fetched from the server into the device's store). */
+    private val cards = PaymentMethodRepositoryImpl_Factory(
+        { GetUserUseCaseImpl(app.users) }, { app.service }, { app.database.paymentMethodDao() }).get()
     private val card = PaymentMethod(
         id = "new", userId = "u-rider", cardType = "visa", lastCardDigits = "4242", saveCard = false,
         defaultCard = false, expMonth = 12, expYear = 2030, token = "tok_visa", productPurchases = null,
@@ -148,8 +152,8 @@ class CheckoutViewModelTest {
             DirectDebitPaymentUseCase(repository), MakeFreeBookingUseCaseImpl(app.context, product, repository, app.markets, tracking),
             AuthenticatePaymentUseCaseStripe(activity, provider, repository),
             ConfirmPaymentUseCaseStripe(product, app.service, provider, inert<PaymentMethodRepository>()),
-            GetPaymentMethodsForUserUseCaseImpl(inert<PaymentMethodRepository>()), GetPaymentProviderDataUseCaseImpl(app.markets),
-            GetPaymentIntentUseCase(repository), inert<PaymentMethodRepository>(), repository,
+            GetPaymentMethodsForUserUseCaseImpl(cards), GetPaymentProviderDataUseCaseImpl(app.markets),
+            GetPaymentIntentUseCase(repository), cards, repository,
             BookingNavigatorImpl(inert(), inert()), tracking, app.markets, UserStore(app.preferences),
             Stripe(app.context, "pk_test_london")
         )
@@ -158,11 +162,15 @@ class CheckoutViewModelTest {
     private fun nextScreens(viewModel: CheckoutViewModel) =
         mutableListOf<Any>().also { next -> CoroutineScope(Dispatchers.Main).launch { viewModel.nextScreen.collect { next += it } } }
 
-    private fun payByCard(paid: Boolean): Pair<CheckoutViewModel, List<Any>> {
+    /** Pays with a new card, or with the user's stored card ending in [storedDigits]. */
+    private fun payByCard(paid: Boolean, storedDigits: String? = null): Pair<CheckoutViewModel, List<Any>> {
         StripeStandIn.paymentCompleted = paid
         val viewModel = checkout()
         val next = nextScreens(viewModel)
-        viewModel.onCardAdded(card)
+        if (storedDigits == null) viewModel.onCardAdded(card) else {
+            awaitUntil { viewModel.state.value.storedCreditCardListState.isNotEmpty() }
+            viewModel.selectStoredCard(viewModel.state.value.storedCreditCardListState.single { it.lastDigits == storedDigits })
+        }
         viewModel.pay()
         // 3-D Secure was started for the reservation's payment intent; the provider answers.
         awaitUntil { viewModel.state.value.clientSecret != null && StripeStandIn.handledClientSecrets.isNotEmpty() }
@@ -181,6 +189,13 @@ class CheckoutViewModelTest {
     @Test
     fun paidCardPaymentReachesTheConfirmation() {
         val (viewModel, next) = payByCard(paid = true)
+        assertEquals(null, viewModel.state.value.error)
+        assertTrue((next.single() as Direction).route.startsWith("confirmation_screen/"))
+    }
+
+    @Test
+    fun aStoredCardPaysThroughItsStoredId() {
+        val (viewModel, next) = payByCard(paid = true, storedDigits = "4242")
         assertEquals(null, viewModel.state.value.error)
         assertTrue((next.single() as Direction).route.startsWith("confirmation_screen/"))
     }

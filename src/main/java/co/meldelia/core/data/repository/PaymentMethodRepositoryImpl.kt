@@ -84,6 +84,7 @@ class PaymentMethodRepositoryImpl internal constructor(
                         lastCardDigits = it.last_four,
                         saveCard = true,
                         defaultCard = it.default,
+                        storedPaymentId = it.id,
                         expMonth = it.exp_month.toInt(),
                         expYear = it.exp_year.toInt(),
                         productPurchases = it.product_purchases,
