@@ -7,6 +7,25 @@ import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onChildAt
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavHostController
+import co.meldelia.booking.domain.usecase.GetPelviRoInfoByIdImpl
+import co.meldelia.booking.domain.usecase.GetReservationUseCaseImpl
+import co.meldelia.booking.routing.BookingNavigator
+import co.meldelia.booking.routing.CheckoutNavGraph
+import co.meldelia.booking.ui.confirmation.ConfirmationViewModel
+import co.meldelia.booking.ui.payment.directdebit.DirectDebitFormViewModel
+import co.meldelia.consumer.config.UrlProviderImpl
+import co.meldelia.core.data.datasource.PelviRoInfoDataSourceImpl
+import co.meldelia.core.data.repository.PelviRoRepositoryImpl
+import co.meldelia.core.navigation.Navigator
+import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.navigation.dependency
 import androidx.navigation.compose.rememberNavController
 import androidx.lifecycle.SavedStateHandle
 import co.meldelia.api.model.ConcessionsSelected
@@ -39,7 +58,6 @@ import co.meldelia.booking.routing.BookingNavigatorImpl
 import co.meldelia.booking.ui.checkout.CheckoutScreen
 import co.meldelia.booking.ui.checkout.CheckoutNavigationData
 import co.meldelia.booking.ui.checkout.CheckoutViewModel
-import co.meldelia.booking.ui.checkout.state.DirectDebitDetailsState
 import co.meldelia.booking.ui.monthly.MonthlyPaymentDialogFragment
 import co.meldelia.booking.ui.payment.creditcard.CreditCardFormState
 import co.meldelia.booking.ui.payment.creditcard.CreditCardFormUiState
@@ -77,6 +95,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * Checkout pays a reserved single ride by card through the billing stand-in: 3-D Secure is
@@ -238,21 +257,43 @@ class CheckoutViewModelTest {
     }
 
     @Test
-    fun monthlyPaymentsByDirectDebitEndInAPlanOnTheServer() {
+    @Config(qualifiers = "h800dp") // the bank form's button below its fields
+    fun monthlyPaymentsByDirectDebitEndOnTheConfirmationAndTheBankFormMarksABadField() {
         val (reservation, data) = passReservation()
         val viewModel = checkout(reservation, data)
-        val next = nextScreens(viewModel)
         // The monthly options open in their dialog; the months chosen there are paid by Direct Debit.
         viewModel.onPayMonthlyClicked()
         val dialog = (viewModel.navigationEvents.value as NavigationEvent.NavigateTo).directions
         assertEquals(R.id.action_global_monthlyPaymentDialogFragment, dialog.actionId)
         assertEquals(listOf(3, 6, 12), dialog.arguments.getIntegerArrayList(MonthlyPaymentDialogFragment.ARG_MONTHS))
         viewModel.selectDirectDebitMonths(12)
-        viewModel.payByDirectDebit(DirectDebitDetailsState("108800", "00012345", "rider@example.com", "Rita Rider",
-            "1 High Street", null, "London", "E15 1AA"))
-        awaitUntil { !viewModel.state.value.isLoading && (viewModel.state.value.error != null || next.isNotEmpty()) }
-        assertEquals(null, viewModel.state.value.error)
-        assertTrue((next.single() as Direction).route.startsWith("confirmation_screen/"))
+        showCheckoutGraph(viewModel)
+        rule.onNodeWithText("Pay monthly by Direct Debit").performScrollTo().performClick()
+        rule.onNodeWithText("Set up Direct Debit").performClick()
+        mapOf("Account holder" to "Rita Rider", "Sort code" to "10880", "Account number" to "00012345",
+            "Address" to "1 High Street", "Town or city" to "London", "Postcode" to "E15 1AA")
+            .forEach { (field, value) -> rule.onNodeWithText(field).performTextInput(value) }
+        rule.onNodeWithText("Set up Direct Debit").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Your sort code is invalid.").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Sort code").performTextInput("0")
+        rule.onNodeWithText("Set up Direct Debit").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag("confirmation").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** The checkout graph as CheckOutFragment hosts it; the confirmation opens through [navigator] and [bookingNavigator]. */
+    private fun showCheckoutGraph(viewModel: CheckoutViewModel, navigator: Navigator = inert(), bookingNavigator: BookingNavigator = inert()): NavHostController {
+        val passes = app.database.pelviRoInfoDao().let { PelviRoRepositoryImpl(app.service, PelviRoInfoDataSourceImpl(app.service, it), it) }
+        val confirmation = ConfirmationViewModel(GetPelviRoInfoByIdImpl(passes), GetReservationUseCaseImpl(repository), navigator,
+            bookingNavigator, inert(), UrlProviderImpl())
+        val form = DirectDebitFormViewModel(UserStore(app.preferences), Stripe(app.context, "pk_test_london"))
+        lateinit var nav: NavHostController
+        rule.setContent {
+            nav = rememberNavController()
+            DestinationsNavHost(CheckoutNavGraph.checkout, navController = nav, dependenciesContainerBuilder = {
+                dependency(viewModel); dependency(form); dependency(confirmation)
+            })
+        }
+        return nav
     }
 
     @Test

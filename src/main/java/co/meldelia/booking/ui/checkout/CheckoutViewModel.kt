@@ -344,7 +344,8 @@ class CheckoutViewModel(
         val params = details.toPaymentMethodCreateParams() ?: return
         viewModelScope.launch {
             mutableState.update { it.copy(isLoading = true, error = null) }
-            when (val mandate = getConfirmBacsDebitSetupUseCase(stripe, params)) {
+            // The bank form has set up the mandate already (its payment method id); otherwise it is set up here.
+            when (val mandate = details.paymentMethodId?.let { Result.Success(it) } ?: getConfirmBacsDebitSetupUseCase(stripe, params)) {
                 is Result.Success -> when (val result = buyWithMandate(reservation, mandate.data, option.months)) {
                     is Result.Success -> onPaid(reservation.reservationId, isDirectDebit = true)
                     is Result.Fail -> onPaymentFailed(getErrorStringRes(result.failure.code))
