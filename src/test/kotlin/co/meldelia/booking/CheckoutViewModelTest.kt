@@ -220,7 +220,7 @@ class CheckoutViewModelTest {
     }
 
     @Test
-    fun checkoutScreenShowsTheReservedTotal() {
+    fun checkoutScreenShowsTheReservedTotalAndAsksForACardOnPayWithoutOne() {
         val viewModel = checkout()
         val noCard = object : ResultRecipient<CreditCardFormScreenDestination, PaymentMethod> {
             @Composable override fun onNavResult(listener: (NavResult<PaymentMethod>) -> Unit) = Unit
@@ -233,6 +233,9 @@ class CheckoutViewModelTest {
         rule.mainClock.advanceTimeByFrame()
         rule.onNodeWithTag("checkout_total").assertIsDisplayed()
             .onChildAt(1).assertTextEquals(viewModel.state.value.total!!)
+        rule.onNodeWithTag("checkout_pay").performScrollTo().performClick()
+        rule.mainClock.advanceTimeByFrame()
+        rule.onNodeWithText("Choose a card to pay with.").performScrollTo().assertIsDisplayed()
     }
 
     @Test
@@ -252,8 +255,9 @@ class CheckoutViewModelTest {
         runBlocking { app.users.loginUser("nophone@example.com", "password123") }
         val viewModel = checkout()
         viewModel.applyPromoCode("WELCOME10")
-        awaitUntil { viewModel.state.value.promoCodeError != null }
-        assertTrue(viewModel.navigationEvents.value is NavigationEvent.Phone)
+        awaitUntil { viewModel.navigationEvents.value is NavigationEvent.Phone && !viewModel.state.value.isPromoLoading }
+        // No error under the promo field ("Something went wrong" stayed there after verifying).
+        assertEquals(null, viewModel.state.value.promoCodeError)
     }
 
     @Test

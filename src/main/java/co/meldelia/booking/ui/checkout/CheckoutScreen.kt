@@ -131,6 +131,7 @@ fun CheckoutScreen(
         }
 
         state.error?.let { Text(stringResource(it), modifier = Modifier.testTag("checkout_error")) }
+        if (state.noPaymentDetailsSelected) Text(stringResource(R.string.checkout_no_payment_details_selected))
 
         Spacer(Modifier.height(8.dp))
         Button(

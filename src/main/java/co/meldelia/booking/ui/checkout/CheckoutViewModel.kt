@@ -192,9 +192,10 @@ class CheckoutViewModel(
                 }
                 is Result.Fail -> {
                     mutableState.update {
-                        it.copy(isPromoLoading = false, promoCodeApplied = false, promoCodeError = getErrorStringRes(result.failure.code))
+                        it.copy(isPromoLoading = false, promoCodeApplied = false,
+                            promoCodeError = getErrorStringRes(result.failure.code).takeIf { result.failure !is Failure.PhoneNotVerified })
                     }
-                    // Promo codes need a verified phone: the verification screen opens.
+                    // Promo codes need a verified phone: the verification screen opens (no error under the field).
                     if (result.failure is Failure.PhoneNotVerified) navigationEvents.value = NavigationEvent.Phone()
                 }
                 else -> mutableState.update { it.copy(isPromoLoading = false) }

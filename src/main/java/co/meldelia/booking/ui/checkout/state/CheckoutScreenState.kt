@@ -8,8 +8,8 @@ import co.meldelia.core.data.model.PaymentMethod
 import co.meldelia.core.data.model.Product
 
 /**
- * noPaymentDetailsSelected defaults to true while every payment selection is null, so a fresh
- * state has no payment chosen. hasDirectDebitEnabled also exists on BookingInfoState, and nothing
+ * noPaymentDetailsSelected is set when Pay is pressed with no payment chosen (the screen asks for
+ * one), and cleared when one is chosen. hasDirectDebitEnabled also exists on BookingInfoState, and nothing
  * here keeps the two equal.
  */
 data class CheckoutScreenState(
@@ -34,7 +34,7 @@ data class CheckoutScreenState(
     val directDebitFractions: List<Reservation.DirectDebitFraction>? = null,
     val directDebitTermsOfUse: Boolean = false,
     val directDebitTermsOfUseError: Boolean = false,
-    val noPaymentDetailsSelected: Boolean = true,
+    val noPaymentDetailsSelected: Boolean = false,
     val error: Int? = null,
     val promoCodeApplied: Boolean = false,
     val promoCode: String? = null,
