@@ -132,6 +132,7 @@ class BookingScreenTest {
         val args = CheckOutFragmentArgs.fromBundle(navController.currentBackStackEntry!!.arguments!!)
         assertEquals(price, args.reservation!!.price.formatAmount())
         assertEquals("10 rides", args.checkoutData!!.tierName)
+        assertEquals("tp-commuter", args.product!!.id) // the pass booked, which its confirmation opens
         Thread.currentThread().uncaughtExceptionHandler = handler
         assertEquals(null, thrown)
     }

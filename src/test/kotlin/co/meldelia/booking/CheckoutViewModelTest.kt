@@ -18,12 +18,16 @@ import co.meldelia.booking.domain.usecase.GetPelviRoInfoByIdImpl
 import co.meldelia.booking.domain.usecase.GetReservationUseCaseImpl
 import co.meldelia.booking.routing.BookingNavigator
 import co.meldelia.booking.routing.CheckoutNavGraph
+import co.meldelia.booking.ui.checkout.destinations.ConfirmationScreenDestination
+import co.meldelia.booking.ui.confirmation.ConfirmationScreenNavArgs
 import co.meldelia.booking.ui.confirmation.ConfirmationViewModel
+import co.meldelia.core.data.model.MeldeliaLocation
 import co.meldelia.booking.ui.payment.directdebit.DirectDebitFormViewModel
 import co.meldelia.consumer.config.UrlProviderImpl
 import co.meldelia.core.data.datasource.PelviRoInfoDataSourceImpl
 import co.meldelia.core.data.repository.PelviRoRepositoryImpl
 import co.meldelia.core.navigation.Navigator
+import com.ramcosta.composedestinations.navigation.navigate
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.navigation.dependency
 import androidx.navigation.compose.rememberNavController
@@ -282,6 +286,30 @@ class CheckoutViewModelTest {
         rule.onNodeWithText("Sort code").performTextInput("0")
         rule.onNodeWithText("Set up Direct Debit").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithTag("confirmation").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun confirmationChipsOpenTheTimetableThePassBoughtAndTheStops() {
+        val opened = mutableListOf<String>()
+        val navigator = object : Navigator by inert() {
+            override fun navigateToProduct(productPurchaseId: String, productId: String) { opened += "pass $productPurchaseId" }
+            override fun navigateToLocation(location: MeldeliaLocation) { opened += "map ${location.latitude}" }
+        }
+        val nav = showCheckoutGraph(checkout(), navigator, object : BookingNavigator {
+            override fun navigateToTimeTable() { opened += "timetable" }
+        })
+        fun confirm(args: ConfirmationScreenNavArgs, vararg chips: String) {
+            rule.runOnUiThread { nav.navigate(ConfirmationScreenDestination(args)) }
+            chips.forEach { rule.onNodeWithText(it).performClick() }
+        }
+        // A scan-to-board pass (the rider's Commuter Pass): its timetable and the pass bought, pp-commuter.
+        confirm(ConfirmationScreenNavArgs("r-1", "tp-commuter", "Commuter Pass", BookingType.PELVIRO, false, true, false, false,
+            null, null, true), "Timetable", "About your pass")
+        // A ride: its stops in the maps app.
+        confirm(ConfirmationScreenNavArgs("r-2", "p-heathrow", "Heathrow Airport Shuttle", BookingType.SINGLE, false, false, false, false,
+            MeldeliaLocation(51.5, -0.1), MeldeliaLocation(51.47, -0.45), false), "Pick-up", "Drop-off")
+        awaitUntil { opened.size == 4 }
+        assertEquals(setOf("timetable", "pass pp-commuter", "map 51.5", "map 51.47"), opened.toSet())
     }
 
     /** The checkout graph as CheckOutFragment hosts it; the confirmation opens through [navigator] and [bookingNavigator]. */

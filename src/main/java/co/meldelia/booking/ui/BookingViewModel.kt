@@ -319,8 +319,9 @@ class BookingViewModel(
         )
       } else {
         NavigationEvent.NavigateTo(
+          // The product booked: the travel pass chosen on the pass tab (its confirmation opens that pass).
           NavigationDirections.actionGlobalCheckOutFragment(
-            product,
+            bookingState.value?.product ?: product,
             reservation,
             navigationData
           )

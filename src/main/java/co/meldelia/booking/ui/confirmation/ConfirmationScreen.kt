@@ -43,9 +43,9 @@ internal fun ConfirmationScreen(viewModel: ConfirmationViewModel, args: Confirma
         Text(stringResource(R.string.confirmation_title), style = MaterialTheme.typography.headlineSmall)
         Text(stringResource(R.string.purchase_confirmation_payment_successful_body1))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            state.chipItemList.forEach { (_, icon, text) ->
+            state.chipItemList.forEach { (action, icon, text) ->
                 AssistChip(
-                    onClick = {},
+                    onClick = { viewModel.onChipClicked(action) },
                     label = { Text(stringResource(text)) },
                     leadingIcon = { Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(18.dp)) }
                 )

@@ -32,6 +32,19 @@ internal class ConfirmationViewModel(
     private val stateFlow = MutableStateFlow(ConfirmationState())
     internal val uiState = stateFlow
 
+    /** Opens what a chip names: a stop in the maps app, the timetable, or the pass bought (about the pass). */
+    fun onChipClicked(action: ActionType) {
+        val state = stateFlow.value
+        when (action) {
+            ActionType.PICKUP -> state.pickupLocation?.let { navigator.navigateToLocation(it) }
+            ActionType.DROP_OFF -> state.dropOffLocation?.let { navigator.navigateToLocation(it) }
+            ActionType.TIMETABLE -> bookingNavigator.navigateToTimeTable()
+            ActionType.ABOUT_PASS -> viewModelScope.launch {
+                getPelviRoInfoById(state.pelviRoId).onSuccess { navigator.navigateToProduct(it.product_purchase_id, it.productId) }
+            }
+        }
+    }
+
     /**
      * Builds the state in stages: nav args first, then chips, then the "what's next" list. The
      * later steps read stateFlow.value, so the nav-arg emit must come first.

@@ -138,7 +138,7 @@ class SelectRiderViewModel(
                     )
                     navigationEvents.postValue(
                         NavigationEvent.NavigateTo(
-                            SelectRiderFragmentDirections.ActionSelectRiderFragmentToCheckOutFragment(product, booked, data)
+                            SelectRiderFragmentDirections.ActionSelectRiderFragmentToCheckOutFragment(state.product ?: product, booked, data)
                         )
                     )
                 }
