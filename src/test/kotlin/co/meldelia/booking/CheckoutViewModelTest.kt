@@ -7,6 +7,29 @@ import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onChildAt
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavHostController
+import co.meldelia.booking.domain.usecase.GetPelviRoInfoByIdImpl
+import co.meldelia.booking.domain.usecase.GetReservationUseCaseImpl
+import co.meldelia.booking.routing.BookingNavigator
+import co.meldelia.booking.routing.CheckoutNavGraph
+import co.meldelia.booking.ui.checkout.destinations.ConfirmationScreenDestination
+import co.meldelia.booking.ui.confirmation.ConfirmationScreenNavArgs
+import co.meldelia.booking.ui.confirmation.ConfirmationViewModel
+import co.meldelia.core.data.model.MeldeliaLocation
+import co.meldelia.booking.ui.payment.directdebit.DirectDebitFormViewModel
+import co.meldelia.consumer.config.UrlProviderImpl
+import co.meldelia.core.data.datasource.PelviRoInfoDataSourceImpl
+import co.meldelia.core.data.repository.PelviRoRepositoryImpl
+import co.meldelia.core.navigation.Navigator
+import com.ramcosta.composedestinations.navigation.navigate
+import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.navigation.dependency
 import androidx.navigation.compose.rememberNavController
 import androidx.lifecycle.SavedStateHandle
 import co.meldelia.api.model.ConcessionsSelected
@@ -39,7 +62,6 @@ import co.meldelia.booking.routing.BookingNavigatorImpl
 import co.meldelia.booking.ui.checkout.CheckoutScreen
 import co.meldelia.booking.ui.checkout.CheckoutNavigationData
 import co.meldelia.booking.ui.checkout.CheckoutViewModel
-import co.meldelia.booking.ui.checkout.state.DirectDebitDetailsState
 import co.meldelia.booking.ui.monthly.MonthlyPaymentDialogFragment
 import co.meldelia.booking.ui.payment.creditcard.CreditCardFormState
 import co.meldelia.booking.ui.payment.creditcard.CreditCardFormUiState
@@ -51,6 +73,7 @@ import co.meldelia.core.data.model.PaymentMethod
 import co.meldelia.core.data.model.RecurringProduct
 import co.meldelia.core.data.model.Ride
 import co.meldelia.core.data.repository.PassengerTypeRepositoryImpl
+import co.meldelia.core.data.repository.PaymentMethodRepositoryImpl_Factory
 import co.meldelia.core.domain.repository.PaymentMethodRepository
 import co.meldelia.core.domain.usecase.GetUserUseCaseImpl
 import co.meldelia.core.navigation.NavigationEvent
@@ -76,6 +99,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * Checkout pays a reserved single ride by card through the billing stand-in: 3-D Secure is
@@ -93,6 +117,9 @@ class CheckoutViewModelTest {
         "m-london", true, "b-citylink", false, null, true, 30
     )
     private val repository = PaymentRepositoryImpl(app.service, product, inert<PaymentMethodRepository>())
+    /** The user's cards as the app keeps them (fetched from the server into the device's store). */
+    private val cards = PaymentMethodRepositoryImpl_Factory(
+        { GetUserUseCaseImpl(app.users) }, { app.service }, { app.database.paymentMethodDao() }).get()
     private val card = PaymentMethod(
         id = "new", userId = "u-rider", cardType = "visa", lastCardDigits = "4242", saveCard = false,
         defaultCard = false, expMonth = 12, expYear = 2030, token = "tok_visa", productPurchases = null,
@@ -148,8 +175,8 @@ class CheckoutViewModelTest {
             DirectDebitPaymentUseCase(repository), MakeFreeBookingUseCaseImpl(app.context, product, repository, app.markets, tracking),
             AuthenticatePaymentUseCaseStripe(activity, provider, repository),
             ConfirmPaymentUseCaseStripe(product, app.service, provider, inert<PaymentMethodRepository>()),
-            GetPaymentMethodsForUserUseCaseImpl(inert<PaymentMethodRepository>()), GetPaymentProviderDataUseCaseImpl(app.markets),
-            GetPaymentIntentUseCase(repository), inert<PaymentMethodRepository>(), repository,
+            GetPaymentMethodsForUserUseCaseImpl(cards), GetPaymentProviderDataUseCaseImpl(app.markets),
+            GetPaymentIntentUseCase(repository), cards, repository,
             BookingNavigatorImpl(inert(), inert()), tracking, app.markets, UserStore(app.preferences),
             Stripe(app.context, "pk_test_london")
         )
@@ -158,11 +185,15 @@ class CheckoutViewModelTest {
     private fun nextScreens(viewModel: CheckoutViewModel) =
         mutableListOf<Any>().also { next -> CoroutineScope(Dispatchers.Main).launch { viewModel.nextScreen.collect { next += it } } }
 
-    private fun payByCard(paid: Boolean): Pair<CheckoutViewModel, List<Any>> {
+    /** Pays with a new card, or with the user's stored card ending in [storedDigits]. */
+    private fun payByCard(paid: Boolean, storedDigits: String? = null): Pair<CheckoutViewModel, List<Any>> {
         StripeStandIn.paymentCompleted = paid
         val viewModel = checkout()
         val next = nextScreens(viewModel)
-        viewModel.onCardAdded(card)
+        if (storedDigits == null) viewModel.onCardAdded(card) else {
+            awaitUntil { viewModel.state.value.storedCreditCardListState.isNotEmpty() }
+            viewModel.selectStoredCard(viewModel.state.value.storedCreditCardListState.single { it.lastDigits == storedDigits })
+        }
         viewModel.pay()
         // 3-D Secure was started for the reservation's payment intent; the provider answers.
         awaitUntil { viewModel.state.value.clientSecret != null && StripeStandIn.handledClientSecrets.isNotEmpty() }
@@ -186,7 +217,14 @@ class CheckoutViewModelTest {
     }
 
     @Test
-    fun checkoutScreenShowsTheReservedTotal() {
+    fun aStoredCardPaysThroughItsStoredId() {
+        val (viewModel, next) = payByCard(paid = true, storedDigits = "4242")
+        assertEquals(null, viewModel.state.value.error)
+        assertTrue((next.single() as Direction).route.startsWith("confirmation_screen/"))
+    }
+
+    @Test
+    fun checkoutScreenShowsTheReservedTotalAndAsksForACardOnPayWithoutOne() {
         val viewModel = checkout()
         val noCard = object : ResultRecipient<CreditCardFormScreenDestination, PaymentMethod> {
             @Composable override fun onNavResult(listener: (NavResult<PaymentMethod>) -> Unit) = Unit
@@ -199,6 +237,9 @@ class CheckoutViewModelTest {
         rule.mainClock.advanceTimeByFrame()
         rule.onNodeWithTag("checkout_total").assertIsDisplayed()
             .onChildAt(1).assertTextEquals(viewModel.state.value.total!!)
+        rule.onNodeWithTag("checkout_pay").performScrollTo().performClick()
+        rule.mainClock.advanceTimeByFrame()
+        rule.onNodeWithText("Choose a card to pay with.").performScrollTo().assertIsDisplayed()
     }
 
     @Test
@@ -218,26 +259,73 @@ class CheckoutViewModelTest {
         runBlocking { app.users.loginUser("nophone@example.com", "password123") }
         val viewModel = checkout()
         viewModel.applyPromoCode("WELCOME10")
-        awaitUntil { viewModel.state.value.promoCodeError != null }
-        assertTrue(viewModel.navigationEvents.value is NavigationEvent.Phone)
+        awaitUntil { viewModel.navigationEvents.value is NavigationEvent.Phone && !viewModel.state.value.isPromoLoading }
+        // No error under the promo field ("Something went wrong" stayed there after verifying).
+        assertEquals(null, viewModel.state.value.promoCodeError)
     }
 
     @Test
-    fun monthlyPaymentsByDirectDebitEndInAPlanOnTheServer() {
+    @Config(qualifiers = "h800dp") // the bank form's button below its fields
+    fun monthlyPaymentsByDirectDebitEndOnTheConfirmationAndTheBankFormMarksABadField() {
         val (reservation, data) = passReservation()
         val viewModel = checkout(reservation, data)
-        val next = nextScreens(viewModel)
         // The monthly options open in their dialog; the months chosen there are paid by Direct Debit.
         viewModel.onPayMonthlyClicked()
         val dialog = (viewModel.navigationEvents.value as NavigationEvent.NavigateTo).directions
         assertEquals(R.id.action_global_monthlyPaymentDialogFragment, dialog.actionId)
         assertEquals(listOf(3, 6, 12), dialog.arguments.getIntegerArrayList(MonthlyPaymentDialogFragment.ARG_MONTHS))
         viewModel.selectDirectDebitMonths(12)
-        viewModel.payByDirectDebit(DirectDebitDetailsState("108800", "00012345", "rider@example.com", "Rita Rider",
-            "1 High Street", null, "London", "E15 1AA"))
-        awaitUntil { !viewModel.state.value.isLoading && (viewModel.state.value.error != null || next.isNotEmpty()) }
-        assertEquals(null, viewModel.state.value.error)
-        assertTrue((next.single() as Direction).route.startsWith("confirmation_screen/"))
+        showCheckoutGraph(viewModel)
+        rule.onNodeWithText("Pay monthly by Direct Debit").performScrollTo().performClick()
+        rule.onNodeWithText("Set up Direct Debit").performClick()
+        mapOf("Account holder" to "Rita Rider", "Sort code" to "10880", "Account number" to "00012345",
+            "Address" to "1 High Street", "Town or city" to "London", "Postcode" to "E15 1AA")
+            .forEach { (field, value) -> rule.onNodeWithText(field).performTextInput(value) }
+        rule.onNodeWithText("Set up Direct Debit").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Your sort code is invalid.").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Sort code").performTextInput("0")
+        rule.onNodeWithText("Set up Direct Debit").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag("confirmation").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun confirmationChipsOpenTheTimetableThePassBoughtAndTheStops() {
+        val opened = mutableListOf<String>()
+        val navigator = object : Navigator by inert() {
+            override fun navigateToProduct(productPurchaseId: String, productId: String) { opened += "pass $productPurchaseId" }
+            override fun navigateToLocation(location: MeldeliaLocation) { opened += "map ${location.latitude}" }
+        }
+        val nav = showCheckoutGraph(checkout(), navigator, object : BookingNavigator {
+            override fun navigateToTimeTable() { opened += "timetable" }
+        })
+        fun confirm(args: ConfirmationScreenNavArgs, vararg chips: String) {
+            rule.runOnUiThread { nav.navigate(ConfirmationScreenDestination(args)) }
+            chips.forEach { rule.onNodeWithText(it).performClick() }
+        }
+        // A scan-to-board pass (the rider's Commuter Pass): its timetable and the pass bought, pp-commuter.
+        confirm(ConfirmationScreenNavArgs("r-1", "tp-commuter", "Commuter Pass", BookingType.PELVIRO, false, true, false, false,
+            null, null, true), "Timetable", "About your pass")
+        // A ride: its stops in the maps app.
+        confirm(ConfirmationScreenNavArgs("r-2", "p-heathrow", "Heathrow Airport Shuttle", BookingType.SINGLE, false, false, false, false,
+            MeldeliaLocation(51.5, -0.1), MeldeliaLocation(51.47, -0.45), false), "Pick-up", "Drop-off")
+        awaitUntil { opened.size == 4 }
+        assertEquals(setOf("timetable", "pass pp-commuter", "map 51.5", "map 51.47"), opened.toSet())
+    }
+
+    /** The checkout graph as CheckOutFragment hosts it; the confirmation opens through [navigator] and [bookingNavigator]. */
+    private fun showCheckoutGraph(viewModel: CheckoutViewModel, navigator: Navigator = inert(), bookingNavigator: BookingNavigator = inert()): NavHostController {
+        val passes = app.database.pelviRoInfoDao().let { PelviRoRepositoryImpl(app.service, PelviRoInfoDataSourceImpl(app.service, it), it) }
+        val confirmation = ConfirmationViewModel(GetPelviRoInfoByIdImpl(passes), GetReservationUseCaseImpl(repository), navigator,
+            bookingNavigator, inert(), UrlProviderImpl())
+        val form = DirectDebitFormViewModel(UserStore(app.preferences), Stripe(app.context, "pk_test_london"))
+        lateinit var nav: NavHostController
+        rule.setContent {
+            nav = rememberNavController()
+            DestinationsNavHost(CheckoutNavGraph.checkout, navController = nav, dependenciesContainerBuilder = {
+                dependency(viewModel); dependency(form); dependency(confirmation)
+            })
+        }
+        return nav
     }
 
     @Test
