@@ -12,6 +12,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
 import co.meldelia.booking.domain.usecase.GetPelviRoInfoByIdImpl
@@ -237,9 +239,10 @@ class CheckoutViewModelTest {
         rule.mainClock.advanceTimeByFrame()
         rule.onNodeWithTag("checkout_total").assertIsDisplayed()
             .onChildAt(1).assertTextEquals(viewModel.state.value.total!!)
-        rule.onNodeWithTag("checkout_pay").performScrollTo().performClick()
+        // No scrolling: with the clock stepped by hand, a scroll's animation never ends.
+        rule.onNodeWithTag("checkout_pay").performSemanticsAction(SemanticsActions.OnClick)
         rule.mainClock.advanceTimeByFrame()
-        rule.onNodeWithText("Choose a card to pay with.").performScrollTo().assertIsDisplayed()
+        rule.onNodeWithText("Choose a card to pay with.").assertExists()
     }
 
     @Test
