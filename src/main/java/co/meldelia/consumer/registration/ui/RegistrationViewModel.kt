@@ -49,9 +49,10 @@ class RegistrationViewModel @AssistedInject constructor(
     /**
      * The names and e-mail start with those of the "loginType" argument, or empty when absent.
      */
-    val firstNameState = mutableStateOf(TextState(savedStateHandle.get<RegistrationLoginType>("loginType")?.firstName ?: ""))
-    val lastNameState = mutableStateOf(TextState(savedStateHandle.get<RegistrationLoginType>("loginType")?.lastName ?: ""))
-    private val emailState = mutableStateOf(TextState(savedStateHandle.get<RegistrationLoginType>("loginType")?.email ?: ""))
+    private val startingLoginType = savedStateHandle.get<RegistrationLoginType>("loginType")
+    val firstNameState = mutableStateOf(TextState(startingLoginType?.firstName ?: ""))
+    val lastNameState = mutableStateOf(TextState(startingLoginType?.lastName ?: ""))
+    private val emailState = mutableStateOf(TextState(startingLoginType?.email ?: ""))
     val passwordState = mutableStateOf(TextState())
     private val consentState = mutableStateOf(ConsentState())
     fun getConsentState(): ConsentState {
