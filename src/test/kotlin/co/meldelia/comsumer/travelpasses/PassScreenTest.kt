@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -134,6 +135,7 @@ class PassScreenTest {
         // The ride's own departure is shown as the current one.
         assertEquals(ride.journeyId, edit.outbound.selectedJourney.value?.journey_id)
         assertTrue(activity.findViewById<View>(R.id.selectOutbound).findViewById<TextView>(R.id.selectTime).text.isNotEmpty())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.btnRepeat).visibility) // a ride has no week to repeat over
         val other = edit.outbound.eligibleJourneys.first { it.canOptIn }
         edit.outbound.selectedJourney.value = other
         activity.findViewById<View>(R.id.btnSave).performClick()
@@ -170,6 +172,46 @@ class PassScreenTest {
         home.resume()
         awaitUntil { card("Commuter Pass") != null && card() == null }
         assertTrue(runBlocking { service.getUpcomingRides() }.productData.none { it.productPurchaseId == "pp-heathrow-next" })
+    }
+
+    @Test
+    fun aRideCancelledFromMyRidesLeavesMyRidesAndHomeWithoutAskingForARatingAgain() {
+        AppLauncher.Runner.signIn(app, "rider@example.com")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val host = home.get().supportFragmentManager.findFragmentByTag(home.get().navView.graphIdToTagMap[R.id.rides_nav]) as NavHostFragment
+        val rides = host.navController
+        // Home asks once for the completed ride's rating; the rider closes the prompt and opens My rides.
+        fun prompt() = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true }
+        awaitUntil(FIRST_SCREEN_MILLIS) { prompt() != null }
+        prompt()!!.dismiss()
+        awaitUntil { rides.currentDestination?.id == R.id.ridesFragment }
+        rides.navigate(R.id.myRidesFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The ride cards of the screen shown (its ride cards with a Change chip).
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun card(title: String = "Heathrow Airport Shuttle"): View? = host.childFragmentManager.primaryNavigationFragment?.view?.let { views(it) }.orEmpty()
+            .firstOrNull { it.parent is RecyclerView && it.findViewById<TextView>(R.id.travelPlanTitle)?.text.toString() == title && it.findViewById<View>(R.id.chipEdit)?.isShown == true }
+        awaitUntil { card() != null }
+        card()!!.findViewById<View>(R.id.chipEdit).performClick()
+        var started: Intent? = null
+        awaitUntil { shadowOf(home.get()).nextStartedActivity?.takeIf { it.component?.className == PelviRoManagementActivity::class.java.name }?.also { started = it } != null }
+        home.pause()
+        val activity = Robolectric.buildActivity(PelviRoManagementActivity::class.java, started).setup().get()
+        awaitUntil(FIRST_SCREEN_MILLIS) { activity.findViewById<View>(R.id.btnCancelBooking) != null }
+        activity.findViewById<View>(R.id.btnCancelBooking).performClick()
+        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitUntil { activity.isFinishing }
+
+        // Back on My rides, then on Home, the rides are the server's; the prompt stays closed.
+        home.resume()
+        awaitUntil { card("Commuter Pass") != null && card() == null }
+        home.get().onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        awaitUntil { rides.currentDestination?.id == R.id.ridesFragment && card("Commuter Pass") != null && card() == null }
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.ridesFragment, rides.currentDestination?.id)
     }
 
     @Test

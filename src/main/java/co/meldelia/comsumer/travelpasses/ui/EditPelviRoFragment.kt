@@ -51,9 +51,10 @@ class EditPelviRoFragment : ProgressFragment<EditPelviRoViewModel>(R.layout.frag
         view.findViewById<View>(R.id.btnBack)!!.setOnClickListener(EditPelviRoClickListener(this, 0))
         view.findViewById<View>(R.id.btnCancelBooking)!!.setOnClickListener(EditPelviRoClickListener(this, 1))
         view.findViewById<View>(R.id.btnSave)!!.setOnClickListener { viewModel.onSaveClicked() }
-        // Repeating takes the day's booking over the week: a day with nothing booked has none to repeat.
+        // Repeating takes a pass day's booking over the week: a ride has no week, a day with nothing booked has none to repeat.
         view.findViewById<View>(R.id.btnRepeat)!!.apply {
-            setVisible(viewModel.outbound.selectedJourney.value != null || viewModel.inbound.selectedJourney.value != null)
+            setVisible(viewModel.journeyOptions.isPelviRo &&
+                (viewModel.outbound.selectedJourney.value != null || viewModel.inbound.selectedJourney.value != null))
         }.setOnClickListener { viewModel.onRepeatClicked() }
         // Guests can ride along only where the pass allows them.
         view.findViewById<Button>(R.id.btnGuests)!!.also { button ->

@@ -25,6 +25,15 @@ class UpcomingRidesFragment: BookingListFragment() {
         viewModel.isUpcomingEmpty.observe(viewLifecycleOwner, UpcomingRidesObserver(this, 1))
     }
 
+    /** True once resumed: a later resume is a return from a screen that may have changed the rides. */
+    private var resumed = false
+
+    override fun onResume() {
+        super.onResume()
+        if (resumed) viewModel.refresh()
+        resumed = true
+    }
+
     override fun showEmptyState() {
         binding.emptyTitle.text = getString(R.string.full_list_rides_collectionview_cell_empty_upcoming_title)
         binding.emptySubtitle.text = getString(R.string.full_list_rides_collectionview_cell_empty_upcoming_subtitle)

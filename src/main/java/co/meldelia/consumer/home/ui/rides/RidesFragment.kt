@@ -82,7 +82,7 @@ class RidesFragment : DaggerFragment() {
 
     override fun onResume() {
         super.onResume()
-        if (resumed) viewModel.load()
+        if (resumed) viewModel.load(askForRating = false)
         resumed = true
     }
 }

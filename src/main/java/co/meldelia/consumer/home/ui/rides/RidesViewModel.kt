@@ -188,7 +188,8 @@ class RidesViewModel(
         travelPlanActionManager.onCommentOnJourney(travelPlan)
     }
 
-    fun load() {
+    /** [askForRating] false reloads the lists only (a return to Home), leaving the rating prompt closed. */
+    fun load(askForRating: Boolean = true) {
         launch {
             Timber.d("Loading data.")
             // Placeholders are posted first so the UI shows loading rows. postValue dispatches
@@ -204,7 +205,7 @@ class RidesViewModel(
             handleResponse(nextRidesAsync.await(), travelPassesAsync.await())
             // The rating check runs only after both lists are posted. A null plan means nothing to
             // rate, and a failure is ignored.
-            getTravelPlanForRating().onSuccess {
+            if (askForRating) getTravelPlanForRating().onSuccess {
                 if (it != null) {
                     Timber.d("Received travelplan to rate. ${it.id}")
                     onRateJourney(it, false)
