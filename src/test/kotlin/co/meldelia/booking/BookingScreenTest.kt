@@ -103,6 +103,21 @@ class BookingScreenTest {
     }
 
     @Test
+    fun aRideGoesToCheckoutWithTheChosenDeparturesTime() {
+        val (activity, navController) = openBooking("rider@example.com", "p-wharf")
+        val model = activity.form().viewModel
+        awaitUntil(30_000) { model.bookingItems.value != null }
+        activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(model.bookingItems.value!!.indexOfFirst { it is BookingItem.Single })!!.select()
+        activity.choosePassengers(1)
+        awaitUntil { model.calculatedPrice.value != null && activity.form().binding.continueButton.isEnabled }
+        activity.form().binding.continueButton.performClick()
+        awaitUntil { navController.currentDestination?.id == R.id.checkOutFragment }
+        val args = CheckOutFragmentArgs.fromBundle(navController.currentBackStackEntry!!.arguments!!)
+        // The chosen run's pick-up, not that of the first run calling at the stop.
+        assertEquals(model.bookingState.value!!.outboundPickUpTime!!.departureDate, args.checkoutData!!.outboundPickupTime)
+    }
+
+    @Test
     fun passTiersAreListedAndTheOneTappedIsBookedWhileContinueWaitsForTheShownTab() {
         val (activity, navController) = openBooking("rider@example.com", "p-wharf")
         val form = activity.form()

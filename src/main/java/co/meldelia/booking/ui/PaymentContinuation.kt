@@ -48,7 +48,7 @@ internal class PaymentContinuation(
             viewModel.calculatedPrice.value!!,
             state.outboundPickUpStop?.id,
             state.outboundPickUpStop?.name,
-            state.outboundPickUpStop?.departureDateTime,
+            state.outboundPickUpTime?.departureDateTime,
             state.outboundPickUpStop?.location,
             state.outboundDropOffStop?.id,
             state.outboundDropOffStop?.name,
