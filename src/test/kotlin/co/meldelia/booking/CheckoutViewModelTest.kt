@@ -95,6 +95,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -249,8 +250,11 @@ class CheckoutViewModelTest {
     fun aPromoCodeTakingEverythingOffBooksForFree() {
         val viewModel = checkout()
         val next = nextScreens(viewModel)
+        viewModel.pay()
+        awaitUntil { viewModel.state.value.noPaymentDetailsSelected }
         viewModel.applyPromoCode("FREERIDE")
         awaitUntil { viewModel.state.value.reservation?.price?.amount == 0L }
+        assertFalse(viewModel.state.value.noPaymentDetailsSelected) // nothing to pay needs no card
         viewModel.pay()
         awaitUntil { !viewModel.state.value.isLoading && next.isNotEmpty() }
         // The server took the free payment and made the purchase.

@@ -134,7 +134,8 @@ class CheckoutViewModel(
                     formatMoney(reservation.price.currencyCode, money.minus(reservation.price.toMoney()))
                 },
                 promoCodeApplied = reservation.promoCode != null,
-                promoCode = reservation.promoCode?.promoCode
+                promoCode = reservation.promoCode?.promoCode,
+                noPaymentDetailsSelected = it.noPaymentDetailsSelected && reservation.price.amount != 0L
             )
         }
     }

@@ -9,7 +9,7 @@ import co.meldelia.core.data.model.Product
 
 /**
  * noPaymentDetailsSelected is set when Pay is pressed with no payment chosen (the screen asks for
- * one), and cleared when one is chosen. hasDirectDebitEnabled also exists on BookingInfoState, and nothing
+ * one), and cleared when one is chosen or nothing is left to pay. hasDirectDebitEnabled also exists on BookingInfoState, and nothing
  * here keeps the two equal.
  */
 data class CheckoutScreenState(
