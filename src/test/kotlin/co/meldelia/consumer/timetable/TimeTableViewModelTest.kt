@@ -1,6 +1,7 @@
 package co.meldelia.consumer.timetable
 
 import androidx.lifecycle.SavedStateHandle
+import co.meldelia.api.service.MeldeliaService
 import co.meldelia.consumer.timetable.mapper.LiveTrackingMapper_Factory
 import co.meldelia.core.domain.mapper.TimeTableMapper_Factory
 import co.meldelia.core.domain.model.TimeStop
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import co.meldelia.testing.AppChain
 import co.meldelia.testing.AppChain.Companion.inert
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import java.util.Date
 import javax.inject.Provider
 import kotlin.time.Duration.Companion.seconds
@@ -31,6 +34,11 @@ import kotlin.time.Duration.Companion.seconds
 @RunWith(RobolectricTestRunner::class)
 class TimeTableViewModelTest {
     private val app = AppChain()
+    private val asked = mutableListOf<String?>() // the departure_date_gt of each timetable request
+    private val recording = object : MeldeliaService by app.service {
+        override suspend fun getTimetable(productId: String, departureLocationId: String, arrivalLocationId: String, departureDateGt: String?, arrivalDateLt: String?) =
+            app.service.getTimetable(productId, departureLocationId, arrivalLocationId, departureDateGt.also { asked += it }, arrivalDateLt)
+    }
 
     @After
     fun tearDown() {
@@ -40,7 +48,7 @@ class TimeTableViewModelTest {
 
     private fun TestScope.viewModel(productId: String): TimeTableViewModel {
         Dispatchers.setMain(StandardTestDispatcher(testScheduler))
-        val service = Provider { app.service }
+        val service = Provider<MeldeliaService> { recording }
         val factory = TimeTableViewModel_Factory(
             GetEligibleStopsForProductUseCaseImpl_Factory(service),
             GetTimeTableUseCaseImpl_Factory(service, TimeTableMapper_Factory.create()),
@@ -56,6 +64,8 @@ class TimeTableViewModelTest {
     fun aStopPairListsItsDeparturesAndAnInvalidPairIsFlagged() = runTest(timeout = 60.seconds) { // the first test of a JVM loads the app's classes
         val vm = viewModel("p-heathrow")
         val stops = vm.stopsFlow.first { it.isNotEmpty() }.associateBy { it.id }
+        Thread.sleep(1_000) // TimeFilter.Now is loaded by now: leave now asks from the time of the request, not from then
+        val requested = Instant.now().truncatedTo(ChronoUnit.SECONDS)
 
         vm.selectStop(stops.getValue("s-victoria"), pickup = true)
         vm.selectStop(stops.getValue("s-heathrow"), pickup = false)
@@ -67,6 +77,7 @@ class TimeTableViewModelTest {
         assertTrue(departures.all { it.departureStopId.isNotEmpty() && it.departureDate.after(Date()) })
         assertTrue(departures.all { it.departureLocationId == "s-victoria" && it.arrivalLocationId == "s-heathrow" })
         assertEquals(departures.sortedBy { it.departureDate }, departures)
+        assertTrue(asked.isNotEmpty() && asked.all { !Instant.parse(it).isBefore(requested) })
 
         // The same stop at both ends shares no trip: flagged, nothing listed.
         vm.selectStop(stops.getValue("s-kingscross"), pickup = true)

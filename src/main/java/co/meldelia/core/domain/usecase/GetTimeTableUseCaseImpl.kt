@@ -14,8 +14,9 @@ import java.util.TimeZone
 import kotlinx.coroutines.withContext
 
 /**
- * The departures of a product (routeId) from one stop to another: Now and LeaveBy ask for those
- * leaving after the filter's time, ArriveBy for those arriving before it.
+ * The departures of a product (routeId) from one stop to another: Now asks for those leaving after
+ * the time of the request, LeaveBy for those leaving after the filter's time, ArriveBy for those
+ * arriving before it.
  */
 class GetTimeTableUseCaseImpl(
     private val service: MeldeliaService,
@@ -33,7 +34,7 @@ class GetTimeTableUseCaseImpl(
                 productId = routeId,
                 departureLocationId = departureId,
                 arrivalLocationId = arrivalId,
-                departureDateGt = if (filter is TimeFilter.ArriveBy) null else format(filter.date),
+                departureDateGt = if (filter is TimeFilter.ArriveBy) null else format(if (filter is TimeFilter.Now) Date() else filter.date),
                 arrivalDateLt = if (filter is TimeFilter.ArriveBy) format(filter.date) else null
             )
             if (response.isSuccessful) {
