@@ -51,8 +51,8 @@ class RidesScreenTest {
         }
     }
 
-    private fun home(): HomeActivity {
-        AppLauncher.Runner.signIn(app, "rider@example.com")
+    private fun home(email: String = "rider@example.com"): HomeActivity {
+        AppLauncher.Runner.signIn(app, email)
         return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     }
 
@@ -85,7 +85,8 @@ class RidesScreenTest {
 
     @Test
     fun backPopsTheSelectedTabsOwnStackThenReturnsToRides() {
-        val home = home()
+        // A rider with no ride to rate: Home's rating prompt, arriving late, would take the rides tab back.
+        val home = home("nophone@example.com")
         home.navigate(R.id.account_nav) { navigate(R.id.action_accountFragment2_to_selectMarketFragment) }
         shadowOf(Looper.getMainLooper()).idle()
 
