@@ -35,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
@@ -147,29 +148,33 @@ class PassScreenTest {
             .filter { it.productPurchaseId == "pp-heathrow-next" }.map { it.toTravelPlan().journeyId })
     }
 
-    @Test
-    fun aRideCancelledFromItsHomeCardLeavesHome() {
-        AppLauncher.Runner.signIn(app, "rider@example.com")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        fun card(title: String = "Heathrow Airport Shuttle"): View? = views(home.get().window.decorView)
-            .firstOrNull { it.parent is RecyclerView && it.findViewById<TextView>(R.id.travelPlanTitle)?.text.toString() == title }
-        awaitUntil(FIRST_SCREEN_MILLIS) { card() != null }
-        card()!!.findViewById<View>(R.id.chipEdit).performClick()
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Change on a ride card opens the ride's edit screen; Cancel, then "Yes, cancel", cancels it and closes the screen; Home shows again. */
+    private fun cancelFromItsCard(home: ActivityController<HomeActivity>, card: View) {
+        card.findViewById<View>(R.id.chipEdit).performClick()
         var started: Intent? = null
         awaitUntil { shadowOf(home.get()).nextStartedActivity?.takeIf { it.component?.className == PelviRoManagementActivity::class.java.name }?.also { started = it } != null }
         home.pause()
-
-        // Change opens the ride's edit screen; Cancel, then "Yes, cancel", cancels it and closes the screen.
         val activity = Robolectric.buildActivity(PelviRoManagementActivity::class.java, started).setup().get()
         awaitUntil(FIRST_SCREEN_MILLIS) { activity.findViewById<View>(R.id.btnCancelBooking) != null }
         activity.findViewById<View>(R.id.btnCancelBooking).performClick()
         awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         awaitUntil { activity.isFinishing }
+        home.resume()
+    }
+
+    @Test
+    fun aRideCancelledFromItsHomeCardLeavesHome() {
+        AppLauncher.Runner.signIn(app, "rider@example.com")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        fun card(title: String = "Heathrow Airport Shuttle"): View? = views(home.get().window.decorView)
+            .firstOrNull { it.parent is RecyclerView && it.findViewById<TextView>(R.id.travelPlanTitle)?.text.toString() == title }
+        awaitUntil(FIRST_SCREEN_MILLIS) { card() != null }
+        cancelFromItsCard(home, card()!!)
 
         // Back on Home, the rides are the server's: the card is gone.
-        home.resume()
         awaitUntil { card("Commuter Pass") != null && card() == null }
         assertTrue(runBlocking { service.getUpcomingRides() }.productData.none { it.productPurchaseId == "pp-heathrow-next" })
     }
@@ -188,23 +193,12 @@ class PassScreenTest {
         rides.navigate(R.id.myRidesFragment)
         shadowOf(Looper.getMainLooper()).idle()
         // The ride cards of the screen shown (its ride cards with a Change chip).
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         fun card(title: String = "Heathrow Airport Shuttle"): View? = host.childFragmentManager.primaryNavigationFragment?.view?.let { views(it) }.orEmpty()
             .firstOrNull { it.parent is RecyclerView && it.findViewById<TextView>(R.id.travelPlanTitle)?.text.toString() == title && it.findViewById<View>(R.id.chipEdit)?.isShown == true }
         awaitUntil { card() != null }
-        card()!!.findViewById<View>(R.id.chipEdit).performClick()
-        var started: Intent? = null
-        awaitUntil { shadowOf(home.get()).nextStartedActivity?.takeIf { it.component?.className == PelviRoManagementActivity::class.java.name }?.also { started = it } != null }
-        home.pause()
-        val activity = Robolectric.buildActivity(PelviRoManagementActivity::class.java, started).setup().get()
-        awaitUntil(FIRST_SCREEN_MILLIS) { activity.findViewById<View>(R.id.btnCancelBooking) != null }
-        activity.findViewById<View>(R.id.btnCancelBooking).performClick()
-        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        awaitUntil { activity.isFinishing }
+        cancelFromItsCard(home, card()!!)
 
         // Back on My rides, then on Home, the rides are the server's; the prompt stays closed.
-        home.resume()
         awaitUntil { card("Commuter Pass") != null && card() == null }
         home.get().onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
