@@ -114,7 +114,7 @@ interface MeldeliaService {
     @GET("/api/v2/travel-passes/{pelviRoId}/products?per_page=1000")
     suspend fun getPelviRoProducts(
         @Path("pelviRoId") pelviRoId: String,
-        @Query("?filter_by[product_happens_in_the_future]") productHappensInTheFuture: Boolean
+        @Query("filter_by[product_happens_in_the_future]") productHappensInTheFuture: Boolean
     ): ProductsResponse
 
     @GET("/api/v2/travel-passes/travel/{travelId}")
