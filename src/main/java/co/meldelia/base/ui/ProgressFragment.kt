@@ -21,6 +21,7 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import timber.log.Timber
 
 /**
@@ -62,9 +63,12 @@ abstract class ProgressFragment<VM: BaseViewModel>(val layoutId: Int) : Fragment
     }
 
     /**
-     * Set at construction, so coroutines launched in this scope use the UI context.
+     * Set at construction, so coroutines launched in this scope use the UI context and are
+     * cancelled when the fragment is destroyed.
      */
-    private val scopeContext: CoroutineContext = uiContext
+    private val scopeJob = Job()
+
+    private val scopeContext: CoroutineContext = uiContext + scopeJob
 
     final override val coroutineContext: CoroutineContext
         get() = scopeContext
@@ -101,5 +105,10 @@ abstract class ProgressFragment<VM: BaseViewModel>(val layoutId: Int) : Fragment
     final override fun onStop() {
         super.onStop()
         requireView().hideKeyboard()
+    }
+
+    override fun onDestroy() {
+        scopeJob.cancel()
+        super.onDestroy()
     }
 }
