@@ -1,8 +1,10 @@
 package co.meldelia.base.ui.adapter
 
+import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.annotation.DrawableRes
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
@@ -21,8 +23,10 @@ class MaterialMenu(private val anchor: View) {
         val onClick: (String) -> Unit
     )
 
+    @SuppressLint("RestrictedApi")
     fun show(items: List<MenuItem>) {
         val popup = PopupMenu(anchor.context, anchor)
+        (popup.menu as? MenuBuilder)?.setOptionalIconsVisible(true)
         items.forEachIndexed { index, item ->
             popup.menu.add(0, index, index, item.title).apply {
                 ContextCompat.getDrawable(anchor.context, item.icon)?.let { drawable ->
