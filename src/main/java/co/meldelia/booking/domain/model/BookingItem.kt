@@ -239,12 +239,17 @@ sealed class BookingItem constructor(
 
             // Types with quantity zero do not constrain the tier choice.
             val selectedNonZeroIds = selection.selectedPassengerTypes.filter { it.quantity > 0 }.map { it.passengerTypeId }
-            // Tiers reachable from the pick-up stop that offer every selected passenger type
+            // Tiers reachable from the pick-up stop, serving the drop-off stop, that offer every
+            // selected passenger type
             val validTiersForCount = if (selectedNonZeroIds.isEmpty()) {
                 // With no passengers counted, no tier or travel pass is selected.
                 emptyList()
             } else {
-                pickUpTiers.filter { tier -> tier.passengerTypes.map { p -> p.id }.containsAll(selectedNonZeroIds) }
+                pickUpTiers.filter { tier ->
+                    tier.passengerTypes.map { p -> p.id }.containsAll(selectedNonZeroIds) &&
+                            (travelpasses.any { it.isScanToBoard } ||
+                                    tier.dropOffStops.any { it.stopId == activeDropOff?.stopId })
+                }
             }
             // The previously chosen tier is kept only while it still covers the selected
             // passengers; otherwise the last valid tier is used.
