@@ -31,7 +31,8 @@ class ApplyPromoCodeUseCaseImpl(
                 Result.Success(Unit)
             }
         } catch (throwable: java.lang.Exception) {
-            val failure = throwable.toFailure() as Failure.BadRequest
+            val rawFailure = throwable.toFailure()
+            val failure = rawFailure as? Failure.BadRequest ?: return Result.Fail(rawFailure)
             // A failed request is tracked only when a code was given. A null code still reaches
             // the repository, but its failure goes untracked.
             if (promoCode != null) {
