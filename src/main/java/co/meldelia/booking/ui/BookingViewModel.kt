@@ -155,7 +155,6 @@ class BookingViewModel(
     if (failure is Failure.Unauthorized) {
       trackingService.apply {
         trackProductAdded(product, success = false, "not logged in")
-        trackProductAdded(product, success = false, "not logged in")
         startSession()
       }
       navigator.navigateToCheckout(
