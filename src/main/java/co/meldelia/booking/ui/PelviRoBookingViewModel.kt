@@ -52,6 +52,9 @@ open class PelviRoBookingViewModel(
         bookingState.asFlow().distinctUntilChanged { old, new ->
             old.selectableTiers == new.selectableTiers
                     && old.outboundPickUpStop == new.outboundPickUpStop
+                    && old.outboundDropOffStop == new.outboundDropOffStop
+                    && old.outboundPickUpTime == new.outboundPickUpTime
+                    && old.returnPickUpTime == new.returnPickUpTime
                     && old.returnDropOffStop == new.returnDropOffStop
                     && old.selectedPassengerTypes == new.selectedPassengerTypes
         }.mapLatest {
@@ -107,11 +110,10 @@ private fun Context.toPresentation(
             // Null when the selected pick-up stop is not among this tier's stops or has no prices.
             tier.pickUpStops.firstOrNull { it.stopId == picukUpStop?.stopId }?.prices?.firstOrNull()?.onWayPrice
         } else {
-            // Needs a calculated price for every tier here, because first throws when no entry
-            // carries this tier's id.
-            prices.first {
+            // Null when no calculated price carries this tier's id.
+            prices.firstOrNull {
                 it.tierId == tier.id
-            }.price
+            }?.price
         }
         val additionalInfo = if (tier.isOneWay) {
             getString(R.string.booking_one_way_info, picukUpStop?.name, DropOffStop?.name)
