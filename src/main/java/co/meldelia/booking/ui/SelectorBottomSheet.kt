@@ -49,8 +49,10 @@ class SelectorBottomSheet : BottomSheetDialogFragment(), HasAndroidInjector {
         val state = bookingViewModel.bookingState.value
         val chosen = if (arguments.outbound) state?.outboundPickUpTime else state?.returnPickUpTime
         selectorViewModel.timeOptions.value = times
-        selectorViewModel.selectedTimeOption.value =
-            times.firstOrNull { it.departureTime.id == chosen?.id } ?: times.firstOrNull()
+        if (savedInstanceState == null || selectorViewModel.selectedTimeOption.value == null) {
+            selectorViewModel.selectedTimeOption.value =
+                times.firstOrNull { it.departureTime.id == chosen?.id } ?: times.firstOrNull()
+        }
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()
                 .replace(binding.selectorContainer.id, SelectorFragment())
