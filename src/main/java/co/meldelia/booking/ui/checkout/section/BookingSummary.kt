@@ -147,7 +147,7 @@ fun ColumnScope.BookingSummary(
 fun PreviewPelviRoBookingSummary() {
     // remember keeps the same state across recompositions of the preview.
     val bookingInfoState by remember {
-        val startMilliseconds = 1672520700L
+        val startMilliseconds = 1672520700000L
 
         val endMilliseconds = 1672550100000L
 
@@ -189,7 +189,7 @@ fun PreviewPelviRoBookingSummary() {
 @Composable
 fun PreviewReturnBookingSummaryTwo() {
     val bookingInfoState by remember {
-        val startMilliseconds = 1672520700L
+        val startMilliseconds = 1672520700000L
 
         val endMilliseconds = 1672550100000L
 
@@ -226,7 +226,7 @@ fun PreviewReturnBookingSummaryTwo() {
 @Composable
 fun PreviewSingleBookingSummaryTwo() {
     val bookingInfoState by remember {
-        val startMilliseconds = 1672520700L
+        val startMilliseconds = 1672520700000L
 
         val endMilliseconds = 1672550100000L
 
