@@ -63,7 +63,7 @@ fun CreditCardFormScreen(
             value = expiry,
             onValueChange = { text ->
                 expiry = text
-                expiryDate(text)?.let { viewModel.mutableUiState.value = ui.copy(expiryDate = it) }
+                viewModel.mutableUiState.value = ui.copy(expiryDate = expiryDate(text) ?: java.util.Date())
             },
             label = { Text(stringResource(R.string.credit_card_form_expiry)) },
             modifier = Modifier.fillMaxWidth()
