@@ -31,6 +31,11 @@ class DispatchingObserver(
                 val stops = state.stops
                 val selectedStop = state.selectedStop
                 val focusedStop = state.focusedStop
+                // Markers from the previous emission are removed before new ones are added.
+                for (oldMarker in fragment.markerStops.keys) {
+                    oldMarker.remove()
+                }
+                fragment.markerStops.clear()
                 // Each emission adds one marker per stop and records the stop both in markerStops
                 // and as the marker tag, so either can map a marker back to its stop.
                 for (stop in stops) {
