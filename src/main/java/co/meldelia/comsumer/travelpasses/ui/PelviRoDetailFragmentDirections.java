@@ -276,7 +276,7 @@ public class PelviRoDetailFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public final boolean getFromConfirmation() {
-      return (boolean) arguments.get("fromConfirmation");
+      return arguments.containsKey("fromConfirmation") && (boolean) arguments.get("fromConfirmation");
     }
 
     @Override
@@ -356,7 +356,7 @@ public class PelviRoDetailFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public final boolean getIsFromConfirmation() {
-      return (boolean) arguments.get("isFromConfirmation");
+      return arguments.containsKey("isFromConfirmation") && (boolean) arguments.get("isFromConfirmation");
     }
 
     @Override
