@@ -80,6 +80,9 @@ public class PelviRoInfoFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public final boolean getEdit() {
+      if (!arguments.containsKey("edit")) {
+        return true;
+      }
       return (boolean) arguments.get("edit");
     }
 
