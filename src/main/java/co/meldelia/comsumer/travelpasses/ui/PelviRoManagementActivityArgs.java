@@ -22,8 +22,8 @@ public class PelviRoManagementActivityArgs implements NavArgs {
   public final HashMap arguments = new HashMap();
 
   /**
-   * Leaves the map empty, so every getter returns null and the boolean getters throw
-   * NullPointerException on unboxing until their keys are filled.
+   * Leaves the map empty, so every getter returns null and the boolean getters return false
+   * until their keys are filled.
    */
   public PelviRoManagementActivityArgs() {
   }
@@ -160,9 +160,9 @@ public class PelviRoManagementActivityArgs implements NavArgs {
    */
   @SuppressWarnings("unchecked")
   public final boolean getGoToAboutMyPass() {
-    // Unboxes the stored Boolean. An instance with no goToAboutMyPass entry throws
-    // NullPointerException here; the same holds for goToBoardingPasses.
-    return (boolean) arguments.get("goToAboutMyPass");
+    // Reads the stored Boolean. An instance with no goToAboutMyPass entry returns false here; the
+    // same holds for goToBoardingPasses.
+    return Boolean.TRUE.equals(arguments.get("goToAboutMyPass"));
   }
 
   /**
@@ -192,7 +192,7 @@ public class PelviRoManagementActivityArgs implements NavArgs {
    */
   @SuppressWarnings("unchecked")
   public final boolean getGoToBoardingPasses() {
-    return (boolean) arguments.get("goToBoardingPasses");
+    return Boolean.TRUE.equals(arguments.get("goToBoardingPasses"));
   }
 
   @SuppressWarnings("unchecked")
