@@ -250,6 +250,7 @@ class RepeatBookingFragment :
         }
 
         private fun bindJourneyText(item: JourneyItem, textView: MaterialTextView) {
+            textView.visibility = View.VISIBLE
             when (item) {
                 is JourneyItem.Bookable -> {
                     textView.text = dateTimeFormat.format(item.journey.departureDate)
