@@ -52,6 +52,13 @@ class FollowMyRidesFragment : ProgressFragment<FollowMyRidesViewModel>(R.layout.
         }
     }
 
+    override fun onDestroyView() {
+        confirmDialog?.setOnDismissListener(null)
+        confirmDialog?.dismiss()
+        confirmDialog = null
+        super.onDestroyView()
+    }
+
     private fun showFollowers(followers: List<*>) {
         val list = requireView().findViewById<LinearLayout>(R.id.followerList)!!
         list.removeAllViews()
