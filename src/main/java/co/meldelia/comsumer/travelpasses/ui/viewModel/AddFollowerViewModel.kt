@@ -40,11 +40,11 @@ class AddFollowerViewModel(
         validationState.postValue(state)
         if (state.isValid.not()) return@launch
 
-        // Built only after validation has passed. Validation checked the trimmed number, but the
-        // untrimmed text is what gets converted here.
+        // Built only after validation has passed. Validation checked the trimmed number, and the
+        // same trimmed text is what gets converted here.
         val phoneNumber = PhoneNumber(
             country_code = countryCode,
-            number = phoneNumber.toLong(),
+            number = phoneNumber.trim().toLong(),
             prefix = marketId
         )
         addFollower(
