@@ -24,6 +24,9 @@ internal suspend fun saveClicked(viewModel: EditRiderViewModel, firstName: Strin
         if (rider == null) newErrors.selectionError = R.string.riders_error_add_rider
         if (passengerType == null) newErrors.selectionError = R.string.riders_error_add_name
     }
+    if (currentState.mode == EditRiderViewModel.State.Mode.CREATE && passengerType == null) {
+        newErrors.selectionError = R.string.riders_error_add_name
+    }
 
     // This runs after the ADD checks, so a missing rider in ADD or EDIT always ends with this
     // message.
