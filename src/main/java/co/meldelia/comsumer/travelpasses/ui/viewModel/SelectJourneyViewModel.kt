@@ -45,7 +45,7 @@ class SelectJourneyViewModel(
     }
 
     init {
-        // The initial image state is not booked, with the same outbound flag the mapping uses.
-        imageState.postValue(intArrayOf(-R.attr.booked, if (outbound)  R.attr.outbound else -R.attr.outbound))
+        // The initial image state follows the current selection, with the same outbound flag the mapping uses.
+        imageState.postValue(intArrayOf(if (selectedJourney.value != null) R.attr.booked else -R.attr.booked, if (outbound)  R.attr.outbound else -R.attr.outbound))
     }
 }
