@@ -55,7 +55,10 @@ class ConsentViewModel @AssistedInject constructor(
 
     val errorMessageState = mutableStateOf<Int?>(null)
 
+    private var phoneUpdated = false
+
     suspend fun updatePhoneNumber(provider: AuthenticationProvider, meldeliaUser: MeldeliaUser) {
+        phoneUpdated = false
         // tryReceive does not suspend, so if no user value is ready yet this is null and the
         // not-logged-in branch runs.
         val user = getUser().tryReceive().getOrNull() as User?
@@ -67,6 +70,7 @@ class ConsentViewModel @AssistedInject constructor(
             ).getOrNull()) {
                 is NewUser.LoggedIn -> {
                     Timber.d("update phone success in consent view ")
+                    phoneUpdated = true
                 }
                 NewUser.AddNewUserError -> {
                     errorMessageState.value = R.string.verify_phone_number_alert_error_changing_number
@@ -74,7 +78,9 @@ class ConsentViewModel @AssistedInject constructor(
                 null -> {
                     errorMessageState.value = R.string.verify_phone_number_alert_error_changing_number
                 }
-                else -> {}
+                else -> {
+                    phoneUpdated = true
+                }
             }
         } else {
             val phoneNumberState = phoneNumberViewHolder.getPhoneNumberState()
@@ -86,6 +92,7 @@ class ConsentViewModel @AssistedInject constructor(
             when (result) {
                 is Result.Success -> {
                     Timber.d("update phone success in consent view ")
+                    phoneUpdated = true
                 }
                 is Result.Fail -> {
                     Timber.d("update phone error in consent view ")
@@ -161,9 +168,10 @@ class ConsentViewModel @AssistedInject constructor(
                 )
                 return@launch
             }
-            // This suspends until the phone update finishes, so registration always starts after
-            // it.
+            // This suspends until the phone update finishes, so registration starts only after it
+            // succeeds.
             updatePhoneNumber(provider, meldeliaUser)
+            if (!phoneUpdated) return@launch
             doAsync {
                 callRegister(accessToken, loginProvider)
             }
