@@ -18,6 +18,7 @@ import co.meldelia.core.domain.mapper.toRideType
 import co.meldelia.core.extension.parseTimestamp
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -79,7 +80,7 @@ abstract class SearchableRideDataSource<T: Page> {
     state.value = SectionState(
       loading = true,
       loadMore = loadMoreAction,
-      totalCount = totalPages,
+      totalCount = 0,
       request = request,
       queryHint = queryHint
     )
@@ -197,11 +198,12 @@ abstract class SearchableRideDataSource<T: Page> {
             else -> throw RuntimeException("Unknown page type.")
           }
         }
-        // New items go in front of the items already held. hasMore compares the page numbers, e.g.
+        // New items go after the items already held. hasMore compares the page numbers, e.g.
         // page 2 of 3 gives true and page 3 of 3 gives false.
         state.value
           .copy(
-            items = items + state.value.items,
+            items = state.value.items + items,
+            totalCount = state.value.items.size + items.size,
             hasMore = pages.page < pages.total_pages,
             loadMore = loadMoreAction,
             request = request,
@@ -209,6 +211,8 @@ abstract class SearchableRideDataSource<T: Page> {
           .also { state.value = it }
           .let { Result.Success(data = it) }
       }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       // Any exception, including one from a !! or an unknown page type, becomes Result.Fail and
       // leaves the earlier items in state.
