@@ -11,7 +11,9 @@ import co.meldelia.core.data.dao.TravelplanDao
 import co.meldelia.core.data.model.RatingEntity
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import java.util.Collections
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 @Singleton
@@ -22,7 +24,7 @@ class SendFeedbackUseCaseImpl(
 ) : SendFeedbackUseCase {
 
     // Request ids of feedback submissions that are still in flight
-    val pendingRequestIds = mutableListOf<String>()
+    val pendingRequestIds: MutableList<String> = Collections.synchronizedList(mutableListOf<String>())
 
     override suspend fun invoke(
         tripId: String,
@@ -81,6 +83,8 @@ class SendFeedbackUseCaseImpl(
                 }
             }
         } catch (e: Exception) {
+            pendingRequestIds.remove(requestId)
+            if (e is CancellationException) throw e
             if (!comment.isNullOrBlank()) {
                 withContext(uiContext) {
                     Toast.makeText(
