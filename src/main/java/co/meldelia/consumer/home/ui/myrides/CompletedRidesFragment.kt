@@ -25,6 +25,8 @@ class CompletedRidesFragment: BookingListFragment() {
         super.onStart()
         // Uses viewLifecycleOwner, so these observers are removed when the fragment's view is
         // destroyed.
+        viewModel.completedRides.removeObservers(viewLifecycleOwner)
+        viewModel.isCompletedEmpty.removeObservers(viewLifecycleOwner)
         viewModel.completedRides.observe(viewLifecycleOwner, FragmentObserver(this, 4))
         viewModel.isCompletedEmpty.observe(viewLifecycleOwner) { show -> binding.emptyState.setVisible(show) }
     }
