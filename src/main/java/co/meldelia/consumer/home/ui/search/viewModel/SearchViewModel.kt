@@ -45,8 +45,8 @@ class SearchViewModel(
             val request = SearchRequest.Text(text, category)
             val placesResult = if (category != SearchCategory.TRAVEL_PASSES) placesDataSource.search(request) else null
             val passesResult = if (category != SearchCategory.PLACES) pelviRoDataSource.search(request) else null
-            (placesResult as? Result.Success)?.data?.let { places.postValue(it) }
-            (passesResult as? Result.Success)?.data?.let { passes.postValue(it) }
+            places.postValue((placesResult as? Result.Success)?.data)
+            passes.postValue((passesResult as? Result.Success)?.data)
             val found = listOfNotNull(placesResult, passesResult)
                 .sumOf { ((it as? Result.Success)?.data?.items?.size) ?: 0 }
             isEmpty.postValue(found == 0)
