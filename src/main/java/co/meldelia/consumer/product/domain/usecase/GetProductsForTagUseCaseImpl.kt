@@ -14,6 +14,7 @@ import co.meldelia.core.domain.mapper.toRideType
 import co.meldelia.core.extension.parseTimestamp
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class GetProductsForTagUseCaseImpl(
@@ -21,7 +22,8 @@ class GetProductsForTagUseCaseImpl(
 ) : GetProductsForTagUseCase {
 
     /**
-     * Never throws an Exception: any failure, including a single malformed item, becomes
+     * Never throws an Exception other than CancellationException: any failure, including a
+     * single malformed item, becomes
      * Result.Fail. An empty page gives Success with an empty list.
      */
     override suspend fun getProductsForTag(tag: String): Result<List<DomainPage>> {
@@ -138,6 +140,8 @@ class GetProductsForTagUseCaseImpl(
                 // mapping.
                 Result.Success(products)
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // Catches the NullPointerExceptions raised by the non-null assertions as well as
             // service errors. Each becomes a Failure through toFailure.
