@@ -37,7 +37,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -296,9 +296,9 @@ class ProductViewModel @AssistedInject constructor(
 
     fun share() {
         viewModelScope.launch {
-            // If the page is a Tag, or loading failed, no Product is ever emitted and first()
-            // throws NoSuchElementException when the flow completes.
-            val product = stateFlow.filter { it is State.Product }.first() as State.Product
+            // If the page is a Tag, or loading failed, no Product is ever emitted and there is
+            // nothing to share.
+            val product = stateFlow.filter { it is State.Product }.firstOrNull() as? State.Product ?: return@launch
 
             // The eligible stops are only logged; the product is shared by its page on its market's site.
             val result = getEligibleStopsForProduct(product.id)
