@@ -22,6 +22,7 @@ import co.meldelia.consumer.destinations.TimeSelectorBottomSheetDestination
 import co.meldelia.consumer.destinations.TimeTableScreenDestination
 import co.meldelia.theme.MeldeliaThemeM3
 import com.google.accompanist.navigation.material.BottomSheetNavigator
+import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
 import com.ramcosta.composedestinations.spec.DestinationSpec
@@ -75,11 +76,13 @@ class TimeTableFragment : Fragment() {
       // Must be registered before the host builds the graph, or bottom-sheet destinations would
       // have no navigator to handle them.
       navController.navigatorProvider += navigator
-      DestinationsNavHost(
-          navGraph = fragment.navGraph,
-          engine = engine,
-          navController = navController
-      )
+      ModalBottomSheetLayout(bottomSheetNavigator = navigator) {
+        DestinationsNavHost(
+            navGraph = fragment.navGraph,
+            engine = engine,
+            navController = navController
+        )
+      }
     }
   }
 
