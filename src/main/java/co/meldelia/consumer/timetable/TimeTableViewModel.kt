@@ -29,6 +29,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -72,6 +73,8 @@ class TimeTableViewModel @AssistedInject constructor(
 
     private val mutableListState = MutableStateFlow<TimeTableListState>(TimeTableListState.Empty)
     val listState: StateFlow<TimeTableListState> = mutableListState.asStateFlow()
+
+    private var timeTableJob: Job? = null
 
     /** True while the chosen pickup and drop-off share no route (or are the same stop). */
     private val mutableInvalidCombination = MutableStateFlow(false)
@@ -147,6 +150,7 @@ class TimeTableViewModel @AssistedInject constructor(
 
     /** Loads the departures for the chosen pair, unless one end is missing or the pair is invalid. */
     fun refresh() {
+        timeTableJob?.cancel()
         val origin = selection.value.origin
         val destination = selection.value.destination
         val product = productId
@@ -161,7 +165,7 @@ class TimeTableViewModel @AssistedInject constructor(
         }
         mutableInvalidCombination.value = false
         mutableListState.value = TimeTableListState.Loading
-        viewModelScope.launch {
+        timeTableJob = viewModelScope.launch {
             val result = getTimeTable.getTimeTable(origin.id, destination.id, product, timeFilter.value)
             mutableListState.value =
                 result.getOrNull()?.let { TimeTableListState.Results(groupByDay(it)) } ?: TimeTableListState.Empty
