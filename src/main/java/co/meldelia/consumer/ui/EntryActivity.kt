@@ -13,6 +13,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -50,6 +51,7 @@ class EntryActivity : AppCompatActivity(), HasAndroidInjector {
         lifecycleScope.launch {
             // The market could not be loaded (no network): the user still gets home.
             val destination = runCatching { viewModel.checkUserDataAndNavigate() }
+                .onFailure { if (it is CancellationException) throw it }
                 .onFailure { Timber.e(it, "checkUserDataAndNavigate failed") }
                 .getOrDefault(EntryActivityViewModel.EntryNavigation.Home)
             when (destination) {
