@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import co.meldelia.core.data.model.RatingEntity
 import co.meldelia.core.data.model.TravelplanEntity
 import co.meldelia.core.data.model.TravelplanType
@@ -11,6 +12,7 @@ import co.meldelia.core.data.model.TravelplanType
 @Dao
 interface TravelplanDao {
     // Replaces the stored travel plans of the given type with the given list
+    @Transaction
     suspend fun insertTravelPlans(list: List<TravelplanEntity>, type: TravelplanType) {
         // The delete runs first, so plans of this type that are absent from the list are dropped.
         // An empty list simply clears the type.
