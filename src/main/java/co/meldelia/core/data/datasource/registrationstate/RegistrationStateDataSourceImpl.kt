@@ -4,6 +4,7 @@ import co.meldelia.api.service.MeldeliaService
 import co.meldelia.core.data.model.RegistrationState
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 class RegistrationStateDataSourceImpl(
@@ -14,7 +15,7 @@ class RegistrationStateDataSourceImpl(
         email: String,
         identifier: String
     ): Result<RegistrationState> {
-        // Any exception from the status check becomes Result.Fail rather than reaching the caller.
+        // Any exception from the status check other than cancellation becomes Result.Fail rather than reaching the caller.
         return try {
             coroutineScope {
                 val response = meldeliaService.checkRegistrationStatus(email, identifier)
@@ -22,6 +23,8 @@ class RegistrationStateDataSourceImpl(
                 val registrationState = RegistrationState(email, response.found)
                 Result.Success(registrationState)
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Result.Fail(exception.toFailure())
         }
