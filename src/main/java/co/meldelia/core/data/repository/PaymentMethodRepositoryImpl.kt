@@ -13,6 +13,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 import retrofit2.HttpException
@@ -70,9 +71,8 @@ class PaymentMethodRepositoryImpl internal constructor(
         val user = withContext(ioContext) {
             Timber.d("getPaymentMethodsForUser $stripeAccountId")
             val userId = getUser.getUserId()
-            // The cache is cleared before the request, so a failed call leaves it empty for every
-            // user and account.
-            paymentMethodDao.deleteAll()
+            // Only this user's cards for this account are replaced, and only once the request has
+            // returned a usable answer.
             val response = service.getCreditCards(userId = userId, paymentAccount = stripeAccountId)
             val body = response.body()
             if (response.raw().isSuccessful && body != null) {
@@ -91,6 +91,8 @@ class PaymentMethodRepositoryImpl internal constructor(
                         stripeAccount = stripeAccountId
                     )
                 }
+                paymentMethodDao.getPaymentMethods(userId, stripeAccountId).first()
+                    .forEach { paymentMethodDao.deleteById(it.id) }
                 paymentMethodDao.insert(savedUser.toTypedArray())
                 return@withContext savedUser
             }
@@ -103,6 +105,8 @@ class PaymentMethodRepositoryImpl internal constructor(
             if (response.code() != 404) {
                 throw e
             }
+            paymentMethodDao.getPaymentMethods(userId, stripeAccountId).first()
+                .forEach { paymentMethodDao.deleteById(it.id) }
             emptyList()
         }
         return user
