@@ -14,6 +14,7 @@ import co.meldelia.core.util.Result
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Response
 import co.meldelia.api.model.Rider as ApiRider
@@ -98,6 +99,8 @@ class RiderRepositoryImpl(
 
     private inline fun <T> call(block: () -> T): Result<T> = try {
         Result.Success(block())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.Fail(e.toFailure())
     }
