@@ -98,6 +98,7 @@ class UserRepositoryImpl(
     /**
      * A new channel that holds the current user at once and then gets every change.
      */
+    @Synchronized
     override fun observeUser(): ReceiveChannel<User> {
         val channel = Channel<User>(Channel.CONFLATED)
         channel.trySend(currentUser)
@@ -120,6 +121,7 @@ class UserRepositoryImpl(
         return user
     }
 
+    @Synchronized
     private fun publish(user: User) {
         currentUser = user
         observers.forEach { it.trySend(user) }
