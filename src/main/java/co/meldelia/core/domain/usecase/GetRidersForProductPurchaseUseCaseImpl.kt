@@ -26,10 +26,10 @@ class GetRidersForProductPurchaseUseCaseImpl(
             selectedPassengerTypesFlow.combine(ridersFlow) { selectedPassengerTypes, riders ->
                 Timber.d("Updating riders.")
                 // This mapping runs at collection, outside the try: a riderId with no matching
-                // rider makes first throw to the collector. An entry without a riderId is a free seat.
+                // rider yields a null rider. An entry without a riderId is a free seat.
                 selectedPassengerTypes
                     .map { selectedPassengerType ->
-                        val rider = selectedPassengerType.riderId?.let { id -> riders.first { it.id == id } }
+                        val rider = selectedPassengerType.riderId?.let { id -> riders.firstOrNull { it.id == id } }
                         // Looked up once per entry on every emission.
                         val passengerType = passengerTypeRepository
                             .getPassengerTypeById(id = selectedPassengerType.passengerTypeId)
