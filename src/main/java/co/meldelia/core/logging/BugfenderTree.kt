@@ -33,7 +33,7 @@ class BugfenderTree : Timber.DebugTree() {
         val lineNumber = caller.lineNumber
         val className = caller.className
         val methodName = caller.methodName
-        val fileName: String = caller.fileName
+        val fileName: String = caller.fileName ?: ""
       }
       Bugfender.a(
       )
