@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  * --- REFERENCE GUIDE ---
  * 1. blurRadius:     The size/axis of the soft edge.
  * 2. spreadRadius:   Growth in size.
- * 3. offsetX/Y:      Shift of the shadow's left and top edges.
+ * 3. offsetX/Y:      Shift of the whole shadow.
  * 4. cornerRadius:   The roundness of the shadow.
  * 5. alpha:          Transparency (0 to 1).
  * 6. color:          Base color of the shadow.
@@ -34,15 +34,15 @@ fun Modifier.blurredShadow(
     modifier: Modifier = Modifier
 ) = this.then(
     modifier.drawBehind {
-        // Left and top move by the offset and grow outward by the spread. For example, a 4dp
-        // spread at density 2 subtracts 8px from each.
+        // Every edge moves by the offset and grows outward by the spread. For example, a 4dp spread
+        // at density 2 moves each edge 8px out.
         this.drawIntoCanvas {
             val paint = Paint()
             val spread = spreadRadius.toPx()
             val left = offsetX.toPx() + (0f - spread)     // Expand to the left
             val top = offsetY.toPx() + (0f - spread)      // Expand to the top
-            val right = size.width + spread               // Expand to the right
-            val bottom = spread + size.height             // Expand to the bottom
+            val right = offsetX.toPx() + size.width + spread               // Expand to the right
+            val bottom = offsetY.toPx() + spread + size.height             // Expand to the bottom
 
             // Set up the shadow.
             paint.asFrameworkPaint().apply {
