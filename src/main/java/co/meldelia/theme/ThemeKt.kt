@@ -91,11 +91,11 @@ fun MeldeliaTheme(
 ) {
     val colors = if (darkTheme) darkColors else lightColors
 
-    // Runs on every recomposition. Icons are always dark, whatever darkTheme is.
+    // Runs on every recomposition. Icons are dark in light theme and light in dark theme.
     val systemUiController = rememberSystemUiController()
     systemUiController.setStatusBarColor(
         color = Color.Transparent,
-        darkIcons = true
+        darkIcons = !darkTheme
     )
 
     // The Material 2 theme is nested inside the Material 3 one, so components from both libraries
