@@ -71,7 +71,7 @@ fun MeldeliaThemeM3(
     val systemUiController = rememberSystemUiController()
     systemUiController.setStatusBarColor(
         color = Color.Transparent,
-        darkIcons = true
+        darkIcons = !darkTheme
     )
 
     // These schemes are rebuilt on each recomposition, not remembered.
