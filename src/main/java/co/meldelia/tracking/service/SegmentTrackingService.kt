@@ -272,7 +272,7 @@ class SegmentTrackingService(
             mapOf(
                 PRODUCT_ID to productId,
                 PRODUCT_NAME to productName,
-                DAYS_SELECTED to daysSelected!!,
+                DAYS_SELECTED to daysSelected,
                 SERVICES_ADDED to servicesAdded,
                 SUCCESS to success,
                 ERROR_REASON to errorReason
