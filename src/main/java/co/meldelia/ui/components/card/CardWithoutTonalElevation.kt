@@ -25,12 +25,12 @@ fun CardWithoutTonalElevation(
     elevation: Dp = 0.dp,
     content: @Composable ColumnScope.() -> Unit = {}
 ) {
-    // One elevation value sets both tonal tint and shadow, so the default 0.dp draws neither.
+    // The elevation value sets only the shadow; tonal elevation stays at 0.dp, so no tint is drawn.
     Surface(
         modifier = modifier,
         shape = shape,
         color = containerColor,
-        tonalElevation = elevation,
+        tonalElevation = 0.dp,
         shadowElevation = elevation,
         border = border
     ) { Column { content() } }
