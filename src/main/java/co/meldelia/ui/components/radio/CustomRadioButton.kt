@@ -21,6 +21,7 @@ import androidx.compose.material3.ripple
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -54,7 +55,7 @@ fun CustomRadioButton(
     )
 
     // Toggleable supplies the RadioButton role and selected state for accessibility. Its change
-    // callback is empty, and taps go to `onClick` through `clickable`. A height in the caller's
+    // callback calls `onClick`, and taps go to `onClick` through `clickable`. A height in the caller's
     // modifier comes first in the chain and wins over the 64dp default.
     Box(
         modifier = modifier
@@ -62,7 +63,7 @@ fun CustomRadioButton(
                 value = selected,
                 enabled = true,
                 role = Role.RadioButton,
-                onValueChange = {}
+                onValueChange = { onClick() }
             )
             .border(
                 width = 2.dp,
@@ -73,7 +74,7 @@ fun CustomRadioButton(
             .height(64.dp)
             .fillMaxWidth()
             .clickable(
-                interactionSource = MutableInteractionSource(),
+                interactionSource = remember { MutableInteractionSource() },
                 indication = ripple(
                     bounded = true
                 ),
