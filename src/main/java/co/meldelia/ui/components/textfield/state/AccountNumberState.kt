@@ -12,6 +12,7 @@ class AccountNumberState : TextFieldState(::isAccountNumberValid, ::accountNumbe
  */
 private fun isAccountNumberValid(accountNumber: String): Boolean = Pattern.matches("\\d{8}", accountNumber)
 
-private fun accountNumberValidationError(accountNumber: String): String = accountNumber
+private fun accountNumberValidationError(accountNumber: String): String =
+    "Invalid account number: $accountNumber. It must be exactly 8 digits."
 
 val accountNumberState = textFieldSaver(AccountNumberState())
