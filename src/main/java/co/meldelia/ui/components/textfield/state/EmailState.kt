@@ -9,6 +9,6 @@ class EmailState : TextFieldState(::isEmailValid, ::errorMessage)
 private fun isEmailValid(email: String): Boolean =
     Pattern.matches("^(.+)@(.+)\\.(.+)\$", email)
 
-private fun errorMessage(email: String): String = email
+private fun errorMessage(email: String): String = "Invalid email address: $email"
 
 val emailState = textFieldSaver(EmailState())

@@ -21,7 +21,7 @@ class TextFieldStatesTest {
 
         state.updateText("ana.rider@example")
         assertFalse(state.isValid)
-        assertEquals("ana.rider@example", state.getError())
+        assertEquals("Invalid email address: ana.rider@example", state.getError())
     }
 
     @Test
