@@ -19,7 +19,7 @@ class CenterDecoration : RecyclerView.ItemDecoration() {
 
         // Probes x=0 at half the height; null when no child covers that point.
         val centreView = parent.findChildViewUnder(0f, parent.height / 2f) as TextView?
-        centreView?.setTextColor(Color.TRANSPARENT)
+        centreView?.setTextColor(Color.BLACK)
 
         super.onDrawOver(c, parent, state)
     }
