@@ -1,8 +1,14 @@
 package com.example.coreview.custom
 
+import android.content.Context
+import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 
-class FadingEdgeRecyclerView protected constructor() : RecyclerView(null, null){
+class FadingEdgeRecyclerView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : RecyclerView(context, attrs, defStyleAttr){
     /**
      * When padding isn't clipped, fading edges reach into the padding: left and top go negative,
      * right and bottom positive.
