@@ -117,6 +117,7 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
                         .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 )
                 finishAffinity()
+                return@addOnSuccessListener
             }
 
             // Each callback shows exactly one of these dialogs: a dismissible one or a
