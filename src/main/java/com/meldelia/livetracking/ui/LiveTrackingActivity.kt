@@ -12,6 +12,7 @@ import co.meldelia.core.di.ViewModelFactoryProvider
 import co.meldelia.theme.MeldeliaThemeM3
 import com.example.coreview.ui.BaseActivity
 import timber.log.Timber
+import javax.inject.Inject
 
 class LiveTrackingActivity : BaseActivity(), ViewModelFactoryProvider {
 
@@ -21,6 +22,7 @@ class LiveTrackingActivity : BaseActivity(), ViewModelFactoryProvider {
      * Must be assigned before the content first composes, or reading it throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var abstractFactory: InjectingSavedStateViewModelFactory
     override fun getViewModelFactory(): InjectingSavedStateViewModelFactory = abstractFactory
 
