@@ -39,6 +39,8 @@ public final class FlowableScanSeed<T, R> extends AbstractFlowableWithUpstream<T
          */
         public volatile boolean done;
 
+        public Throwable error;
+
         @Override
         public final void onSubscribe(Subscription upstream) {
             if (SubscriptionHelper.validate(this.upstream, upstream)) {
@@ -73,6 +75,7 @@ public final class FlowableScanSeed<T, R> extends AbstractFlowableWithUpstream<T
             if (done) {
                 RxJavaPlugins.b(throwable);
             } else {
+                error = throwable;
                 done = true;
                 drain();
             }
