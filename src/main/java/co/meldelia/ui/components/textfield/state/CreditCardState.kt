@@ -18,6 +18,6 @@ private fun isCreditCardValid(cardNumber: String): Boolean =
             "|(3[47][0-9]{5,})" +
             ")$", cardNumber)
 
-private fun creditCardValidationError(cardNumber: String): String = cardNumber
+private fun creditCardValidationError(cardNumber: String): String = "Invalid card number: $cardNumber"
 
 private val creditCardStateSaver = textFieldSaver(CreditCardState(::isCreditCardValid, ::creditCardValidationError))
