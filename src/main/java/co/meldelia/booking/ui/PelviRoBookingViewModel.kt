@@ -97,8 +97,8 @@ open class PelviRoBookingViewModel(
 
 private fun Context.toPresentation(
     tiers: List<TierDomain>,
-    picukUpStop: BookingJourneyStop?,
-    DropOffStop: BookingJourneyStop?,
+    pickUpStop: BookingJourneyStop?,
+    dropOffStop: BookingJourneyStop?,
     scanToBoard: Boolean,
     prices: List<PelviRoPrice>,
 ): List<TierPresentationModel> {
@@ -108,7 +108,7 @@ private fun Context.toPresentation(
         // Scan-to-board products use the calculated tier price, others the pick-up stop's one-way price.
         val price = if (!scanToBoard) {
             // Null when the selected pick-up stop is not among this tier's stops or has no prices.
-            tier.pickUpStops.firstOrNull { it.stopId == picukUpStop?.stopId }?.prices?.firstOrNull()?.onWayPrice
+            tier.pickUpStops.firstOrNull { it.stopId == pickUpStop?.stopId }?.prices?.firstOrNull()?.onWayPrice
         } else {
             // Null when no calculated price carries this tier's id.
             prices.firstOrNull {
@@ -116,7 +116,7 @@ private fun Context.toPresentation(
             }?.price
         }
         val additionalInfo = if (tier.isOneWay) {
-            getString(R.string.booking_one_way_info, picukUpStop?.name, DropOffStop?.name)
+            getString(R.string.booking_one_way_info, pickUpStop?.name, dropOffStop?.name)
 
         } else {
             null
