@@ -13,6 +13,8 @@ import co.meldelia.core.data.repository.UserRepository
 import co.meldelia.core.di.AssistedSavedStateViewModelFactory
 import co.meldelia.core.domain.model.MeldeliaUser
 import co.meldelia.core.domain.usecase.GetUserUseCase
+import co.meldelia.core.domain.validators.MAX_PHONE_NUMBER_LENGTH
+import co.meldelia.core.domain.validators.MIN_PHONE_NUMBER_LENGTH
 import co.meldelia.core.navigation.Navigator
 import co.meldelia.core.tracking.AccessType
 import co.meldelia.core.tracking.Event
@@ -61,7 +63,7 @@ class ConsentViewModel @AssistedInject constructor(
         phoneUpdated = false
         // tryReceive does not suspend, so if no user value is ready yet this is null and the
         // not-logged-in branch runs.
-        val user = getUser().tryReceive().getOrNull() as User?
+        val user = getUser().tryReceive().getOrNull()
         if (user == null || user !is User.LoggedIn) {
             when (val newUser = phoneNumberViewHolder.verifyPhoneNumber(
                 provider = provider,
@@ -153,7 +155,7 @@ class ConsentViewModel @AssistedInject constructor(
             }
             // Valid numbers have 7 to 13 characters
             when (phone.length) {
-                in 7 until 14 -> {}
+                in MIN_PHONE_NUMBER_LENGTH..MAX_PHONE_NUMBER_LENGTH -> {}
                 else -> {
                     phoneNumberViewHolder.showError(R.string.input_field_mobile_number_error_invalid_number)
                     return@launch
