@@ -68,7 +68,7 @@ class PaymentMethodRepositoryImpl internal constructor(
     }
 
     override suspend fun getPaymentMethodsForUser(stripeAccountId: String): List<PaymentMethod> {
-        val user = withContext(ioContext) {
+        return withContext(ioContext) {
             Timber.d("getPaymentMethodsForUser $stripeAccountId")
             val userId = getUser.getUserId()
             // Only this user's cards for this account are replaced, and only once the request has
@@ -76,7 +76,7 @@ class PaymentMethodRepositoryImpl internal constructor(
             val response = service.getCreditCards(userId = userId, paymentAccount = stripeAccountId)
             val body = response.body()
             if (response.raw().isSuccessful && body != null) {
-                val savedUser = body.data.map {
+                val savedMethods = body.data.map {
                     PaymentMethod(
                         id = it.id,
                         userId = userId,
@@ -93,8 +93,8 @@ class PaymentMethodRepositoryImpl internal constructor(
                 }
                 paymentMethodDao.getPaymentMethods(userId, stripeAccountId).first()
                     .forEach { paymentMethodDao.deleteById(it.id) }
-                paymentMethodDao.insert(savedUser.toTypedArray())
-                return@withContext savedUser
+                paymentMethodDao.insert(savedMethods.toTypedArray())
+                return@withContext savedMethods
             }
 
             // A 404 means the user has no saved cards
@@ -109,6 +109,5 @@ class PaymentMethodRepositoryImpl internal constructor(
                 .forEach { paymentMethodDao.deleteById(it.id) }
             emptyList()
         }
-        return user
     }
 }
