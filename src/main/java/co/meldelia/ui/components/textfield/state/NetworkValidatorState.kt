@@ -5,7 +5,6 @@ import co.meldelia.ui.components.textfield.textFieldSaver
 
 class NetworkValidatorState: TextFieldState(::isValid, ::validationError) {
     init {
-        "".isBlank()
         // Starts with empty text; the validator accepts everything, so empty text counts as valid.
         updateText("")
     }
