@@ -12,6 +12,7 @@ import co.meldelia.core.data.dao.TravelplanDao
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 import timber.log.Timber
@@ -58,8 +59,10 @@ class AddCommentUseCaseImpl(
                     Result.Fail(response.toFailure())
                 }
             }
+        } catch (th: CancellationException) {
+            throw th
         } catch (th: Exception) {
-            // This runs for any exception in the block, including one from the service call before
+            // This runs for any exception other than cancellation in the block, including one from the service call before
             // the local write, so null is written in both cases.
             withContext(uiContext) {
                 Toast.makeText(

@@ -1,5 +1,6 @@
 package co.meldelia.consumer.home.domain.usecase
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 import co.meldelia.consumer.exceptions.Failure
@@ -30,8 +31,10 @@ class GetNextRidesUseCaseImpl(
                     else -> Result.Fail(Failure.Unauthorized)
                 }
             }
+        } catch (t: CancellationException) {
+            throw t
         } catch (t: Exception) {
-            // Exceptions from the user lookup or the repository come back as Fail and are not
+            // Exceptions other than cancellation from the user lookup or the repository come back as Fail and are not
             // rethrown.
             Result.Fail(t.toFailure())
         }

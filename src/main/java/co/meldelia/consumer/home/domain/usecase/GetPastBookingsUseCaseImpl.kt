@@ -7,6 +7,7 @@ import co.meldelia.core.data.repository.TravelplanRepository
 import co.meldelia.core.domain.usecase.GetUserUseCase
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 
 internal class GetPastBookingsUseCaseImpl(
     private val bookingsRepository: TravelplanRepository,
@@ -23,8 +24,10 @@ internal class GetPastBookingsUseCaseImpl(
 
             val rides = bookingsRepository.getPastBookings()
             return Result.Success(rides)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
-            // Errors from the user lookup or repository become a Fail instead of propagating.
+            // Errors other than cancellation from the user lookup or repository become a Fail instead of propagating.
             Result.Fail(exception.toFailure())
         }
     }

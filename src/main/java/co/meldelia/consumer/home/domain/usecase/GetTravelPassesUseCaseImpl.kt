@@ -9,6 +9,7 @@ import co.meldelia.core.domain.usecase.GetRepurchaseOptionsByIdUseCase
 import co.meldelia.core.domain.usecase.GetUserUseCase
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -50,6 +51,8 @@ internal class GetTravelPassesUseCaseImpl(
                 Result.Success(returnResult)
             }
 
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: Exception) {
             Result.Fail(throwable.toFailure())
         }

@@ -9,6 +9,7 @@ import co.meldelia.core.domain.usecase.GetUserUseCase
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
 import co.meldelia.api.service.MeldeliaService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -44,6 +45,8 @@ internal class GetTravelPlanForRatingUseCaseImpl(
                 // Non-2xx responses are mapped from the response itself.
                 Result.Fail(response.toFailure())
             }
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: Exception) {
             Result.Fail(throwable.toFailure())
         }

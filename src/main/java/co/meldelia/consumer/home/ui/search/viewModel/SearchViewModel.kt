@@ -18,6 +18,7 @@ import co.meldelia.core.util.Result
 import co.meldelia.core.viewmodel.BaseViewModel
 import co.meldelia.consumer.zeeride.R
 import com.example.coreview.errors.getErrorStringRes
+import kotlinx.coroutines.CancellationException
 
 /**
  * Text search over places/tags and travel passes, one section each, paged by the data sources.
@@ -84,6 +85,8 @@ class SearchViewModel(
             interestMessage.value = try {
                 service.registerInterest(RegisterInterestRequest(email.trim(), postCode.trim(), query))
                 R.string.register_interest_sent
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 getErrorStringRes(e.toFailure().code)
             }
