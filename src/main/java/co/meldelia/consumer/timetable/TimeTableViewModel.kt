@@ -29,6 +29,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -211,6 +212,7 @@ class TimeTableViewModel @AssistedInject constructor(
         val id = productId ?: return
         viewModelScope.launch {
             runCatching { productRepository.getProduct(id) as? Product }
+                .onFailure { if (it is CancellationException) throw it }
                 .onSuccess { product ->
                     product?.let { navigator.navigateToProductBooking(it, BookingNavigationParams.BuyAgain(it.id, null, null)) }
                 }

@@ -34,6 +34,7 @@ import co.meldelia.core.viewmodel.BaseViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
@@ -307,6 +308,7 @@ class ProductViewModel @AssistedInject constructor(
                 .onSuccess { v -> Timber.v("$v") }
             val page = domainPage as? RecurringProduct ?: return@launch
             val market = runCatching { marketRepository.getMarketById(page.marketId) }
+                .onFailure { if (it is CancellationException) throw it }
                 .onFailure { e -> Timber.d("$e") }.getOrNull() ?: return@launch
             shareManager.share(product.title, "https://${market.domain}/${page.slug}")
         }

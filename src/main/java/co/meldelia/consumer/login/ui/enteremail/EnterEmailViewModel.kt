@@ -8,6 +8,7 @@ import co.meldelia.core.navigation.NavigationEvent
 import co.meldelia.core.viewmodel.BaseViewModel
 import co.meldelia.ui.model.TextState
 import co.meldelia.consumer.zeeride.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -51,7 +52,7 @@ class EnterEmailViewModel(private val registrationStateUseCase: GetRegistrationS
                         email = TextState(text = email, errorText = errorMessageId)
                     )
                 }.collect { uiState.value = it }
-            }
+            }.onFailure { if (it is CancellationException) throw it }
         }
     }
 
