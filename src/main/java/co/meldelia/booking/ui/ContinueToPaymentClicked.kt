@@ -14,6 +14,7 @@ import co.meldelia.api.model.ConcessionsSelected
 import co.meldelia.api.model.PelviRoFraction
 import co.meldelia.core.util.Result
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 
 /**
@@ -80,7 +81,8 @@ internal suspend fun BookingViewModel.continueToPaymentClicked() {
  * Once accepted, continue goes on.
  */
 private suspend fun BookingViewModel.askedForConsent(): Boolean {
-    val accepted = runCatching { paymentRepository.hasLegalConsent() }.getOrDefault(true)
+    val accepted = runCatching { paymentRepository.hasLegalConsent() }
+        .onFailure { if (it is CancellationException) throw it }.getOrDefault(true)
     if (!accepted) {
         navigationEvents.postValue(NavigationEvent.NavigateTo(ActionOnlyNavDirections(R.id.action_global_consentDialogFragment)))
     }

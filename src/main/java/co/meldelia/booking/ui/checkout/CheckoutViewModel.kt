@@ -47,6 +47,7 @@ import com.example.coreview.errors.getErrorStringRes
 import com.ramcosta.composedestinations.spec.Direction
 import com.stripe.android.Stripe
 import java.util.Calendar
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -364,6 +365,8 @@ class CheckoutViewModel(
         val purchaseId = try {
             paymentRepository.createPayment(null, userId, accountName, mandateId)
             paymentRepository.lastProductPurchaseId ?: throw IllegalStateException("The payment made no purchase.")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return Result.Fail(e.toFailure())
         }
