@@ -9,6 +9,7 @@ import co.meldelia.core.data.model.PaymentProvider
 import co.meldelia.core.di.scope.ActivityScope
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 
 /**
  * 3-D Secure through Stripe, shown over the booking activity.
@@ -26,6 +27,8 @@ class AuthenticatePaymentUseCaseStripe(
 
     override suspend fun onAuthenticationResult(requestCode: Int, data: Intent?): Result<String> = try {
         paymentProvider.handlePaymentResult(requestCode, data)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // The provider throws when the intent ended in any state other than paid.
         Result.Fail(e.toFailure())

@@ -9,6 +9,7 @@ import co.meldelia.core.di.scope.ActivityScope
 import co.meldelia.core.domain.repository.PaymentMethodRepository
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import retrofit2.HttpException
 
 /**
@@ -33,6 +34,8 @@ class ConfirmPaymentUseCaseStripe(
         )
         if (!response.isSuccessful) throw HttpException(response)
         Result.Success(Payment.Success(payment.reservationId))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.Fail(e.toFailure())
     }

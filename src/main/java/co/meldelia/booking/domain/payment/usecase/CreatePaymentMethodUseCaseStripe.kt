@@ -9,6 +9,7 @@ import co.meldelia.core.domain.usecase.GetUserUseCase
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
 import com.stripe.android.model.PaymentMethodCreateParams
+import kotlinx.coroutines.CancellationException
 
 /**
  * Creates a card at Stripe for the booking flow and keeps it on the device for the checkout's
@@ -47,6 +48,8 @@ class CreatePaymentMethodUseCaseStripe(
         )
         paymentMethodRepository.addAndSelectPaymentMethod(paymentMethod)
         Result.Success(paymentMethod)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.Fail(e.toFailure())
     }
