@@ -4,6 +4,7 @@ import co.meldelia.booking.domain.repository.PaymentRepositoryImpl
 import co.meldelia.consumer.threading.ioContext
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -23,6 +24,8 @@ class DirectDebitPaymentUseCase(
             paymentRepository.buyNowPayLater(productPurchaseId, reservationId, paymentMethodId, months)
             Result.Success(Unit)
         }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         Result.Fail(ex.toFailure())
     }

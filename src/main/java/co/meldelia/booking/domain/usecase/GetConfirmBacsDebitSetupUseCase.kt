@@ -6,6 +6,7 @@ import co.meldelia.core.util.Result
 import com.stripe.android.Stripe
 import com.stripe.android.createPaymentMethod
 import com.stripe.android.model.PaymentMethodCreateParams
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -17,6 +18,8 @@ class GetConfirmBacsDebitSetupUseCase {
         withContext(ioContext) {
             Result.Success(stripe.createPaymentMethod(params).id!!)
         }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         Result.Fail(ex.toFailure())
     }

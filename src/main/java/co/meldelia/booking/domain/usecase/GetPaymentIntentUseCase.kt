@@ -4,6 +4,7 @@ import co.meldelia.booking.domain.repository.PaymentRepositoryImpl
 import co.meldelia.consumer.threading.ioContext
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -17,6 +18,8 @@ class GetPaymentIntentUseCase(
         withContext(ioContext) {
             Result.Success(paymentRepository.createPaymentIntent(reservationId))
         }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         Result.Fail(ex.toFailure())
     }

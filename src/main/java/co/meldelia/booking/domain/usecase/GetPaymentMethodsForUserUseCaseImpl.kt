@@ -5,6 +5,7 @@ import co.meldelia.core.data.model.PaymentMethod
 import co.meldelia.core.domain.repository.PaymentMethodRepository
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
@@ -20,6 +21,8 @@ class GetPaymentMethodsForUserUseCaseImpl(
             paymentMethodRepository.getPaymentMethodsForUser(stripeAccountId)
             Result.Success(paymentMethodRepository.paymentMethodsForCurrentUser(stripeAccountId).first())
         }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         Result.Fail(ex.toFailure())
     }

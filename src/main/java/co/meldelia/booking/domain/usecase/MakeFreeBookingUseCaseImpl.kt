@@ -14,6 +14,7 @@ import co.meldelia.core.util.Result
 
 import com.example.coreview.errors.getErrorMessage
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 @ActivityScope
@@ -42,6 +43,8 @@ class MakeFreeBookingUseCaseImpl(
                 trackingService.trackProductView(product, true, null)
                 result
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             // The failure code is turned into a message that is recorded with the failed view.
             val failure = ex.toFailure()

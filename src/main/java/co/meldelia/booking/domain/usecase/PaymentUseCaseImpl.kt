@@ -13,6 +13,7 @@ import co.meldelia.core.extension.toFailure
 import co.meldelia.core.tracking.TrackingService
 import co.meldelia.core.util.Result
 import com.example.coreview.errors.getErrorMessage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -40,6 +41,8 @@ class PaymentUseCaseImpl(
             trackingService.trackProductView(product, true, null)
             Result.Success(payment)
         }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         val failure = ex.toFailure()
         trackingService.trackProductView(product, false, getErrorMessage(failure.code, context))
