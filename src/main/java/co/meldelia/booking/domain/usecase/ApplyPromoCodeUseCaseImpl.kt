@@ -8,6 +8,7 @@ import co.meldelia.core.di.scope.ActivityScope
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.tracking.TrackingService
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -30,6 +31,8 @@ class ApplyPromoCodeUseCaseImpl(
                 )
                 Result.Success(Unit)
             }
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: java.lang.Exception) {
             val rawFailure = throwable.toFailure()
             val failure = rawFailure as? Failure.BadRequest ?: return Result.Fail(rawFailure)

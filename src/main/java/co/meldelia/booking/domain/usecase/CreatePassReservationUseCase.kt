@@ -8,6 +8,7 @@ import co.meldelia.core.domain.usecase.GetUserUseCase
 import co.meldelia.core.domain.usecase.ParamsUseCase
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import java.util.UUID
 
@@ -18,7 +19,7 @@ class CreatePassReservationUseCase(
 ) : ParamsUseCase<CreatePassReservationUseCase.Params, Result<out String>>(dispatcher) {
 
   /**
-   * Any exception from the user lookup or the repository comes back as Result.Fail instead of
+   * Any exception other than cancellation from the user lookup or the repository comes back as Result.Fail instead of
    * being thrown.
    */
   override suspend fun execute(parameters: Params): Result<String> = try {
@@ -39,6 +40,8 @@ class CreatePassReservationUseCase(
     )
 
     Result.Success(reservation)
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Exception) {
     Result.Fail(e.toFailure())
   }

@@ -7,6 +7,7 @@ import co.meldelia.core.domain.usecase.GetUserUseCase
 import co.meldelia.core.domain.usecase.ParamsUseCase
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import java.util.UUID
 
@@ -30,6 +31,8 @@ class CreatePelviRoReservationUseCase(
       params.concessions
     )
     Result.Success(reservationId)
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Exception) {
     Result.Fail(e.toFailure())
   }

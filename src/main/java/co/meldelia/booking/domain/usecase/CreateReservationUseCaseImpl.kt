@@ -10,6 +10,7 @@ import co.meldelia.consumer.threading.ioContext
 import co.meldelia.core.di.scope.ActivityScope
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 @ActivityScope
@@ -19,7 +20,7 @@ class CreateReservationUseCaseImpl(
 ) : CreateReservationUseCase {
 
   /**
-   * Exceptions thrown on the IO context are caught and returned as Result.Fail instead of reaching
+   * Exceptions other than cancellation thrown on the IO context are caught and returned as Result.Fail instead of reaching
    * the caller.
    */
   override suspend operator fun invoke(
@@ -46,6 +47,8 @@ class CreateReservationUseCaseImpl(
       )
       Result.Success(reservationId)
     }
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Exception) {
     Result.Fail(e.toFailure())
   }

@@ -8,6 +8,7 @@ import co.meldelia.core.di.scope.ActivityScope
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.extension.toMoney
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import org.joda.money.Money
 
@@ -36,6 +37,8 @@ class UpdateReservationUseCaseImpl(
             paymentRepository.reservationLiveData.postValue(reservation)
             Result.Success(reservation)
         }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         Result.Fail(ex.toFailure())
     }
