@@ -11,6 +11,7 @@ import co.meldelia.core.data.model.Product
 import co.meldelia.core.di.scope.ActivityScope
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -54,6 +55,8 @@ class CalculatePelviRoPriceUseCaseImpl(
             val pass: PelviRoPrice = PelviRoPrice(tierId = tierId, price = price, fractionList = tierFractions)
             Result.Success(pass)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.Fail(e.toFailure())
     }

@@ -14,6 +14,7 @@ import co.meldelia.core.data.model.Product
 import co.meldelia.core.di.scope.ActivityScope
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -90,6 +91,8 @@ class CalculatePriceUseCaseImpl(
                     }
                 }
             }
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: Exception) {
             Result.Fail(throwable.toFailure())
         }

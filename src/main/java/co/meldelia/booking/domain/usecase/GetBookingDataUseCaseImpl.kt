@@ -26,6 +26,7 @@ import co.meldelia.core.extension.parseTimestamp
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -37,7 +38,7 @@ class GetBookingDataUseCaseImpl(
     private val passengerTypeRepository: PassengerTypeRepository
 ) : GetBookingDataUseCase {
     /**
-     * Any exception, including a missing required field hit by !!, becomes Result.Fail instead of
+     * Any exception other than cancellation, including a missing required field hit by !!, becomes Result.Fail instead of
      * propagating.
      */
     override suspend fun invoke(product: Product): Result<BookingData> = try {
@@ -51,6 +52,8 @@ class GetBookingDataUseCaseImpl(
                 throw IllegalArgumentException("Unsupported Product Type.")
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.Fail(e.toFailure())
     }
