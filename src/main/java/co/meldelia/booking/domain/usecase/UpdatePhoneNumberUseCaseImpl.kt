@@ -7,6 +7,7 @@ import co.meldelia.core.data.repository.UserRepository
 import co.meldelia.core.domain.usecase.GetUserUseCase
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -55,6 +56,8 @@ class UpdatePhoneNumberUseCaseImpl(
                 } else {
                     Result.Fail(response.toFailure())
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Result.Fail(e.toFailure())
             }

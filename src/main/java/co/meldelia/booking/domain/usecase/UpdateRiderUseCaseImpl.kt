@@ -10,6 +10,7 @@ import co.meldelia.core.di.scope.ActivityScope
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 @ActivityScope
@@ -33,8 +34,10 @@ class UpdateRiderUseCaseImpl(
                     }
                 }
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
-            // Exceptions from the block come back as a Fail instead of being thrown to the caller.
+            // Exceptions other than cancellation from the block come back as a Fail instead of being thrown to the caller.
             Result.Fail(exception.toFailure())
         }
     }
