@@ -3,6 +3,7 @@ package co.meldelia.core.data.repository
 import co.meldelia.api.service.MeldeliaService
 import co.meldelia.consumer.exceptions.NetworkException
 import co.meldelia.core.data.model.Follower
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -34,5 +35,5 @@ class FollowerRepositoryImpl(
         val response = withContext(ioDispatcher) { service.disableFollower(userId, email) }
         if (!response.raw().isSuccessful) throw NetworkException()
         getAllFollowers()
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }

@@ -5,6 +5,7 @@ import co.meldelia.api.model.PhoneNumber
 import co.meldelia.api.service.MeldeliaService
 import co.meldelia.consumer.exceptions.NetworkException
 import co.meldelia.core.data.repository.FollowerRepositoryImpl
+import kotlinx.coroutines.CancellationException
 
 class AddFollowerUseCaseImpl(
     private val service: MeldeliaService,
@@ -29,5 +30,5 @@ class AddFollowerUseCaseImpl(
         // refresh the list the follow-my-rides screen shows
         repository.getAllFollowers()
         Unit
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }

@@ -7,6 +7,7 @@ import co.meldelia.core.data.model.Follower
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import retrofit2.Response
 
 @Singleton
@@ -26,6 +27,8 @@ class GetFollowersUseCaseImpl(private val service: MeldeliaService) : GetFollowe
             } else {
                 throw NetworkException()
             }
+        } catch (ex: CancellationException){
+            throw ex
         } catch (ex: Exception){
             Result.Fail(ex.toFailure())
         }
