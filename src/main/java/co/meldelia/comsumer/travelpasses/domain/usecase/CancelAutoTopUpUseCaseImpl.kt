@@ -4,6 +4,7 @@ import co.meldelia.api.service.MeldeliaService
 import co.meldelia.consumer.exceptions.NetworkException
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 
 class CancelAutoTopUpUseCaseImpl(
     private val service: MeldeliaService,
@@ -17,6 +18,8 @@ class CancelAutoTopUpUseCaseImpl(
                 throw NetworkException()
             }
             Result.Success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Fail(e.toFailure())
         }

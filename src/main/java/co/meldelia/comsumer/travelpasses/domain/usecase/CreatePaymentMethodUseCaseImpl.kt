@@ -15,6 +15,7 @@ import co.meldelia.core.util.Result
 import com.stripe.android.ApiResultCallback
 import com.stripe.android.Stripe
 import com.stripe.android.model.PaymentMethodCreateParams
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 import java.util.UUID
@@ -101,6 +102,8 @@ class CreatePaymentMethodUseCaseImpl(
 
             paymentMethodDao.insert(arrayOf(paymentMethod))
             return Result.Success(paymentMethod)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             return Result.Fail(e.toFailure())

@@ -5,6 +5,7 @@ import co.meldelia.api.service.MeldeliaService
 import co.meldelia.consumer.exceptions.NetworkException
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 
 class UpdateAutoTopUpCardUseCaseImpl(private val service: MeldeliaService) :
         UpdateAutoTopUpCardUseCase {
@@ -20,6 +21,8 @@ class UpdateAutoTopUpCardUseCaseImpl(private val service: MeldeliaService) :
             } else {
                 throw NetworkException()
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Result.Fail(ex.toFailure())
         }
