@@ -5,6 +5,7 @@ import co.meldelia.core.data.repository.PelviRoRepository
 import co.meldelia.core.data.repository.RiderRepository
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 
 /**
  * One [PelviRoItem] per service day of the pass: the pass, its info and that day's journey options.
@@ -28,6 +29,8 @@ class GetPelviRoItemsUseCaseImpl(
             )
         }
         Result.Success(items.sortedBy { it.earliestJourneyDate })
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.Fail(e.toFailure())
     }

@@ -6,6 +6,7 @@ import co.meldelia.core.data.repository.PelviRoRepository
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 @Singleton
@@ -39,8 +40,10 @@ class EditBookingUseCaseImpl(private val repository: PelviRoRepository) : EditBo
                 repository.optOutOfPelviRo(pelviRoId, optIn, optOut, userId)
                 Result.Success(Unit)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception becomes Result.Fail rather than propagating to the caller.
+            // Any exception other than cancellation becomes Result.Fail rather than propagating to the caller.
             Result.Fail(e.toFailure())
         }
     }
@@ -63,6 +66,8 @@ class EditBookingUseCaseImpl(private val repository: PelviRoRepository) : EditBo
                 repository.optOutOfPelviRo(pelviRoId, optInsNullable, null, userId)
                 Result.Success(Unit)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Fail(e.toFailure())
         }
