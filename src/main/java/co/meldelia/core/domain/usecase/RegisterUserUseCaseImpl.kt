@@ -4,6 +4,7 @@ import co.meldelia.core.data.model.User
 import co.meldelia.core.data.repository.UserRepository
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 
 class RegisterUserUseCaseImpl(
     private val userRepository: UserRepository,
@@ -34,6 +35,8 @@ class RegisterUserUseCaseImpl(
                     requestSign = createRequestSign(email.trim())
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Fail(e.toFailure())
         }

@@ -6,6 +6,7 @@ import co.meldelia.consumer.exceptions.Failure
 import co.meldelia.core.data.repository.MarketRepository
 import co.meldelia.core.domain.validators.isValidEmail
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 
 class RequestPasswordUseCaseImpl(private val service: MeldeliaService,
                                  private val createRequestSign: CreateRequestSignUseCase,
@@ -26,6 +27,8 @@ class RequestPasswordUseCaseImpl(private val service: MeldeliaService,
                 val forgotPasswordRequest = ForgotPasswordRequest(email, requestSign)
                 service.forgotPassword(forgotPasswordRequest, marketId)
                 Result.Success(Unit)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Result.Fail(Failure.NetworkConnection)
             }

@@ -4,6 +4,7 @@ import co.meldelia.api.service.MeldeliaService
 import co.meldelia.consumer.threading.ioContext
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class ResendVerificationCodeUseCaseImpl(
@@ -17,6 +18,8 @@ class ResendVerificationCodeUseCaseImpl(
                 val response = service.sendPhoneNumberVerificationCode()
                 if (response.isSuccessful) Result.Success(Unit) else Result.Fail(response.toFailure())
             }
+        } catch (failure: CancellationException) {
+            throw failure
         } catch (failure: Exception) {
             Result.Fail(failure.toFailure())
         }

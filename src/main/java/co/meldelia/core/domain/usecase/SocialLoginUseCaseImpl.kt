@@ -9,6 +9,7 @@ import co.meldelia.core.domain.model.MeldeliaUser
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
 import co.meldelia.core.util.facebook.FacebookManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 @ActivityScope
@@ -21,7 +22,7 @@ internal class SocialLoginUseCaseImpl(
     override suspend fun socialLogin(): Result<SocialLoginUseCase.SocialLoginResult> {
         return try {
             coroutineScope {
-                // Fail and Cancel from the Facebook login pass through unchanged; any exception
+                // Fail and Cancel from the Facebook login pass through unchanged; any exception other than cancellation
                 // thrown along the way becomes Fail below.
                 return@coroutineScope when (val result = facebookManager.loginWithPermissions()) {
                     is Result.Success -> onSuccess(result.data)
@@ -29,6 +30,8 @@ internal class SocialLoginUseCaseImpl(
                     is Result.Cancel -> result
                 }
             }
+        } catch (failure: CancellationException) {
+            throw failure
         } catch (failure: Exception) {
             Result.Fail(failure.toFailure())
         }

@@ -5,6 +5,7 @@ import co.meldelia.api.service.MeldeliaService
 import co.meldelia.consumer.threading.ioContext
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class VerifiyPhoneNumberUseCaseImpl(
@@ -17,9 +18,11 @@ class VerifiyPhoneNumberUseCaseImpl(
             withContext(ioContext) {
                 val response = service.verifyPhoneNumber(VerifyPhoneNumberRequest(phoneNumber))
                 // A non-successful HTTP response becomes Fail built from the response. Thrown
-                // exceptions become Fail in the catch below.
+                // exceptions other than cancellation become Fail in the catch below.
                 if (response.isSuccessful) Result.Success(Unit) else Result.Fail(response.toFailure())
             }
+        } catch (failure: CancellationException) {
+            throw failure
         } catch (failure: Exception) {
             Result.Fail(failure.toFailure())
         }
