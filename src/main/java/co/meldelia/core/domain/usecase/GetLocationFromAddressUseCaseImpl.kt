@@ -10,6 +10,7 @@ import co.meldelia.core.di.scope.ActivityScope
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -46,6 +47,8 @@ class GetLocationFromAddressUseCaseImpl constructor(
                     Result.Fail(Failure.NoLocationFound)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Fail(e.toFailure())
         }

@@ -5,6 +5,7 @@ import co.meldelia.consumer.threading.ioContext
 import co.meldelia.core.data.repository.MarketRepository
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -21,6 +22,8 @@ class GetSelectableMarketsUseCaseImpl(private val repository: MarketRepository):
                     val markets = repository.loadMarket()
                     Result.Success(markets)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Result.Fail(e.toFailure())
             }

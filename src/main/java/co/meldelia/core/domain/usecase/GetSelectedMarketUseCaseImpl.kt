@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import co.meldelia.api.model.response.SimpleMarket
 import co.meldelia.consumer.threading.ioContext
 import co.meldelia.core.data.repository.MarketRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -15,6 +16,8 @@ class GetSelectedMarketUseCaseImpl(private val repository: MarketRepository) :
         GlobalScope.launch(ioContext) {
             try {
                 repository.loadMarket()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e)
             }
