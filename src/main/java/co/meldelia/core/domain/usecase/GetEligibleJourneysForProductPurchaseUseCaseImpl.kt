@@ -11,6 +11,7 @@ import co.meldelia.core.domain.model.createEligibleJourneyItems
 import co.meldelia.core.extension.parseTimestamp
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 
 /**
  * Builds journey options for buying a product that covers the given travel plan, from the journeys
@@ -130,8 +131,10 @@ class GetEligibleJourneysForProductPurchaseUseCaseImpl(val meldeliaService: Meld
                 Result.Fail(journeyGroups.toFailure())
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception, including failed casts and null assertions, is returned as
+            // Any exception other than cancellation, including failed casts and null assertions, is returned as
             // Result.Fail and not rethrown.
             Result.Fail(e.toFailure())
         }

@@ -6,6 +6,7 @@ import co.meldelia.consumer.threading.ioContext
 import co.meldelia.core.domain.model.EligibleStop
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class GetEligibleStopsForProductUseCaseImpl(
@@ -48,6 +49,8 @@ class GetEligibleStopsForProductUseCaseImpl(
                 }
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
 
             Result.Fail(e.toFailure())

@@ -8,6 +8,7 @@ import co.meldelia.core.data.model.TransportMangerInfo
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -19,7 +20,7 @@ class GetPurchasedBusinessesUseCaseImpl constructor(
 
     /**
      * Maps each purchased product to its product name, the business's contact details and its
-     * help-centre option. Any error comes back as Fail instead of being thrown.
+     * help-centre option. Any error other than cancellation comes back as Fail instead of being thrown.
      */
     override suspend fun getPurchasedBusinesses(): Result<List<ProductWithTransportManagerInfo>> {
         return try {
@@ -56,6 +57,8 @@ class GetPurchasedBusinessesUseCaseImpl constructor(
                     Result.Fail(response.toFailure())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Fail(e.toFailure())
         }

@@ -5,6 +5,7 @@ import co.meldelia.api.service.MeldeliaService
 import co.meldelia.core.domain.model.RepurchaseOption
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 
 @StabilityInferred(parameters = 0)
 class GetRepurchaseOptionsByIdUseCaseImpl constructor(
@@ -33,6 +34,8 @@ class GetRepurchaseOptionsByIdUseCaseImpl constructor(
                     )
                 } ?: emptyList()
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Fail(e.toFailure())
         }
