@@ -6,6 +6,7 @@ import co.meldelia.core.data.model.PaymentMethod
 import co.meldelia.core.domain.repository.PaymentMethodRepository
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class GetCreditCardsForUserUseCaseImpl(
@@ -29,6 +30,8 @@ class GetCreditCardsForUserUseCaseImpl(
             }
             Result.Success(cards)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.Fail(e.toFailure())
     }

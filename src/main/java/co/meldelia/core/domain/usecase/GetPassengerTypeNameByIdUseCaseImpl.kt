@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import co.meldelia.core.data.repository.PassengerTypeRepository
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 
 @StabilityInferred(parameters = 0)
 class GetPassengerTypeNameByIdUseCaseImpl constructor(
@@ -11,13 +12,15 @@ class GetPassengerTypeNameByIdUseCaseImpl constructor(
 ) : GetPassengerTypeNameByIdUseCase {
 
     /**
-     * Errors from the repository are returned as Fail rather than thrown. Only the passenger
+     * Errors other than cancellation from the repository are returned as Fail rather than thrown. Only the passenger
      * type's name leaves this method.
      */
     override suspend fun getPassengerTypeName(passengerTypeId: String): Result<String> {
         return try {
             val passengerType = repository.getPassengerTypeById(passengerTypeId)
             Result.Success(passengerType.name)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Fail(e.toFailure())
         }

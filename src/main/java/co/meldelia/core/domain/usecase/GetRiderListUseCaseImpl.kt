@@ -4,6 +4,7 @@ import co.meldelia.core.data.model.Rider
 import co.meldelia.core.data.repository.RiderRepository
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 
 /**
  * The use case for getting a list of riders.
@@ -17,8 +18,10 @@ class GetRiderListUseCaseImpl(private val riderRepository: RiderRepository) :
             val result = riderRepository.getRiders() as Result.Success<List<Rider>>
 
             result
+        } catch (e: CancellationException){
+            throw e
         } catch (e: Exception){
-            // Repository and cast exceptions are returned as Fail rather than thrown.
+            // Repository and cast exceptions other than cancellation are returned as Fail rather than thrown.
             Result.Fail(e.toFailure())
         }
     }

@@ -3,6 +3,7 @@ package co.meldelia.core.domain.usecase
 import co.meldelia.core.data.repository.PassengerTypeRepository
 import co.meldelia.core.data.repository.RiderRepositoryImpl
 import co.meldelia.core.data.repository.PelviRoRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
@@ -36,6 +37,8 @@ class GetRidersForProductPurchaseUseCaseImpl(
                         RiderWithPassengerType(rider, passengerType.name, selectedPassengerType.passengerTypeId)
                     }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             // Only failures while building the flows land here; callers get a single empty list.
