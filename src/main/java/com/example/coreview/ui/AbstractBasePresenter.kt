@@ -1,6 +1,7 @@
 package com.example.coreview.ui
 
 import co.meldelia.consumer.threading.ioContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -10,7 +11,7 @@ import timber.log.Timber
 abstract class AbstractBasePresenter : BasePresenter, CoroutineScope by CoroutineScope(Dispatchers.IO) {
 
     /**
-     * Runs [block] on the IO context, logging and reporting any exception.
+     * Runs [block] on the IO context, logging and reporting any exception other than cancellation.
      */
     protected fun execute(block: suspend () -> Unit) = launch {
         // showLoading sits inside try, so the finally always pairs it with hideLoading, even when
@@ -20,6 +21,8 @@ abstract class AbstractBasePresenter : BasePresenter, CoroutineScope by Coroutin
             withContext(ioContext) {
                 block()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             onError(e)
