@@ -19,8 +19,8 @@ class CreatePassReservationUseCase(
 ) : ParamsUseCase<CreatePassReservationUseCase.Params, Result<out String>>(dispatcher) {
 
   /**
-   * Any exception other than cancellation from the user lookup or the repository comes back as Result.Fail instead of
-   * being thrown.
+   * Any exception other than cancellation from the user lookup or the repository comes back as
+   * Result.Fail instead of being thrown.
    */
   override suspend fun execute(parameters: Params): Result<String> = try {
     val reservationString = getUser().tryReceive().getOrNull() is User.LoggedOut

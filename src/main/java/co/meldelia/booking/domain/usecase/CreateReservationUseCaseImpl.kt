@@ -20,8 +20,8 @@ class CreateReservationUseCaseImpl(
 ) : CreateReservationUseCase {
 
   /**
-   * Exceptions other than cancellation thrown on the IO context are caught and returned as Result.Fail instead of reaching
-   * the caller.
+   * Exceptions other than cancellation thrown on the IO context are caught and returned as
+   * Result.Fail instead of reaching the caller.
    */
   override suspend operator fun invoke(
     bookingType: BookingType,

@@ -38,8 +38,8 @@ class GetBookingDataUseCaseImpl(
     private val passengerTypeRepository: PassengerTypeRepository
 ) : GetBookingDataUseCase {
     /**
-     * Any exception other than cancellation, including a missing required field hit by !!, becomes Result.Fail instead of
-     * propagating.
+     * Any exception other than cancellation, including a missing required field hit by !!, becomes
+     * Result.Fail instead of propagating.
      */
     override suspend fun invoke(product: Product): Result<BookingData> = try {
         when (product) {

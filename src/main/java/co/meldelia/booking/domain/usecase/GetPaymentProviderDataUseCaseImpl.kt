@@ -13,8 +13,8 @@ class GetPaymentProviderDataUseCaseImpl(
 ) : GetPaymentProviderDataUseCase {
     override suspend fun invoke(marketId: String): Result<PaymentProviderData> {
         return try {
-            // The market lookup runs on ioContext, and any exception other than cancellation it throws comes back as
-            // Result.Fail instead of propagating.
+            // The market lookup runs on ioContext, and any exception other than cancellation it
+            // throws comes back as Result.Fail instead of propagating.
             withContext(ioContext) {
                 val market = marketRepository.getMarketById(marketId)
                 Result.Success(market.paymentProviderData)

@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 
 class GetPurchasedTravelPlansUseCaseImpl : GetPurchasedTravelPlansUseCase {
     override suspend fun invoke(userId: String): Result<List<TravelPlan>> {
-        // Any exception other than cancellation raised inside the block is turned into Result.Fail through toFailure
-        // instead of being thrown.
+        // Any exception other than cancellation raised inside the block is turned into Result.Fail
+        // through toFailure instead of being thrown.
         return try {
             withContext(ioContext) {
                 TODO()

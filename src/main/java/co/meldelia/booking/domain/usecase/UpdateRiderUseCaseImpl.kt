@@ -37,7 +37,8 @@ class UpdateRiderUseCaseImpl(
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
-            // Exceptions other than cancellation from the block come back as a Fail instead of being thrown to the caller.
+            // Exceptions other than cancellation from the block come back as a Fail instead of
+            // being thrown to the caller.
             Result.Fail(exception.toFailure())
         }
     }

@@ -134,8 +134,8 @@ class GetEligibleJourneysForProductPurchaseUseCaseImpl(val meldeliaService: Meld
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            // Any exception other than cancellation, including failed casts and null assertions, is returned as
-            // Result.Fail and not rethrown.
+            // Any exception other than cancellation, including failed casts and null assertions, is
+            // returned as Result.Fail and not rethrown.
             Result.Fail(e.toFailure())
         }
     }

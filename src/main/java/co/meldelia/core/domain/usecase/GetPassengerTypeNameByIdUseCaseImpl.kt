@@ -12,8 +12,8 @@ class GetPassengerTypeNameByIdUseCaseImpl constructor(
 ) : GetPassengerTypeNameByIdUseCase {
 
     /**
-     * Errors other than cancellation from the repository are returned as Fail rather than thrown. Only the passenger
-     * type's name leaves this method.
+     * Errors other than cancellation from the repository are returned as Fail rather than thrown.
+     * Only the passenger type's name leaves this method.
      */
     override suspend fun getPassengerTypeName(passengerTypeId: String): Result<String> {
         return try {

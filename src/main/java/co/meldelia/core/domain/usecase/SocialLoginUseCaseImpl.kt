@@ -22,8 +22,8 @@ internal class SocialLoginUseCaseImpl(
     override suspend fun socialLogin(): Result<SocialLoginUseCase.SocialLoginResult> {
         return try {
             coroutineScope {
-                // Fail and Cancel from the Facebook login pass through unchanged; any exception other than cancellation
-                // thrown along the way becomes Fail below.
+                // Fail and Cancel from the Facebook login pass through unchanged; any exception
+                // other than cancellation thrown along the way becomes Fail below.
                 return@coroutineScope when (val result = facebookManager.loginWithPermissions()) {
                     is Result.Success -> onSuccess(result.data)
                     is Result.Fail -> result

@@ -43,7 +43,8 @@ class EditBookingUseCaseImpl(private val repository: PelviRoRepository) : EditBo
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            // Any exception other than cancellation becomes Result.Fail rather than propagating to the caller.
+            // Any exception other than cancellation becomes Result.Fail rather than propagating to
+            // the caller.
             Result.Fail(e.toFailure())
         }
     }

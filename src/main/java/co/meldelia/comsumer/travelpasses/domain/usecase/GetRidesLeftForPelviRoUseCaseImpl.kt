@@ -10,8 +10,8 @@ class GetRidesLeftForPelviRoUseCaseImpl(private val meldeliaService: MeldeliaSer
         GetRidesLeftForPelviRoUseCase {
 
     /**
-     * Returns remaining_rides from the travel pass info; any exception other than cancellation from the service becomes
-     * Result.Fail.
+     * Returns remaining_rides from the travel pass info; any exception other than cancellation from
+     * the service becomes Result.Fail.
      */
     override suspend fun invoke(pelviRoId: String) = try {
         coroutineScope {

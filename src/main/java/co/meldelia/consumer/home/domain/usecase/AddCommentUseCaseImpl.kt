@@ -62,8 +62,8 @@ class AddCommentUseCaseImpl(
         } catch (th: CancellationException) {
             throw th
         } catch (th: Exception) {
-            // This runs for any exception other than cancellation in the block, including one from the service call before
-            // the local write, so null is written in both cases.
+            // This runs for any exception other than cancellation in the block, including one from
+            // the service call before the local write, so null is written in both cases.
             withContext(uiContext) {
                 Toast.makeText(
                     context,

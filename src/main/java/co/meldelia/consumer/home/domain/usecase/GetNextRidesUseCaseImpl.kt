@@ -34,8 +34,8 @@ class GetNextRidesUseCaseImpl(
         } catch (t: CancellationException) {
             throw t
         } catch (t: Exception) {
-            // Exceptions other than cancellation from the user lookup or the repository come back as Fail and are not
-            // rethrown.
+            // Exceptions other than cancellation from the user lookup or the repository come back
+            // as Fail and are not rethrown.
             Result.Fail(t.toFailure())
         }
     }

@@ -27,7 +27,8 @@ internal class GetPastBookingsUseCaseImpl(
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
-            // Errors other than cancellation from the user lookup or repository become a Fail instead of propagating.
+            // Errors other than cancellation from the user lookup or repository become a Fail
+            // instead of propagating.
             Result.Fail(exception.toFailure())
         }
     }
