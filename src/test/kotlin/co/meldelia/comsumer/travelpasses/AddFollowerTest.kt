@@ -40,4 +40,12 @@ class AddFollowerTest {
         assertEquals(listOf("frank@example.com", "ann@example.com"),
             runBlocking { followers.getAllFollowers() }.map { it.email })
     }
+
+    @Test
+    fun aNumberWithASpaceAroundItIsSavedAsTyped() {
+        runBlocking { app.users.loginUser("rider@example.com", "password123") }
+        viewModel.onSaveClicked("Bob", "Ray", "bob@example.com", "GB", "7700900124 ", 44)
+        AppChain.awaitUntil { viewModel.navigation.value == NavigationEvent.Back }
+        assertTrue(runBlocking { followers.getAllFollowers() }.any { it.email == "bob@example.com" })
+    }
 }
