@@ -95,6 +95,10 @@ class EditRiderScreenTest {
         // Picks "Add a new rider", then the adult seat, from the screen's two lists.
         activity.findViewById<AutoCompleteTextView>(R.id.selectRider).onItemClickListener.onItemClick(null, null, 0, 0)
         awaitUntil { screen.viewModel.state.value!!.mode == EditRiderViewModel.State.Mode.CREATE }
+        // A new rider with a name and a birth date but no seat type is refused, and nothing is saved.
+        screen.viewModel.onBirthDateSelected(GregorianCalendar(1985, 2, 3).time)
+        screen.viewModel.onSaveClicked("Ann", "Rider")
+        awaitUntil { screen.viewModel.state.value!!.errors.selectionError != null }
         activity.findViewById<AutoCompleteTextView>(R.id.selectPassengerType).onItemClickListener.onItemClick(null, null, 0, 0)
         awaitUntil { screen.viewModel.state.value!!.passengerType != null }
         screen.viewModel.onBirthDateSelected(GregorianCalendar(1985, 2, 3).time)
