@@ -20,7 +20,9 @@ class UpcomingRidesFragment: BookingListFragment() {
     override fun onStart() {
         super.onStart()
         // Resolver 0 handles the ride list and 1 handles the empty flag; one observer class
-        // switches on this number.
+        // switches on this number. Observers of an earlier start are removed first.
+        viewModel.upcomingRides.removeObservers(viewLifecycleOwner)
+        viewModel.isUpcomingEmpty.removeObservers(viewLifecycleOwner)
         viewModel.upcomingRides.observe(viewLifecycleOwner, UpcomingRidesObserver(this, 0))
         viewModel.isUpcomingEmpty.observe(viewLifecycleOwner, UpcomingRidesObserver(this, 1))
     }
