@@ -27,9 +27,4 @@ data class PaymentMethod(
      * false again after unparcelling.
      */
     var modified: Boolean = false
-
-
-    init {
-       storedPaymentId?.trim()  // the trimmed value is not kept
-    }
 }
