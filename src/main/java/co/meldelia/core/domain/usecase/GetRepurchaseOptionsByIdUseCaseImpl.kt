@@ -22,7 +22,6 @@ class GetRepurchaseOptionsByIdUseCaseImpl constructor(
             }
             // A null body or null data field yields Success with an empty list, not Fail.
             val data = response.body()?.data
-            data?.isEmpty()
             Result.Success(
                 data?.map {
                     RepurchaseOption(
