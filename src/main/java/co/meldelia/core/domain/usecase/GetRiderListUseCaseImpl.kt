@@ -15,9 +15,7 @@ class GetRiderListUseCaseImpl(private val riderRepository: RiderRepository) :
         return try {
 
             // A non-Success result makes this cast throw, so it ends in the catch below.
-            val result = riderRepository.getRiders() as Result.Success<List<Rider>>
-
-            result
+            riderRepository.getRiders() as Result.Success<List<Rider>>
         } catch (e: CancellationException){
             throw e
         } catch (e: Exception){
