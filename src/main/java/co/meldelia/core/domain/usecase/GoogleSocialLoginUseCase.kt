@@ -1,7 +1,6 @@
 package co.meldelia.core.domain.usecase
 
 import co.meldelia.core.data.model.AuthenticationProvider
-import co.meldelia.core.data.model.RegistrationState
 import co.meldelia.core.data.model.User
 import co.meldelia.core.data.model.toPhoneNumber
 import co.meldelia.core.data.repository.UserRepository
@@ -27,14 +26,14 @@ class GoogleSocialLoginUseCase(private val userRepository: UserRepository,
          */
         return suspendRunCatching(
                 block = {
-                    val existingUser = checkForUserExists(params.email)
+                    val userExists = checkForUserExists(params.email)
                     val user = userRepository.loginUser(params.token, null, AuthenticationProvider.GOOGLE)
 
                     when (user) {
                                     is User.LoggedIn -> {
                                         // Registered users skip consent, but still need a phone
                                         // number before login counts as a Success.
-                                        if (existingUser) {
+                                        if (userExists) {
                                             if (!user.hasPhoneNumber()) {
                                                 SocialLoginResult.NeedsPhoneNumber(
                                                         params.email,
@@ -74,7 +73,7 @@ class GoogleSocialLoginUseCase(private val userRepository: UserRepository,
     private suspend fun checkForUserExists(email: String): Boolean {
         val getExistingUserResult = checkForUser.invoke(email)
         return if (getExistingUserResult is co.meldelia.core.util.Result.Success) {
-            (getExistingUserResult.data as RegistrationState).registered
+            getExistingUserResult.data.registered
         } else {
             false
         }
