@@ -18,8 +18,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int mode = this.mode;
-        Function0 action = this.action;
         // Mode 0 runs the action directly. The other modes handed the click to an Intercom help
         // center internal (HelpCenterUiComponentsKt.a), which no released SDK offers: left out.
         switch (mode) {
