@@ -49,7 +49,7 @@ class MaintenanceFragment : Fragment() {
                     ProvideWindowInsets(windowInsetsAnimationsEnabled = true) {
                         // Here `this` is the fragment. The composable lives in the companion
                         // object, so it needs the fragment passed in to start activities.
-                        MaintenanceSeen(this)
+                        MaintenanceScreen(this)
                     }
                 }
             }
@@ -59,9 +59,9 @@ class MaintenanceFragment : Fragment() {
     companion object {
 
         @Composable
-        private fun MaintenanceSeen(builder: MaintenanceFragment) {
-            val text1 = stringResource(R.string.maintenence_body)
-            val text2 = stringResource(R.string.maintencence_mail_button)
+        private fun MaintenanceScreen(fragment: MaintenanceFragment) {
+            val bodyText = stringResource(R.string.maintenence_body)
+            val mailLinkText = stringResource(R.string.maintencence_mail_button)
 
             // Each part is annotated with its own text so a click on the mail link can be found by tag.
             val annotatedText = buildAnnotatedString {
@@ -72,34 +72,34 @@ class MaintenanceFragment : Fragment() {
                     color = MaterialTheme.colors.primary,
                 )
 
-                append(text1)
+                append(bodyText)
                 addStyle(
                     style = SpanStyle(color = textColor),
                     start = 0,
-                    end = text1.length
+                    end = bodyText.length
                 )
                 // Each tag is the string's own text. The click lookup below can only tell the two
                 // parts apart while the body and mail strings differ.
                 addStringAnnotation(
-                    tag = text1,
-                    annotation = text1,
+                    tag = bodyText,
+                    annotation = bodyText,
                     start = 0,
-                    end = text1.length
+                    end = bodyText.length
                 )
 
                 // The mail text follows the body directly, so its range is shifted by the body
                 // length. For example, a 40-char body and a 10-char link give 40 until 50.
-                append(text2)
+                append(mailLinkText)
                 addStyle(
                     style = linkStyle,
-                    start = text1.length,
-                    end = text1.length + text2.length
+                    start = bodyText.length,
+                    end = bodyText.length + mailLinkText.length
                 )
                 addStringAnnotation(
-                    tag = text2,
-                    annotation = text2,
-                    start = text1.length,
-                    end = text1.length + text2.length,
+                    tag = mailLinkText,
+                    annotation = mailLinkText,
+                    start = bodyText.length,
+                    end = bodyText.length + mailLinkText.length,
                 )
             }
 
@@ -134,7 +134,7 @@ class MaintenanceFragment : Fragment() {
                         onClick = { offset ->
                             annotatedText
                                 .getStringAnnotations(
-                                    tag = text2,
+                                    tag = mailLinkText,
                                     start = offset,
                                     end = offset
                                 )
@@ -143,7 +143,7 @@ class MaintenanceFragment : Fragment() {
                                     val intent = Intent(Intent.ACTION_SENDTO)
                                     intent.data = Uri.parse("mailto:contact@support.example") // only email apps should handle this
                                     // The chooser makes the user pick the mail app on every tap.
-                                    builder.startActivity(Intent.createChooser(intent, "Send"))
+                                    fragment.startActivity(Intent.createChooser(intent, "Send"))
                                 }
                         }
                     )
@@ -152,7 +152,7 @@ class MaintenanceFragment : Fragment() {
                     MeldeliaButton(
                         textRes = R.string.manteinance_button_uk,
                         onClick = {
-                            dialPhone(builder, "+44 20 7946 0000")
+                            dialPhone(fragment, "+44 20 7946 0000")
                         },
                         textStyle = buttonTextStyle,
                     )
@@ -160,7 +160,7 @@ class MaintenanceFragment : Fragment() {
                     MeldeliaButton(
                         textRes = R.string.manteinance_button_usa,
                         onClick = {
-                            dialPhone(builder, "+1 555-555-0100")
+                            dialPhone(fragment, "+1 555-555-0100")
                         },
                         textStyle = buttonTextStyle,
                     )
@@ -168,7 +168,7 @@ class MaintenanceFragment : Fragment() {
                     MeldeliaButton(
                         textRes = R.string.manteinance_button_sa,
                         onClick = {
-                            dialPhone(builder, "+27 00 000 0000")
+                            dialPhone(fragment, "+27 00 000 0000")
                         },
                         textStyle = buttonTextStyle,
                     )
@@ -180,10 +180,10 @@ class MaintenanceFragment : Fragment() {
          * ACTION_DIAL only opens the dialer with the number filled in. The user still places the
          * call, so no call permission is used.
          */
-        private fun dialPhone(builder: MaintenanceFragment, number: String) {
-            val u = Uri.parse("tel:$number")
-            val i = Intent(Intent.ACTION_DIAL, u)
-            builder.startActivity(i)
+        private fun dialPhone(fragment: MaintenanceFragment, number: String) {
+            val uri = Uri.parse("tel:$number")
+            val intent = Intent(Intent.ACTION_DIAL, uri)
+            fragment.startActivity(intent)
         }
     }
 }
