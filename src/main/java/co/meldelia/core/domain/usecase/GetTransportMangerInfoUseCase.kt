@@ -22,11 +22,11 @@ class GetTransportMangerInfoUseCase(
                 // or phone.
                 val market = data.markets?.get(marketId)
                 val helpline = market?.riderHelpline
-                val phone = helpline?.phone?.let { helpline ->
+                val phone = helpline?.phone?.let { phone ->
                     PhoneNumber(
-                        countryCode = helpline.country_code,
-                        number = helpline.number,
-                        prefix = helpline.prefix
+                        countryCode = phone.country_code,
+                        number = phone.number,
+                        prefix = phone.prefix
                     )
                 }
 
