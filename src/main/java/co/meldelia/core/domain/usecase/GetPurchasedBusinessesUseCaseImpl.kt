@@ -39,11 +39,11 @@ class GetPurchasedBusinessesUseCaseImpl constructor(
                                 id = it.business.id,
                                 name = it.business.name,
                                 email = it.business.contactInfo.email,
-                                phoneNumber = it.business.contactInfo.phone?.let { it1 ->
+                                phoneNumber = it.business.contactInfo.phone?.let { phone ->
                                     PhoneNumber(
-                                        it1.country_code,
-                                        it1.number,
-                                        it1.prefix
+                                        phone.country_code,
+                                        phone.number,
+                                        phone.prefix
                                     )
                                 }
                             ),
