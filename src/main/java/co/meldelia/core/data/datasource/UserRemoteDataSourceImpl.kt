@@ -38,7 +38,7 @@ class UserRemoteDataSourceImpl @Inject constructor(
         // A new random UUID per call, so every registration attempt, including a retry, sends a
         // different value.
         val textHash = UUID.randomUUID().toString()
-        val user = RegisterUserRequest(
+        val request = RegisterUserRequest(
             textHash,
             firstName,
             lastName,
@@ -51,7 +51,7 @@ class UserRemoteDataSourceImpl @Inject constructor(
             requestSign
         )
         // Password registration and login are always tagged with the MELDELIA provider.
-        return meldeliaService.registerUser(user).mapToUser(AuthenticationProvider.MELDELIA)
+        return meldeliaService.registerUser(request).mapToUser(AuthenticationProvider.MELDELIA)
     }
 
     override suspend fun loginUser(email: String, password: String): UserData =
@@ -101,9 +101,9 @@ class UserRemoteDataSourceImpl @Inject constructor(
                 co.meldelia.core.data.model.PhoneNumber(it.country_code, it.number, it.prefix)
             },
             user.email,
-            user.legalConsent.map { corelegalConsent ->
+            user.legalConsent.map { consent ->
                 co.meldelia.core.domain.model.LegalConsent(
-                    corelegalConsent.operatorId
+                    consent.operatorId
                 )
             }
         )
