@@ -71,7 +71,7 @@ class PelviRoRepositoryImpl(
                 outboundJourney = dayPlans.firstOrNull { it.journeyType == JourneyType.OUTBOUND && !it.notTraveling },
                 returnJourney = dayPlans.firstOrNull { it.journeyType == JourneyType.RETURN && !it.notTraveling },
                 outBoundDropOffName = pass.destinationName,
-                returnDropOffUpName = pass.originName,
+                returnDropOffName = pass.originName,
                 eligibleReturnJourneys = inbound,
                 eligibleOutBoundJourneys = outbound,
                 isEligibleForRepeatBookings = pass.editable,

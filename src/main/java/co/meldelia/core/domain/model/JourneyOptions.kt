@@ -10,7 +10,7 @@ data class JourneyOptions(
     val outboundJourney: TravelPlan?,
     val returnJourney: TravelPlan?,
     val outBoundDropOffName: String,
-    val returnDropOffUpName: String,
+    val returnDropOffName: String,
     val eligibleReturnJourneys: List<EligibleJourneyItem>,
     val eligibleOutBoundJourneys: List<EligibleJourneyItem>,
     val isEligibleForRepeatBookings: Boolean,

@@ -60,7 +60,7 @@ class GetEligibleJourneysForProductPurchaseUseCaseImpl(val meldeliaService: Meld
                     outboundJourney = outboundPlan,
                     returnJourney = returnPlan,
                     outBoundDropOffName = outboundDropOffName,
-                    returnDropOffUpName = returnDropOffName,
+                    returnDropOffName = returnDropOffName,
                     eligibleOutBoundJourneys = createEligibleJourneyItems(
                         optInOutboundJourneys,
                         listOf(plan),

@@ -56,7 +56,7 @@ class EditPelviRoViewModel(
         errorText, true, !journeyOptions.isOneWay
     )
     val inbound = SelectJourneyViewModel(
-        journeyOptions.eligibleReturnJourneys, journeyOptions.returnDropOffUpName,
+        journeyOptions.eligibleReturnJourneys, journeyOptions.returnDropOffName,
         MediatorLiveData<EligibleJourneyItem?>().apply { value = bookedOf(journeyOptions.eligibleReturnJourneys) },
         errorText, false, !journeyOptions.isOneWay
     )
