@@ -26,5 +26,5 @@ data class PaymentMethod(
      * Declared outside the constructor, so equals, hashCode, copy and Parcelize ignore it; it is
      * false again after unparcelling.
      */
-    var modified: Boolean = false
+    var isSelected: Boolean = false
 }

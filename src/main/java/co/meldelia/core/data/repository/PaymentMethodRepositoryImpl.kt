@@ -35,22 +35,22 @@ class PaymentMethodRepositoryImpl internal constructor(
 
     override fun paymentMethodsForCurrentUser(stripeAccount: String): Flow<List<PaymentMethod>> {
         val userId = getUser.getUserId()
-        // Re-emits whenever the selection or the stored list changes. The modified flags are
+        // Re-emits whenever the selection or the stored list changes. The isSelected flags are
         // rewritten in place on each emitted list.
         return combine(
             selectedMethodId,
             paymentMethodDao.getPaymentMethods(userId, stripeAccount)
         ) { selectedId, methods ->
             // Select the specified method or the default method
-            methods.forEach { it.modified = (it.id == selectedId) }
+            methods.forEach { it.isSelected = (it.id == selectedId) }
             // If several cards have defaultCard set, all of them end up marked.
-            if (methods.none { it.modified }) {
-                methods.forEach { it.modified = it.defaultCard }
+            if (methods.none { it.isSelected }) {
+                methods.forEach { it.isSelected = it.defaultCard }
             }
             // If no methods are selected then select the first one
-            if (methods.none { it.modified }) {
+            if (methods.none { it.isSelected }) {
                 // An empty list stays empty and nothing is marked.
-                methods.firstOrNull()?.modified = true
+                methods.firstOrNull()?.isSelected = true
             }
             methods
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface PaymentMethodRepository {
     /**
-     * The current user's stored cards on the payment account, exactly one marked (modified) as
+     * The current user's stored cards on the payment account, exactly one marked (isSelected) as
      * selected when there are any: the one picked last, else the default card, else the first.
      */
     fun paymentMethodsForCurrentUser(stripeAccount: String): Flow<List<PaymentMethod>>

@@ -26,7 +26,7 @@ class GetCreditCardsForUserUseCaseImpl(
                     id = it.id, userId = userId, cardType = it.brand, lastCardDigits = it.last_four,
                     saveCard = true, defaultCard = it.default, expMonth = it.exp_month.toInt(), expYear = it.exp_year.toInt(),
                     productPurchases = it.product_purchases, stripeAccount = accountId
-                ).apply { modified = productPurchaseId in it.product_purchases }
+                ).apply { isSelected = productPurchaseId in it.product_purchases }
             }
             Result.Success(cards)
         }

@@ -37,7 +37,7 @@ class AutoTopUpViewModel(
     private val updatedCreditCard = MutableLiveData<PaymentMethod>()
     // First flagged card of the available ones, or the card most recently set for auto top up.
     val selectedCreditCard = availableCreditCards
-        .map { it.filter { pm -> pm.modified } }
+        .map { it.filter { pm -> pm.isSelected } }
         .filter { it.isNotEmpty() }
         .map {
             // Lists with no flagged card never reach here, so the selection keeps its last value
