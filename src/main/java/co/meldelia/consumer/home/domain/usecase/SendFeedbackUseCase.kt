@@ -3,14 +3,15 @@ package co.meldelia.consumer.home.domain.usecase
 import co.meldelia.core.util.Result
 
 /**
- * Stores a rating or report locally and sends it: tripId is the new rating's id, requestId the
- * travel plan's id and feedbackType the journey vehicle's id, in the order the callers pass them.
+ * Stores a rating or report locally and sends it: ratingId is the new rating's id, travelPlanId
+ * the travel plan's id and journeyVehicleId the journey vehicle's id, in the order the callers pass
+ * them.
  */
 interface SendFeedbackUseCase {
     suspend operator fun invoke(
-        tripId: String,
-        requestId: String,
-        feedbackType: String,
+        ratingId: String,
+        travelPlanId: String,
+        journeyVehicleId: String,
         rating: Int?,
         comment: String?
     ): Result<Unit>

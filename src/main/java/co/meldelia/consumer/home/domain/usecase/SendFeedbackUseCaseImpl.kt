@@ -27,9 +27,9 @@ class SendFeedbackUseCaseImpl(
     val pendingRequestIds: MutableList<String> = Collections.synchronizedList(mutableListOf<String>())
 
     override suspend fun invoke(
-        tripId: String,
-        requestId: String,
-        feedbackType: String,
+        ratingId: String,
+        travelPlanId: String,
+        journeyVehicleId: String,
         rating: Int?,
         comment: String?
     ): Result<Unit> {
@@ -38,21 +38,21 @@ class SendFeedbackUseCaseImpl(
         return try {
             withContext(ioContext) {
                 val request = SendFeedbackRequest(
-                    tripId,
-                    feedbackType,
+                    ratingId,
+                    journeyVehicleId,
                     rating,
                     comment
                 )
-                pendingRequestIds.add(requestId)
+                pendingRequestIds.add(travelPlanId)
                 // The rating is stored locally before the network call, so the row exists even
                 // when sending fails or throws. Its final flag always starts as false.
                 travelplanDao.insertRatings(arrayOf(
-                    RatingEntity(tripId, rating, comment, feedbackType, requestId, false)
+                    RatingEntity(ratingId, rating, comment, journeyVehicleId, travelPlanId, false)
                 ))
-                // The same requestId is sent with the request and written into the local rating
-                // row.
-                val response = service.sendFeedback(requestId, request)
-                pendingRequestIds.remove(requestId)
+                // The same travelPlanId is sent with the request and written into the local
+                // rating row.
+                val response = service.sendFeedback(travelPlanId, request)
+                pendingRequestIds.remove(travelPlanId)
                 if (!response.isSuccessful) {
                     // A failure toast is shown only when a non-blank comment was given.
                     // Rating-only feedback fails silently.
@@ -67,7 +67,7 @@ class SendFeedbackUseCaseImpl(
                             ).show()
                         }
                     }
-                    travelplanDao.deleteRatingById(tripId)
+                    travelplanDao.deleteRatingById(ratingId)
                     return@withContext Result.Fail(response.toFailure())
                 } else {
                     if (!comment.isNullOrBlank()) {
@@ -83,7 +83,7 @@ class SendFeedbackUseCaseImpl(
                 }
             }
         } catch (e: Exception) {
-            pendingRequestIds.remove(requestId)
+            pendingRequestIds.remove(travelPlanId)
             if (e is CancellationException) throw e
             if (!comment.isNullOrBlank()) {
                 withContext(uiContext) {
@@ -94,7 +94,7 @@ class SendFeedbackUseCaseImpl(
                     ).show()
                 }
             }
-            travelplanDao.deleteRatingById(tripId)
+            travelplanDao.deleteRatingById(ratingId)
             Result.Fail(e.toFailure())
         }
     }
