@@ -2,7 +2,6 @@ package co.meldelia.base.ui
 
 import android.content.DialogInterface
 
-import co.meldelia.booking.ui.BookingViewModel
 import co.meldelia.booking.ui.concessions.SelectPassengersDialog
 import co.meldelia.comsumer.travelpasses.ui.AutoTopUpFragment
 import co.meldelia.comsumer.travelpasses.ui.EditRiderFragment
@@ -31,7 +30,7 @@ class DialogClickDispatcher(val kind: Int, val owner: Any) : DialogInterface.OnC
     }
 
     private fun SelectPassengersDialog.confirmPassengerTypes() {
-        (viewModel.value as BookingViewModel).selectPassengerTypes(passengerSelection.types)
+        viewModel.value.selectPassengerTypes(passengerSelection.types)
     }
 
     /**
