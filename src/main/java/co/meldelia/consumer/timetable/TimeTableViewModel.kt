@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import co.meldelia.consumer.timetable.mapper.LiveTrackingMapper
 import co.meldelia.core.data.model.DomainPage
 import co.meldelia.core.data.model.MeldeliaLocation
-import co.meldelia.core.data.model.Product
 import co.meldelia.core.navigation.params.BookingNavigationParams
 import co.meldelia.core.di.AssistedSavedStateViewModelFactory
 import co.meldelia.core.domain.model.EligibleStop
@@ -211,7 +210,7 @@ class TimeTableViewModel @AssistedInject constructor(
     fun onPurchaseClicked() {
         val id = productId ?: return
         viewModelScope.launch {
-            runCatching { productRepository.getProduct(id) as? Product }
+            runCatching { productRepository.getProduct(id) }
                 .onFailure { if (it is CancellationException) throw it }
                 .onSuccess { product ->
                     product?.let { navigator.navigateToProductBooking(it, BookingNavigationParams.BuyAgain(it.id, null, null)) }
