@@ -53,12 +53,8 @@ class TravelPlanActionManagerImpl(
                 }
 
         } else {
-            val liveTripId = plan.vehicleId
             val nativeTripId = plan.productId
             val bookingId = plan.purchaseId
-
-            val departureDate =
-                liveTripId ?: pickupStop.departureDate
 
             // Only the booking id and native trip id reach the email app.
             navigator.openEmailApp(bookingId, nativeTripId)
