@@ -56,10 +56,7 @@ class MeldeliaApp: DaggerApplication() {
 
         intercomService.initialize(this)
 
-        urlProvider.socketUrl
-
         FacebookSdk.setApplicationId("YOUR_FACEBOOK_APP_ID")
-        urlProvider.apiUrl
         FacebookSdk.setClientToken("YOUR_FACEBOOK_CLIENT_TOKEN")
 
         super.onCreate()
