@@ -148,7 +148,7 @@ class ProductViewModel @AssistedInject constructor(
             val productType = page.product_type ?: "Meldelia"
             val marketId = page.market_id!!
 
-            val domainPage = when (page) {
+            return when (page) {
                 is ApiTag -> {
                     // Both values are required for a tag even though they are not carried over
                     page.featured!!
@@ -238,8 +238,6 @@ class ProductViewModel @AssistedInject constructor(
 
                 else -> throw RuntimeException("Unknown page type.")
             }
-
-            return domainPage
         } catch (e: Exception) {
             // The exception is logged here and rethrown, so the caller still sees the failure.
             Timber.e(e)
