@@ -76,22 +76,22 @@ fun LiveTrackingMapView(currentMarker: MarkerViewParameters?, pickUpMarker: Mark
 
   // Each new target restarts a 2000 ms tween from the value currently shown.
   val animatedBearing by animateFloatAsState(targetValue = animationTarget, animationSpec = tween(2000), label = "")
-  val animatedLatitudeBearing by animateFloatAsState(targetValue = currentLatitude, animationSpec = tween(2000), label = "")
-  val animatedLongitudeBearing by animateFloatAsState(targetValue = currentLongitude, animationSpec = tween(2000), label = "")
+  val animatedLatitude by animateFloatAsState(targetValue = currentLatitude, animationSpec = tween(2000), label = "")
+  val animatedLongitude by animateFloatAsState(targetValue = currentLongitude, animationSpec = tween(2000), label = "")
 
   // Saved with its Saver so the camera survives recreation. It starts centred on the pick-up point
   // at zoom 15, with no tilt or bearing.
   val cameraPositionState =
       rememberSaveable(saver = CameraPositionState.Saver) {
         CameraPositionState().apply {
-          val pickUpDropOffMiddlePoint = LatLng(pickUpMarker.location.latitude, pickUpMarker.location.longitude)
-          position = CameraPosition(pickUpDropOffMiddlePoint, 15f, 0f, 0f)
+          val pickUpPoint = LatLng(pickUpMarker.location.latitude, pickUpMarker.location.longitude)
+          position = CameraPosition(pickUpPoint, 15f, 0f, 0f)
         }
       }
   // Runs on each new bearing and stores the bearing shown at that moment, even mid-animation, as
   // the start point for the next turn.
   LaunchedEffect(bearing) { target = animatedBearing }
-  val currentMarkerView = currentMarker?.copyWithLocation(Location(animatedLatitudeBearing.toDouble(), animatedLongitudeBearing.toDouble()))
+  val currentMarkerView = currentMarker?.copyWithLocation(Location(animatedLatitude.toDouble(), animatedLongitude.toDouble()))
   LaunchCameraPositionBoundsEffect(cameraPositionState, currentMarkerView, pickUpMarker, dropOffMarker)
   GoogleMap(
       modifier = Modifier.fillMaxSize(),
@@ -101,7 +101,7 @@ fun LiveTrackingMapView(currentMarker: MarkerViewParameters?, pickUpMarker: Mark
       properties = MapProperties(mapStyleOptions = MapStyleOptions.loadRawResourceStyle(LocalContext.current.applicationContext, mapStyleRaw))
   ) {
     // zIndex 1 draws the moving marker above the pick-up and drop-off markers.
-    MarkerInMap(currentMarker?.copyWithLocation(Location(animatedLatitudeBearing.toDouble(), animatedLongitudeBearing.toDouble())), zIndex = 1f, rotation = animatedBearing)
+    MarkerInMap(currentMarker?.copyWithLocation(Location(animatedLatitude.toDouble(), animatedLongitude.toDouble())), zIndex = 1f, rotation = animatedBearing)
     MarkerInMap(pickUpMarker)
     MarkerInMap(dropOffMarker)
   }
