@@ -13,8 +13,8 @@ class GetTimelineGroupedByLoopIdUseCase(
     /**
      * Any repository failure comes back as a new Exception without the original cause.
      */
-    suspend operator fun invoke(loopId: String): Result<Timeline> {
-        val result = timelineDataRepository.getTimeline(loopId)
+    suspend operator fun invoke(journeyVehicleId: String): Result<Timeline> {
+        val result = timelineDataRepository.getTimeline(journeyVehicleId)
         if (result.isFailure)
             return Result.failure(Exception())
         // Success passes through unchanged.
