@@ -197,11 +197,11 @@ class LiveTrackingViewModel @AssistedInject constructor(
                 vehicleInfo = timeline?.vehicleDescription ?: "",
                 registrationNumber = timeline?.registrationNumber ?: "",
                 tripStatus = tripState?.tripStatus ?: TripStatus.APPROACHING_PICKUP,
-                arrivalTime = tripState?.let { tsf ->
-                    when (tsf.tripStatus) {
-                        TripStatus.APPROACHING_PICKUP -> tsf.firstStop
-                        TripStatus.MIDWAY -> tsf.finalStop
-                        TripStatus.COMPLETED -> tsf.finalStop
+                arrivalTime = tripState?.let { state ->
+                    when (state.tripStatus) {
+                        TripStatus.APPROACHING_PICKUP -> state.firstStop
+                        TripStatus.MIDWAY -> state.finalStop
+                        TripStatus.COMPLETED -> state.finalStop
                     }.arrivalDatetime
                 }
             )
