@@ -76,13 +76,13 @@ class SelectPaymentMethodDialogFragment : DaggerDialogFragment() {
         }
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-            val convertView = LayoutInflater.from(context).inflate(R.layout.list_item_credit_card, null, false)
+            val itemView = LayoutInflater.from(context).inflate(R.layout.list_item_credit_card, null, false)
             // A missing child view throws with the resource name, matching generated binding code.
-            val ivCardIcon = ViewBindings.findChildViewById<AppCompatImageView>(convertView, R.id.ivCardIcon)
-                ?: throw NullPointerException("Missing required view with ID: " + convertView.resources.getResourceName(R.id.ivCardIcon))
-            val tvCardInfo = ViewBindings.findChildViewById<MaterialTextView>(convertView, R.id.tvCardInfo)
-                ?: throw NullPointerException("Missing required view with ID: " + convertView.resources.getResourceName(R.id.tvCardInfo))
-            val root = convertView as ConstraintLayout
+            val ivCardIcon = ViewBindings.findChildViewById<AppCompatImageView>(itemView, R.id.ivCardIcon)
+                ?: throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(R.id.ivCardIcon))
+            val tvCardInfo = ViewBindings.findChildViewById<MaterialTextView>(itemView, R.id.tvCardInfo)
+                ?: throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(R.id.tvCardInfo))
+            val root = itemView as ConstraintLayout
 
             val method = paymentMethods[position]
 
