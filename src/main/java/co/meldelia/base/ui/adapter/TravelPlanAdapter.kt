@@ -281,7 +281,7 @@ class TravelPlanAdapter (onAction: (ClickAction) -> Unit) :
                 ItemHolderOverflow(binding)
             }
             R.layout.list_item_next_rides_skeleton -> {
-                val binding = LayoutInflater.from(parent.context)
+                val view = LayoutInflater.from(parent.context)
                     .inflate(
                         viewType,
                         parent,
@@ -289,21 +289,21 @@ class TravelPlanAdapter (onAction: (ClickAction) -> Unit) :
                     )
                 // The skeleton layout must contain every placeholder view
                 val missingId = when {
-                    ViewBindings.findChildViewById<Chip>(binding, R.id.chipLogin) == null -> R.id.chipLogin
-                    ViewBindings.findChildViewById<Chip>(binding, R.id.chipSearch) == null -> R.id.chipSearch
-                    ViewBindings.findChildViewById<Chip>(binding, R.id.chipTrack) == null -> R.id.chipTrack
-                    ViewBindings.findChildViewById<AppCompatTextView>(binding, R.id.dropOff) == null -> R.id.dropOff
-                    ViewBindings.findChildViewById<AppCompatTextView>(binding, R.id.pickup) == null -> R.id.pickup
-                    ViewBindings.findChildViewById<AppCompatTextView>(binding, R.id.travelPlanTitle) == null -> R.id.travelPlanTitle
-                    ViewBindings.findChildViewById<AppCompatTextView>(binding, R.id.travlePassDepartureTime) == null -> R.id.travlePassDepartureTime
+                    ViewBindings.findChildViewById<Chip>(view, R.id.chipLogin) == null -> R.id.chipLogin
+                    ViewBindings.findChildViewById<Chip>(view, R.id.chipSearch) == null -> R.id.chipSearch
+                    ViewBindings.findChildViewById<Chip>(view, R.id.chipTrack) == null -> R.id.chipTrack
+                    ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.dropOff) == null -> R.id.dropOff
+                    ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.pickup) == null -> R.id.pickup
+                    ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.travelPlanTitle) == null -> R.id.travelPlanTitle
+                    ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.travlePassDepartureTime) == null -> R.id.travlePassDepartureTime
                     else -> null
                 }
                 if (missingId != null) {
-                    throw NullPointerException("Missing required view with ID: " + binding.resources.getResourceName(missingId))
+                    throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
                 }
                 // The skeleton layout's root must be a MaterialCardView, or this cast throws
                 // ClassCastException.
-                ItemHolderLoading(binding as MaterialCardView)
+                ItemHolderLoading(view as MaterialCardView)
             }
             else -> throw IllegalArgumentException()
         }
