@@ -15,32 +15,32 @@ import timber.log.Timber
  */
 fun createDatePickerDialog(context: Context, text: TextInputEditText, defaultDate: Date?): DatePickerDialog {
     val now = Date()
-    val dateNow = Calendar.getInstance().apply {
+    val latestDate = Calendar.getInstance().apply {
         time = now
         // Three years before now is both the latest selectable date and the fallback start date.
         add(Calendar.YEAR, -3)
     }.time
 
-    val oldDate = text.text.toString()
+    val fieldText = text.text.toString()
 
     val date = defaultDate ?: try {
-        if (oldDate.length > 0) {
-            when (oldDate.length) {
+        if (fieldText.length > 0) {
+            when (fieldText.length) {
                 0 -> {
                     throw IllegalArgumentException()
                 }
                 else -> {
                     DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault())
-                            .parse(oldDate)
+                            .parse(fieldText)
                 }
             }
         } else {
-            dateNow
+            latestDate
         }
     } catch (exception: Exception) {
         Timber.e(exception.message)
         null
-    } ?: dateNow
+    } ?: latestDate
 
     val cal = Calendar.getInstance();
     cal.time = date;
@@ -58,7 +58,7 @@ fun createDatePickerDialog(context: Context, text: TextInputEditText, defaultDat
         }.time
 
         this.datePicker.minDate = dateMin.time
-        this.datePicker!!.maxDate = dateNow.time
+        this.datePicker!!.maxDate = latestDate.time
 
     }
 }
