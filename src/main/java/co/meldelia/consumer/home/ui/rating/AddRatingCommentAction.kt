@@ -13,7 +13,7 @@ class AddRatingCommentAction(private val viewModel: RateJourneyViewModel) {
             // Requires a rating id set earlier.
             val id = viewModel.ratingId.value!!
 
-            viewModel.addCommentUseCase(viewModel.travelPlan.id, id, viewModel.source())
+            viewModel.addCommentUseCase(viewModel.travelPlan.id, id, viewModel.commentText())
         }.also {
             viewModel.done.postValue(Unit)
         }

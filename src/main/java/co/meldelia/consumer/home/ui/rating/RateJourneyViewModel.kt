@@ -40,7 +40,7 @@ class RateJourneyViewModel(
     }
 
     /** The comment typed so far, as sent to the backend. */
-    fun source(): String = comment.value.orEmpty()
+    fun commentText(): String = comment.value.orEmpty()
 
     fun navigate(nav: Nav) {
         screen.postValue(nav)

@@ -15,7 +15,7 @@ class SendRatingAction(private val viewModel: RateJourneyViewModel) {
             val travelPlan = viewModel.travelPlan
 
             // A null journeyVehicleId throws here, and done is never posted.
-            viewModel.sendFeedbackUseCase(id, travelPlan.id, travelPlan.vehicleId!!, viewModel.rating.value, viewModel.source())
+            viewModel.sendFeedbackUseCase(id, travelPlan.id, travelPlan.vehicleId!!, viewModel.rating.value, viewModel.commentText())
 
             viewModel.done.postValue(Unit)
         }

@@ -15,7 +15,7 @@ class SendReportAction(private val viewModel: RateJourneyViewModel) {
             val travelPlan = viewModel.travelPlan
 
             // A report is sent with no rating value.
-            viewModel.sendFeedbackUseCase(report, travelPlan.id, travelPlan.vehicleId!!, null, viewModel.source())
+            viewModel.sendFeedbackUseCase(report, travelPlan.id, travelPlan.vehicleId!!, null, viewModel.commentText())
         }.also {
             viewModel.done.postValue(Unit)
         }
