@@ -16,7 +16,7 @@ import kotlinx.coroutines.coroutineScope
 internal class GetTravelPassesUseCaseImpl(
     private val repository: PelviRoRepository,
     private val getRepurchaseOptionsByIdUseCase: GetRepurchaseOptionsByIdUseCase,
-    private val getUserUser: GetUserUseCase
+    private val getUser: GetUserUseCase
 ) : GetTravelPassesUseCase {
     override suspend operator fun invoke(): Result<List<PelviRoInfo>> {
         return try {
@@ -26,7 +26,7 @@ internal class GetTravelPassesUseCaseImpl(
 
                 // Only an explicit LoggedOut is rejected; if no user value is available yet,
                 // passes are still fetched.
-                if(getUserUser().tryReceive().getOrNull() is User.LoggedOut) {
+                if(getUser().tryReceive().getOrNull() is User.LoggedOut) {
                     return@coroutineScope Result.Fail(Failure.Unauthorized)
                 }
 
