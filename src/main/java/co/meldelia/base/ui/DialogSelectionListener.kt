@@ -32,7 +32,7 @@ class DialogSelectionListener(val fragment: Fragment, val payload: Any, val kind
     /**
      * The picker's current value is stored, whatever item index the dialog reports.
      */
-    private fun EditPelviRoFragment.onSelected(k: NumberPicker, value: Int) {
-        viewModel.selection.update(k.value);
+    private fun EditPelviRoFragment.onSelected(picker: NumberPicker, index: Int) {
+        viewModel.selection.update(picker.value);
     }
 }
