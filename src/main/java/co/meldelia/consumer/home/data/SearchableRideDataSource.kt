@@ -89,8 +89,8 @@ abstract class SearchableRideDataSource<T: Page> {
     return requestAndSave(request)
   }
 
-  private fun setLoading(l: Boolean) {
-    state.value = state.value.copy(loading = l)
+  private fun setLoading(loading: Boolean) {
+    state.value = state.value.copy(loading = loading)
   }
 
   private suspend fun requestAndSave(request: SearchRequest): Result<SectionState> {
@@ -219,7 +219,7 @@ abstract class SearchableRideDataSource<T: Page> {
       return Result.Fail(failure = e.toFailure())
     } finally {
       // Clears loading whether the fetch succeeded or failed.
-      setLoading(l = false)
+      setLoading(loading = false)
     }
   }
 }
