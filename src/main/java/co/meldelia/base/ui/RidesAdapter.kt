@@ -159,9 +159,8 @@ class RidesAdapter(private val onItemClick: (ClickAction) -> Unit) :
             .into(binding.image)
         // The id is parsed as legacy-mode HTML and flattened to plain text, so markup tags do not
         // appear in the subtitle.
-        val s: String =
+        binding.sub.text =
             HtmlCompat.fromHtml(item.id, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
-        binding.sub.text = s
     }
 
     override fun onBindViewHolder(
