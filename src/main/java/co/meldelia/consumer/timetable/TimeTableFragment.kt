@@ -34,14 +34,13 @@ class TimeTableFragment : Fragment() {
   class NavGraph : NavGraphSpec {
     override val startRoute = TimeTableScreenDestination.startDestination
     /**
-     * Destinations are looked up by route, so each literal key must stay equal to its
-     * destination's route string.
+     * Destinations are looked up by route, so each key is its destination's route string.
      */
     override val destinationsByRoute: Map<String, DestinationSpec<*>> = mapOf(
         TimeTableScreenDestination.route to TimeTableScreenDestination,
-        "invalid_stop_combination_bottom_sheet" to InvalidStopCombinationBottomSheetDestination,
+        InvalidStopCombinationBottomSheetDestination.route to InvalidStopCombinationBottomSheetDestination,
         SelectStopScreenDestination.route to SelectStopScreenDestination,
-        "time_selector_bottom_sheet" to TimeSelectorBottomSheetDestination
+        TimeSelectorBottomSheetDestination.route to TimeSelectorBottomSheetDestination
     )
 
     override val route = "root"
