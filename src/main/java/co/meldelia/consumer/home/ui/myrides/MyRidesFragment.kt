@@ -54,21 +54,21 @@ class MyRidesFragment : DaggerFragment() {
     ) : FragmentStatePagerAdapter(fm, behavior) {
 
         /**
-         * Must stay 2, because getItem and getPageTitle map position ZERO_FLAG to Upcoming and
-         * every other position to Completed.
+         * Must stay 2, because getItem and getPageTitle map position UPCOMING_POSITION to Upcoming
+         * and every other position to Completed.
          */
         override fun getCount(): Int = 2
         override fun getItem(position: Int): Fragment {
             // Builds a new fragment for each call; the state adapter keeps page state across
             // recreation.
-            return if (position == ZERO_FLAG) UpcomingRidesFragment() else CompletedRidesFragment()
+            return if (position == UPCOMING_POSITION) UpcomingRidesFragment() else CompletedRidesFragment()
         }
 
         override fun getPageTitle(position: Int) =
-            if (position == ZERO_FLAG) "Upcoming" else "Completed"
+            if (position == UPCOMING_POSITION) "Upcoming" else "Completed"
     }
 
     companion object {
-        const val ZERO_FLAG = 0
+        const val UPCOMING_POSITION = 0
     }
 }
