@@ -12,26 +12,23 @@ class ReturnBookingBindingObserver(private val fragment: ReturnBookingFragment, 
         // throws on null.
         when (kind) {
             0 -> {
-                val list = obj as PassengerTypes?
+                val passengerTypes = obj as PassengerTypes?
                 val binding: FragmentReturnBookingBinding = fragment.binding
                 // With no passenger types, the summary text is empty.
-                val text = list?.selectedPassengerTypes?.formatPassengerSummary() ?: ""
+                val text = passengerTypes?.selectedPassengerTypes?.formatPassengerSummary() ?: ""
                 binding.passengerTypesText.setText(text)
             }
             1 -> {
-                val b = (obj as Boolean?)!!
-                val binding2 = fragment.binding
-                binding2.outboundButton.buttonEnabled = b
+                val outboundEnabled = (obj as Boolean?)!!
+                fragment.binding.outboundButton.buttonEnabled = outboundEnabled
             }
             2 -> {
-                val disabled = (obj as Boolean?)!!
-                val binding3 = fragment.binding
-                binding3.returnButton.buttonEnabled = disabled
+                val returnEnabled = (obj as Boolean?)!!
+                fragment.binding.returnButton.buttonEnabled = returnEnabled
             }
             else -> {
-                val disabled2 = (obj as Boolean?)!!
-                val binding4 = fragment.binding
-                binding4.continueButton.isEnabled = disabled2
+                val continueEnabled = (obj as Boolean?)!!
+                fragment.binding.continueButton.isEnabled = continueEnabled
             }
         }
     }
