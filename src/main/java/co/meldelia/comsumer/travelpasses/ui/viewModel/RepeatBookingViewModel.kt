@@ -189,18 +189,18 @@ class RepeatBookingViewModel(
     val errorDialogData = MutableLiveData<ErrorDialogData>(ErrorDialogData.None)
 
     private fun toJourneyItem(
-        journey: EligibleJourneyItem?,
         dayJourney: EligibleJourneyItem?,
+        originalJourney: EligibleJourneyItem?,
         isReturn: Boolean
     ): JourneyItem {
         // Order matters: a missing original journey hides the row, then a day with no journey at
         // that time shows not running, and only then is capacity checked.
         return when {
-            dayJourney == null -> {
+            originalJourney == null -> {
                 JourneyItem.DontShow
             }
 
-            journey == null -> {
+            dayJourney == null -> {
                 JourneyItem.NotGoing(
                     if (isReturn) {
                         R.string.repeat_bookings_inbound_not_running
@@ -210,7 +210,7 @@ class RepeatBookingViewModel(
                 )
             }
 
-            journey.capacity < requiredSeats -> {
+            dayJourney.capacity < requiredSeats -> {
                 JourneyItem.NoSeats(
                     if (isReturn) {
                         R.string.repeat_bookings_inbound_full
@@ -222,7 +222,7 @@ class RepeatBookingViewModel(
 
             else -> {
                 JourneyItem.Bookable(
-                    journey,
+                    dayJourney,
                     if (isReturn) {
                         R.drawable.ic_arrow_return_small
                     } else {
