@@ -2,7 +2,6 @@ package co.meldelia.comsumer.travelpasses.ui
 
 import android.view.View
 import co.meldelia.comsumer.travelpasses.ui.viewModel.DayItem
-import co.meldelia.comsumer.travelpasses.ui.viewModel.RepeatBookingViewModel
 
 /**
  * The three Any parameters are cast according to mode. Mode 0 needs (WeekDayAdapter, DayItem,
@@ -11,7 +10,7 @@ import co.meldelia.comsumer.travelpasses.ui.viewModel.RepeatBookingViewModel
  */
 class RepeatBookingClickListener(
     private val adapter: Any,
-    private val itm: Any,
+    private val dayItem: Any,
     private val fragment: Any,
     private val mode: Int
 ) : View.OnClickListener {
@@ -19,7 +18,7 @@ class RepeatBookingClickListener(
         when(mode){
             0 -> {
                 val adapter = adapter as RepeatBookingFragment.WeekDayAdapter
-                val item = itm as DayItem
+                val item = dayItem as DayItem
                 val fragment = fragment as RepeatBookingFragment
                 // The adapter callback fires before the selection is toggled.
                 adapter.onAction.invoke(adapter.ClickAction())
@@ -30,8 +29,8 @@ class RepeatBookingClickListener(
                 // Tapping a selected day removes both of its journeys, and tapping an unselected
                 // day adds both. A null journeyId is skipped on either side.
                 if (selected) {
-                    val selectedOutbound = fragment.repeatBookingViewModel.value
-                    val selectedJourneys = (selectedOutbound as RepeatBookingViewModel).selectedJourneyIds
+                    val viewModel = fragment.repeatBookingViewModel.value
+                    val selectedJourneys = viewModel.selectedJourneyIds
                     outboundJourney.journeyId?.let {
                         selectedJourneys.remove(it)
                     }
@@ -40,28 +39,28 @@ class RepeatBookingClickListener(
                     }
                     // Day items are rebuilt after the id set changes, so the list shows the new
                     // selection.
-                    selectedOutbound.buildDayItems()
+                    viewModel.buildDayItems()
                 } else {
-                    val selectedOutbound = fragment.repeatBookingViewModel.value
-                    val selectedReturn = (selectedOutbound as RepeatBookingViewModel).selectedJourneyIds
+                    val viewModel = fragment.repeatBookingViewModel.value
+                    val selectedJourneyIds = viewModel.selectedJourneyIds
                     outboundJourney.journeyId?.let {
-                        selectedReturn.add(it)
+                        selectedJourneyIds.add(it)
                     }
                     returnJourney.journeyId?.let {
-                        selectedReturn.add(it)
+                        selectedJourneyIds.add(it)
                     }
                     // The label has the form "out: <outbound arrival>, in: <return arrival>".
-                    var selectedJourneys1 =
+                    val journeysLabel =
                         "out: ${outboundJourney.arrivalAtEndStation}, in: ${returnJourney.arrivalAtEndStation}"
                     // Only selecting a day is tracked. Deselecting is not.
-                    selectedOutbound.trackingService.trackAddress(
-                        selectedOutbound.pelviRoName,
-                        selectedOutbound.pelviRoId,
+                    viewModel.trackingService.trackAddress(
+                        viewModel.pelviRoName,
+                        viewModel.pelviRoId,
                         item.day,
-                        selectedJourneys1
+                        journeysLabel
                     )
 
-                    selectedOutbound.buildDayItems()
+                    viewModel.buildDayItems()
                 }
             }
         }
