@@ -87,7 +87,7 @@ class RepeatBookingFragment :
             // The activity-scoped list must already be loaded and non-empty. A null value or an
             // empty list throws here.
             val travelPasses = pelviRoDetailViewModel.travelPasses.value!!
-            val routeName = navArgs.riderId
+            val riderId = navArgs.riderId
             Timber.d("Set data. $pelviRoId")
             this.pelviRoName = travelPasses.first().pelviRoInfo.title
             this.pelviRoId = pelviRoId
@@ -99,7 +99,7 @@ class RepeatBookingFragment :
                     .sum()
             trackingService.setUserProperty(pelviRoName, this.pelviRoId)
             // Only passes whose routeName equals the riderId argument are kept.
-            this.pelviRoItems = travelPasses.filter { it.routeName == routeName }
+            this.pelviRoItems = travelPasses.filter { it.routeName == riderId }
             this.pelviRoItemId = pelviRoId
             this.outboundJourneyId = selectedOutBoundJourneyId
             this.inboundJourneyId = selectedReturnJourneyId
