@@ -57,7 +57,7 @@ internal suspend fun BookingViewModel.repurchase(repurchase: BookingNavigationPa
     when (reservationResult) {
         is Result.Success -> {
             val reservationId = reservationResult.data
-            val getTicketDetailsResult = viewModelScope.async {
+            val reservationDetail = viewModelScope.async {
                 getReservationByIdUseCase.execute(
                     GetReservationByIdUseCase.Params(reservationId)
                 ).data
@@ -65,7 +65,7 @@ internal suspend fun BookingViewModel.repurchase(repurchase: BookingNavigationPa
             // The amount comes from the fetched reservation. Currency and id_v2 stay null.
             val reservation = Reservation(
                 reservationId = reservationId,
-                price = getTicketDetailsResult.original_amount,
+                price = reservationDetail.original_amount,
                 promoCode = null,
                 payment = null
             )
@@ -95,7 +95,7 @@ internal suspend fun BookingViewModel.repurchase(repurchase: BookingNavigationPa
                 dateTo = repurchase.endDate,
                 isUnlimited = repurchase.isFlexible,
                 isScanToBoard = product.isScanToBoard,
-                amount = getTicketDetailsResult.original_amount,
+                amount = reservationDetail.original_amount,
                 outboundPickUpStopId = repurchase.pickupStopId,
                 outboundPickUpStopName = null,
                 outboundPickupTime = repurchase.startDate,
