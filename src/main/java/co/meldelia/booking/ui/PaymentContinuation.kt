@@ -22,11 +22,11 @@ internal class PaymentContinuation(
         // Awaited at once, so this suspends until the detail arrives and runs nothing alongside
         // it.
         val deferred = viewModel.viewModelScope.async { ReservationDeferred(viewModel, reservationId).invoke(this) }
-        val reservation = deferred.await()
+        val reservationDetail = deferred.await()
         // Only the id and original amount are carried forward, and the other two fields stay null.
-        val reservation2 = Reservation(
+        val reservation = Reservation(
             reservationId,
-            reservation.original_amount,
+            reservationDetail.original_amount,
             null,
             null
         )
@@ -37,7 +37,7 @@ internal class PaymentContinuation(
         // Throws if calculatedPrice has no value yet or fractionsRef was never set.
         viewModel.navigateToCheckout(
             reservationId,
-            reservation2,
+            reservation,
             state.selectedTierId,
             navSelectedTier?.title,
             state.type,
