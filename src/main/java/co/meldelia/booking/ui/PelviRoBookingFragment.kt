@@ -124,7 +124,7 @@ class PelviRoBookingFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val constraint = with(requireView()) {
+        val viewBinding = with(requireView()) {
             // The layout root must be a ConstraintLayout, or this cast throws.
             FragmentPelviroBookingBinding(
                 this as ConstraintLayout,
@@ -138,7 +138,7 @@ class PelviRoBookingFragment :
             )
         }
         // This must run before the next line, because the binding getter reads this tag.
-        requireView().setTag(R.string.view_binding_tag, constraint)
+        requireView().setTag(R.string.view_binding_tag, viewBinding)
         binding.recyclerTiers.adapter = tierAdapter
     }
 
