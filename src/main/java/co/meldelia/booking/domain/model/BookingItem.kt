@@ -31,7 +31,6 @@ sealed class BookingItem constructor(
             val singlePickUpStop: BookingJourneyStop? = pickUpStops.firstOrNull { it.stopId == singlePickUpStopId } ?: pickUpStops.lastOrNull()
             val singleDropOffStops: List<BookingJourneyStop> = filterJourneysByStopId(singlePickUpStop?.stopId, journeys)
                 .distinctBy { it.stopId }
-                .distinctBy { it.stopId }
             val singleDropOffStopId = userSelection.selectedDropOffStopId
             val singleDropOffStop: BookingJourneyStop? = singleDropOffStops.firstOrNull { it.stopId == singleDropOffStopId } ?: singleDropOffStops.lastOrNull()
             val fromStopId = singlePickUpStop?.stopId
@@ -59,9 +58,9 @@ sealed class BookingItem constructor(
             // journey's own stop entry. This finds that exact journey, so the drop-off carries
             // that journey's arrival. If there is no match, it falls back to the bare drop-off
             // stop.
-            val dropOff: BookingJourneyStop? = journeys.find { it2 ->
-                it2.pickUpStops.map { it.id }.contains(singlePickUpTime?.id) &&
-                        it2.dropOffStops.map { it.stopId }.contains(singleDropOffStop?.stopId)
+            val dropOff: BookingJourneyStop? = journeys.find { journey ->
+                journey.pickUpStops.map { it.id }.contains(singlePickUpTime?.id) &&
+                        journey.dropOffStops.map { it.stopId }.contains(singleDropOffStop?.stopId)
             }?.dropOffStops?.first { it.stopId == singleDropOffStop?.stopId } ?: singleDropOffStop
             // Single and Return keep an earlier passenger selection unchanged; only PelviRo
             // narrows it to the types still offered.
@@ -89,7 +88,6 @@ sealed class BookingItem constructor(
 
             val outboundPickUpStops: List<BookingJourneyStop> = journeys.filter { it.journeyType == JourneyType.OUTBOUND }
                 .flatMap { it.pickUpStops }
-                .distinctBy { it.stopId }
                 .distinctBy { it.stopId }
             val outboundPickUpStopId = userSelection.selectedPickUpStopId
             val outboundPickUpStop: BookingJourneyStop? =
