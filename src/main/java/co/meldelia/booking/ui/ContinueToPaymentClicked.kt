@@ -102,7 +102,7 @@ private suspend fun BookingViewModel.askedForConsent(): Boolean {
 private suspend fun BookingViewModel.submitBooking(state: BookingState) {
     // Throws if no passenger selection was made. Passenger types with no seats are dropped before
     // the request is built.
-    val passengerTypes = state.selectedPassengerTypes?.selectedPassengerTypes!!
+    val concessions = state.selectedPassengerTypes?.selectedPassengerTypes!!
         .map {
             SelectedConcession(
                 it.quantity,
@@ -133,7 +133,7 @@ private suspend fun BookingViewModel.submitBooking(state: BookingState) {
                     pickUpStopId = outboundTimeId,
                     dropOffStopId = outboundDropId,
                     price = price,
-                    concessions = passengerTypes,
+                    concessions = concessions,
                 )
             )
         }
@@ -147,7 +147,7 @@ private suspend fun BookingViewModel.submitBooking(state: BookingState) {
                     dropOffId = outboundDropId!!,
                     inboundPickUpId = returnTimeId,
                     inboundDropOffId = returnDropId,
-                    selectedConcessionList = passengerTypes.map { ConcessionsSelected(it.seats, it.passenger_type_id) },
+                    selectedConcessionList = concessions.map { ConcessionsSelected(it.seats, it.passenger_type_id) },
                 )
             )
         }
@@ -168,7 +168,7 @@ private suspend fun BookingViewModel.submitBooking(state: BookingState) {
     }
     // Only the reservation result decides between checkout and failure.
     when (reservationResult) {
-        is Result.Success -> PaymentContinuation(this, state, passengerTypes, fractionsRef).invoke(reservationResult.data)
+        is Result.Success -> PaymentContinuation(this, state, concessions, fractionsRef).invoke(reservationResult.data)
         is Result.Fail -> PaymentFailureHandler(this).invoke(reservationResult.failure)
         else -> Unit
     }
