@@ -87,9 +87,9 @@ class DispatchingObserver(
                 val selectJourneyView: SelectJourneyView = extra as SelectJourneyView
                 // The value is an error code that is turned into text using the journey view's
                 // context.
-                val integer: Int = value as Int
+                val errorCode: Int = value as Int
                 val context: Context = selectJourneyView.getContext()
-                textLayout.setError(getErrorMessage(integer, context))
+                textLayout.setError(getErrorMessage(errorCode, context))
             }
             else -> {
                 val event = target as SingleLiveEvent<*>
