@@ -302,19 +302,19 @@ class GetBookingDataUseCaseImpl(
             // distinctBy makes a stop shared by several tiers get fetched once.
             val allPelviRoTierStops = pelviRoTiers.flatMap { it.travel_pass_stops }.distinctBy { it.id }
             // Stop details are requested in parallel, then awaited in order
-            val pelviRoTierStops = allPelviRoTierStops.map { stop ->
+            val stopDetails = allPelviRoTierStops.map { stop ->
                 async { service.getStop(stop.id) }
             }.map { it.await().data }
             // The lookup relies on getStop returning the requested id; otherwise first throws
             // NoSuchElementException. associateWith keeps one entry per distinct tier stop.
             pelviRoTiers.forEach { tier ->
-                val zip = tier.travel_pass_stops.associateWith { tierStop ->
-                    pelviRoTierStops.first { stop -> stop.id == tierStop.id }
+                val stopDetailsByTierStop = tier.travel_pass_stops.associateWith { tierStop ->
+                    stopDetails.first { stop -> stop.id == tierStop.id }
                 }
                 // A stop with neither flag set becomes PICK_UP. Departure is the current time when
                 // mapped, and the location is the stop's first entry, so a stop with no locations
                 // throws.
-                val stops = zip.map { (pelviRoTierStop, stop) ->
+                val stops = stopDetailsByTierStop.map { (pelviRoTierStop, stop) ->
                     BookingJourneyStop(
                         pelviRoTierStop.id,
                         stop.id,
