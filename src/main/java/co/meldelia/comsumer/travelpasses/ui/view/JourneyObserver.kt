@@ -38,12 +38,12 @@ class JourneyObserver(private val selectJourneyView: SelectJourneyView, private 
                     layout.isHelperTextEnabled = false
                 }
                 // only update the text when it has changed
-                val currentValue = selectJourneyView.findViewById<TextView>(R.id.selectTime)
-                val localText = eligibleJourneyItem?.formatDateRange(selectJourneyView.context)
-                // For a null item localText is null, so this always differs and the text is
+                val selectTimeView = selectJourneyView.findViewById<TextView>(R.id.selectTime)
+                val newText = eligibleJourneyItem?.formatDateRange(selectJourneyView.context)
+                // For a null item newText is null, so this always differs and the text is
                 // cleared.
-                if (currentValue.text.toString() != localText?.toString()){
-                    currentValue.text = localText
+                if (selectTimeView.text.toString() != newText?.toString()){
+                    selectTimeView.text = newText
                 }
 
             }
