@@ -25,7 +25,7 @@ class VerifyPhoneNumberClickListener(
         when (kind) {
 
             VERIFY_PHONE_NUMBER -> {
-                val viewModel = fragment.viewModel.value as VerifyPhoneNumberViewModel
+                val viewModel = fragment.viewModel.value
                 // The code is read on the click, before the coroutine starts, so later edits don't
                 // change what is sent.
                 val verificationCode = fragment.binding().etVerificationCode.text.toString()
@@ -45,7 +45,7 @@ class VerifyPhoneNumberClickListener(
 
 
             CHANGE_PHONE_NUMBER_CLICKED -> {
-                val viewModel = fragment.viewModel.value as VerifyPhoneNumberViewModel
+                val viewModel = fragment.viewModel.value
                 Timber.d("onChangePhoneNumberClicked.")
                 // The controller is looked up from the activity's bookingHost container, not from
                 // this fragment.
@@ -54,7 +54,7 @@ class VerifyPhoneNumberClickListener(
             }
 
             else -> {
-                val viewModel = fragment.viewModel.value as VerifyPhoneNumberViewModel
+                val viewModel = fragment.viewModel.value
                 Timber.d("onResendCodeClicked.")
                 viewModel.launch {
                     viewModel.resendVerificationCode.resendVerificationCode()
