@@ -2,7 +2,6 @@ package co.meldelia.comsumer.travelpasses.ui
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import co.meldelia.comsumer.travelpasses.ui.viewModel.RiderTicketViewModel
 
 class RiderTicketClickListener(private val finishParent: Boolean, private val fragment: RiderTicketDialogFragment, private val parentActivity: FragmentActivity) :
     View.OnClickListener {
@@ -10,7 +9,7 @@ class RiderTicketClickListener(private val finishParent: Boolean, private val fr
         // With finishParent set, the navigator is closed first and then the host activity is
         // finished. Otherwise only the dialog is dismissed.
         if (finishParent) {
-            (fragment.riderTicketViewModel.value as RiderTicketViewModel).navigator.close()
+            fragment.riderTicketViewModel.value.navigator.close()
             parentActivity.finish()
         } else {
             fragment.dismiss()
