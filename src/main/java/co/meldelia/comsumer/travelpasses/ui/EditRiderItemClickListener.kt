@@ -3,7 +3,6 @@ package co.meldelia.comsumer.travelpasses.ui
 import android.view.View
 import android.widget.AdapterView
 import co.meldelia.comsumer.travelpasses.ui.viewModel.EditRiderViewModel
-import co.meldelia.core.domain.usecase.RiderWithPassengerType
 import timber.log.Timber
 
 /**
@@ -15,7 +14,7 @@ class EditRiderItemClickListener(private val mode: Int, private val target: Any)
         when(mode){
             0 -> {
                 val f = target as EditRiderFragment
-                val selectedItem = f.riderAdapter.getItem(position) as EditRiderViewModel.SelectableRiderPresentationModel?
+                val selectedItem = f.riderAdapter.getItem(position)
                 when (selectedItem) {
                     is EditRiderViewModel.SelectableRiderPresentationModel.AddRider -> {
                         val model = f.viewModel
@@ -26,7 +25,7 @@ class EditRiderItemClickListener(private val mode: Int, private val target: Any)
                         // the same old state, and the last one posted wins.
                         state.postValue(
                             EditRiderViewModel.State.copyWith(
-                                state.value!! as EditRiderViewModel.State, null, null, null,
+                                state.value!!, null, null, null,
                                 EditRiderViewModel.State.Mode.CREATE, EditRiderViewModel.State.Errors(), 126
                             )
                         )
@@ -38,7 +37,7 @@ class EditRiderItemClickListener(private val mode: Int, private val target: Any)
                         val state = model.state
                         state.postValue(
                             EditRiderViewModel.State.copyWith(
-                                state.value!! as EditRiderViewModel.State, rider, null, null,
+                                state.value!!, rider, null, null,
                                 EditRiderViewModel.State.Mode.ADD, EditRiderViewModel.State.Errors(), 126
                             )
                         )
@@ -50,12 +49,12 @@ class EditRiderItemClickListener(private val mode: Int, private val target: Any)
                 val f = target as EditRiderFragment
                 val model = f.viewModel
                 // A null item at this position throws here.
-                val type = f.riderTypeAdapter.getItem(position)!! as RiderWithPassengerType
+                val type = f.riderTypeAdapter.getItem(position)!!
                 Timber.d("On riderType selected : $type")
                 val state = model.state
                 state.postValue(
                     EditRiderViewModel.State.copyWith(
-                        state.value!! as EditRiderViewModel.State, null, null, type, null,
+                        state.value!!, null, null, type, null,
                         EditRiderViewModel.State.Errors(), 247
                     )
                 )
