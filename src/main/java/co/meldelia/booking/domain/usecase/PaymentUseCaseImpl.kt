@@ -4,7 +4,6 @@ import android.content.Context
 import co.meldelia.booking.domain.model.Payment
 import co.meldelia.booking.domain.repository.PaymentRepositoryImpl
 import co.meldelia.consumer.threading.ioContext
-import co.meldelia.core.data.model.Market
 import co.meldelia.core.data.model.PaymentMethod
 import co.meldelia.core.data.model.Product
 import co.meldelia.core.data.repository.MarketRepository
@@ -30,7 +29,7 @@ class PaymentUseCaseImpl(
 ) {
     suspend operator fun invoke(paymentMethod: PaymentMethod, userId: String, autoTopUp: Boolean = false): Result<Payment> = try {
         withContext(ioContext) {
-            val market = marketRepository.getMarketById(product.marketId) as Market
+            val market = marketRepository.getMarketById(product.marketId)
             val payment = paymentRepository.createPayment(
                 paymentMethod = paymentMethod,
                 userId = userId,

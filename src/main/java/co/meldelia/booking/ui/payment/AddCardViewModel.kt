@@ -1,7 +1,6 @@
 package co.meldelia.booking.ui.payment
 
 import co.meldelia.booking.routing.BookingNavigatorImpl
-import co.meldelia.core.data.model.Market
 import co.meldelia.core.data.model.Product
 import co.meldelia.core.data.repository.MarketRepository
 import co.meldelia.core.di.scope.ActivityScope
@@ -30,7 +29,7 @@ class AddCardViewModel(
     private suspend fun createPaymentMethod(params: PaymentMethodCreateParams, saveCard: Boolean) {
         // The payment provider comes from the product's market, so the card is created with the
         // provider configured for that market.
-        val market = marketRepository.getMarketById(product.marketId) as Market
+        val market = marketRepository.getMarketById(product.marketId)
         val paymentProvider = market.paymentProviderData.accountName
         createCreatePaymentMethodMethod.execute(
             params,
