@@ -15,7 +15,6 @@ class SelectStopClickListener(
         // clears the location search.
         when (action) {
             0 -> {
-                val fragment: SelectStopFragment = fragment
                 val viewModel = fragment.viewModel
                 Timber.d("Select pickup stop.")
                 val stop = viewModel.state.value?.focusedStop
@@ -38,11 +37,9 @@ class SelectStopClickListener(
                 fragment.findNavController().navigateUp()
             }
             1 -> {
-                val fragment: SelectStopFragment = fragment
                 fragment.onCloseClicked()
             }
             2 -> {
-                val fragment: SelectStopFragment = fragment
                 val viewModel = fragment.viewModel
                 Timber.d("OnGetDirectionsClicked.")
                 val stop = viewModel.state.value?.focusedStop
@@ -52,8 +49,7 @@ class SelectStopClickListener(
                 }
             }
             else -> {
-                val f: SelectStopFragment = fragment
-                f.viewModel.onSearchLocationSearchCleared()
+                fragment.viewModel.onSearchLocationSearchCleared()
             }
         }
     }
