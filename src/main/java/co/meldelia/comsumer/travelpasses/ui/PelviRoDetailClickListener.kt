@@ -41,7 +41,6 @@ class PelviRoDetailClickListener(private val fragment: PelviRoDetailFragment, pr
             }
             3 -> {
                 val viewModel = fragment.viewModel
-                val pelviRoQrCode = viewModel.qrCode.value
                 viewModel.navigator.openRepeatBooking(viewModel.pelviRoId)
             }
             4 -> {
