@@ -149,7 +149,6 @@ class BookingViewModel(
 
   fun onCreateReservationFailed(failure: Failure?) {
     Timber.d("onCreateReservationFailed. $failure")
-    val product = this.product
     // A caller that is not logged in is tracked as a failed add, a new tracking session is
     // started, and the login flow opens.
     if (failure is Failure.Unauthorized) {
