@@ -31,8 +31,6 @@ class PelviRoItemListFragment : ProgressFragment<PelviRoDetailViewModel>(R.layou
         viewModelFactory.create(requireActivity(), requireActivity().intent.extras)
     }
 
-    private val pelviRoDetailViewModel get() = viewModel
-
     val adapter = PelviRoItemAdapter { action -> onItemAction(action) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -41,7 +39,7 @@ class PelviRoItemListFragment : ProgressFragment<PelviRoDetailViewModel>(R.layou
             it.layoutManager = LinearLayoutManager(requireContext())
             it.adapter = adapter
         }
-        pelviRoDetailViewModel.items.observe(viewLifecycleOwner) { adapter.updateItems(it) }
+        viewModel.items.observe(viewLifecycleOwner) { adapter.updateItems(it) }
     }
 
     private fun onItemAction(action: PelviRoItemAdapter.ClickAction) {
@@ -51,7 +49,7 @@ class PelviRoItemListFragment : ProgressFragment<PelviRoDetailViewModel>(R.layou
         }
         findNavController().navigate(
             PelviRoDetailFragmentDirections.actionPelviRoDetailFragmentToEditPelviRoFragment(
-                pelviRoDetailViewModel.pelviRoId, item.routeName, item.journeyOptions
+                viewModel.pelviRoId, item.routeName, item.journeyOptions
             )
         )
     }
