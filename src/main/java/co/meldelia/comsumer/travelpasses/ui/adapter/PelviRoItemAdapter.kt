@@ -72,9 +72,7 @@ class PelviRoItemAdapter (
                     val outboundJourney = outboundTravelPlans.firstOrNull()
                     // bindJourney takes a nullable receiver, so a missing outbound plan hides the
                     // row instead of failing.
-                    outboundJourney.run {
-                        outboundJourney.bindJourney(viewHolder.binding.outboundJourney, outboundImageStates, isNextDay = false)
-                    }
+                    outboundJourney.bindJourney(viewHolder.binding.outboundJourney, outboundImageStates, isNextDay = false)
 
                     val returnJourney = returnTravelPlans.firstOrNull()
                     returnJourney.run {
