@@ -1,5 +1,7 @@
 package co.meldelia.booking.ui.selectstop
 
+import android.Manifest
+import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -13,8 +15,8 @@ class SelectStopMapReadyCallback(private val fragment: SelectStopFragment) : OnM
         // is PERMISSION_GRANTED).
         if (activity != null && ContextCompat.checkSelfPermission(
                 activity,
-                "android.permission.ACCESS_FINE_LOCATION"
-            ) == 0
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
         ) {
             fragment.map.isMyLocationEnabled = true
         }
