@@ -14,6 +14,7 @@ import co.meldelia.api.model.ConcessionsSelected
 import co.meldelia.api.model.PelviRoFraction
 import co.meldelia.core.util.Result
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 
 /**
@@ -80,7 +81,8 @@ internal suspend fun BookingViewModel.continueToPaymentClicked() {
  * Once accepted, continue goes on.
  */
 private suspend fun BookingViewModel.askedForConsent(): Boolean {
-    val accepted = runCatching { paymentRepository.hasLegalConsent() }.getOrDefault(true)
+    val accepted = runCatching { paymentRepository.hasLegalConsent() }
+        .onFailure { if (it is CancellationException) throw it }.getOrDefault(true)
     if (!accepted) {
         navigationEvents.postValue(NavigationEvent.NavigateTo(ActionOnlyNavDirections(R.id.action_global_consentDialogFragment)))
     }
@@ -100,7 +102,7 @@ private suspend fun BookingViewModel.askedForConsent(): Boolean {
 private suspend fun BookingViewModel.submitBooking(state: BookingState) {
     // Throws if no passenger selection was made. Passenger types with no seats are dropped before
     // the request is built.
-    val passengerTypes = state.selectedPassengerTypes?.selectedPassengerTypes!!
+    val concessions = state.selectedPassengerTypes?.selectedPassengerTypes!!
         .map {
             SelectedConcession(
                 it.quantity,
@@ -131,7 +133,7 @@ private suspend fun BookingViewModel.submitBooking(state: BookingState) {
                     pickUpStopId = outboundTimeId,
                     dropOffStopId = outboundDropId,
                     price = price,
-                    concessions = passengerTypes,
+                    concessions = concessions,
                 )
             )
         }
@@ -145,7 +147,7 @@ private suspend fun BookingViewModel.submitBooking(state: BookingState) {
                     dropOffId = outboundDropId!!,
                     inboundPickUpId = returnTimeId,
                     inboundDropOffId = returnDropId,
-                    selectedConcessionList = passengerTypes.map { ConcessionsSelected(it.seats, it.passenger_type_id) },
+                    selectedConcessionList = concessions.map { ConcessionsSelected(it.seats, it.passenger_type_id) },
                 )
             )
         }
@@ -166,7 +168,7 @@ private suspend fun BookingViewModel.submitBooking(state: BookingState) {
     }
     // Only the reservation result decides between checkout and failure.
     when (reservationResult) {
-        is Result.Success -> PaymentContinuation(this, state, passengerTypes, fractionsRef).invoke(reservationResult.data)
+        is Result.Success -> PaymentContinuation(this, state, concessions, fractionsRef).invoke(reservationResult.data)
         is Result.Fail -> PaymentFailureHandler(this).invoke(reservationResult.failure)
         else -> Unit
     }

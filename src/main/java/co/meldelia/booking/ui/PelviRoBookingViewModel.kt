@@ -52,6 +52,9 @@ open class PelviRoBookingViewModel(
         bookingState.asFlow().distinctUntilChanged { old, new ->
             old.selectableTiers == new.selectableTiers
                     && old.outboundPickUpStop == new.outboundPickUpStop
+                    && old.outboundDropOffStop == new.outboundDropOffStop
+                    && old.outboundPickUpTime == new.outboundPickUpTime
+                    && old.returnPickUpTime == new.returnPickUpTime
                     && old.returnDropOffStop == new.returnDropOffStop
                     && old.selectedPassengerTypes == new.selectedPassengerTypes
         }.mapLatest {
@@ -94,8 +97,8 @@ open class PelviRoBookingViewModel(
 
 private fun Context.toPresentation(
     tiers: List<TierDomain>,
-    picukUpStop: BookingJourneyStop?,
-    DropOffStop: BookingJourneyStop?,
+    pickUpStop: BookingJourneyStop?,
+    dropOffStop: BookingJourneyStop?,
     scanToBoard: Boolean,
     prices: List<PelviRoPrice>,
 ): List<TierPresentationModel> {
@@ -105,16 +108,15 @@ private fun Context.toPresentation(
         // Scan-to-board products use the calculated tier price, others the pick-up stop's one-way price.
         val price = if (!scanToBoard) {
             // Null when the selected pick-up stop is not among this tier's stops or has no prices.
-            tier.pickUpStops.firstOrNull { it.stopId == picukUpStop?.stopId }?.prices?.firstOrNull()?.onWayPrice
+            tier.pickUpStops.firstOrNull { it.stopId == pickUpStop?.stopId }?.prices?.firstOrNull()?.onWayPrice
         } else {
-            // Needs a calculated price for every tier here, because first throws when no entry
-            // carries this tier's id.
-            prices.first {
+            // Null when no calculated price carries this tier's id.
+            prices.firstOrNull {
                 it.tierId == tier.id
-            }.price
+            }?.price
         }
         val additionalInfo = if (tier.isOneWay) {
-            getString(R.string.booking_one_way_info, picukUpStop?.name, DropOffStop?.name)
+            getString(R.string.booking_one_way_info, pickUpStop?.name, dropOffStop?.name)
 
         } else {
             null

@@ -22,6 +22,7 @@ import co.meldelia.consumer.destinations.TimeSelectorBottomSheetDestination
 import co.meldelia.consumer.destinations.TimeTableScreenDestination
 import co.meldelia.theme.MeldeliaThemeM3
 import com.google.accompanist.navigation.material.BottomSheetNavigator
+import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
 import com.ramcosta.composedestinations.spec.DestinationSpec
@@ -33,14 +34,13 @@ class TimeTableFragment : Fragment() {
   class NavGraph : NavGraphSpec {
     override val startRoute = TimeTableScreenDestination.startDestination
     /**
-     * Destinations are looked up by route, so each literal key must stay equal to its
-     * destination's route string.
+     * Destinations are looked up by route, so each key is its destination's route string.
      */
     override val destinationsByRoute: Map<String, DestinationSpec<*>> = mapOf(
         TimeTableScreenDestination.route to TimeTableScreenDestination,
-        "invalid_stop_combination_bottom_sheet" to InvalidStopCombinationBottomSheetDestination,
+        InvalidStopCombinationBottomSheetDestination.route to InvalidStopCombinationBottomSheetDestination,
         SelectStopScreenDestination.route to SelectStopScreenDestination,
-        "time_selector_bottom_sheet" to TimeSelectorBottomSheetDestination
+        TimeSelectorBottomSheetDestination.route to TimeSelectorBottomSheetDestination
     )
 
     override val route = "root"
@@ -75,11 +75,13 @@ class TimeTableFragment : Fragment() {
       // Must be registered before the host builds the graph, or bottom-sheet destinations would
       // have no navigator to handle them.
       navController.navigatorProvider += navigator
-      DestinationsNavHost(
-          navGraph = fragment.navGraph,
-          engine = engine,
-          navController = navController
-      )
+      ModalBottomSheetLayout(bottomSheetNavigator = navigator) {
+        DestinationsNavHost(
+            navGraph = fragment.navGraph,
+            engine = engine,
+            navController = navController
+        )
+      }
     }
   }
 

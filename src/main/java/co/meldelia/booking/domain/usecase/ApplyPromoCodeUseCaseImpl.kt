@@ -8,6 +8,7 @@ import co.meldelia.core.di.scope.ActivityScope
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.tracking.TrackingService
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -30,8 +31,11 @@ class ApplyPromoCodeUseCaseImpl(
                 )
                 Result.Success(Unit)
             }
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: java.lang.Exception) {
-            val failure = throwable.toFailure() as Failure.BadRequest
+            val rawFailure = throwable.toFailure()
+            val failure = rawFailure as? Failure.BadRequest ?: return Result.Fail(rawFailure)
             // A failed request is tracked only when a code was given. A null code still reaches
             // the repository, but its failure goes untracked.
             if (promoCode != null) {

@@ -10,6 +10,7 @@ import co.meldelia.consumer.threading.ioContext
 import co.meldelia.core.di.scope.ActivityScope
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 @ActivityScope
@@ -19,8 +20,8 @@ class CreateReservationUseCaseImpl(
 ) : CreateReservationUseCase {
 
   /**
-   * Exceptions thrown on the IO context are caught and returned as Result.Fail instead of reaching
-   * the caller.
+   * Exceptions other than cancellation thrown on the IO context are caught and returned as
+   * Result.Fail instead of reaching the caller.
    */
   override suspend operator fun invoke(
     bookingType: BookingType,
@@ -46,6 +47,8 @@ class CreateReservationUseCaseImpl(
       )
       Result.Success(reservationId)
     }
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Exception) {
     Result.Fail(e.toFailure())
   }

@@ -4,7 +4,6 @@ import android.content.Context
 import co.meldelia.booking.domain.model.Payment
 import co.meldelia.booking.domain.repository.PaymentRepositoryImpl
 import co.meldelia.consumer.threading.ioContext
-import co.meldelia.core.data.model.Market
 import co.meldelia.core.data.model.PaymentMethod
 import co.meldelia.core.data.model.Product
 import co.meldelia.core.data.repository.MarketRepository
@@ -13,6 +12,7 @@ import co.meldelia.core.extension.toFailure
 import co.meldelia.core.tracking.TrackingService
 import co.meldelia.core.util.Result
 import com.example.coreview.errors.getErrorMessage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -29,7 +29,7 @@ class PaymentUseCaseImpl(
 ) {
     suspend operator fun invoke(paymentMethod: PaymentMethod, userId: String, autoTopUp: Boolean = false): Result<Payment> = try {
         withContext(ioContext) {
-            val market = marketRepository.getMarketById(product.marketId) as Market
+            val market = marketRepository.getMarketById(product.marketId)
             val payment = paymentRepository.createPayment(
                 paymentMethod = paymentMethod,
                 userId = userId,
@@ -40,6 +40,8 @@ class PaymentUseCaseImpl(
             trackingService.trackProductView(product, true, null)
             Result.Success(payment)
         }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         val failure = ex.toFailure()
         trackingService.trackProductView(product, false, getErrorMessage(failure.code, context))

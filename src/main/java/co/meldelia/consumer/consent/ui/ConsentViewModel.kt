@@ -13,6 +13,8 @@ import co.meldelia.core.data.repository.UserRepository
 import co.meldelia.core.di.AssistedSavedStateViewModelFactory
 import co.meldelia.core.domain.model.MeldeliaUser
 import co.meldelia.core.domain.usecase.GetUserUseCase
+import co.meldelia.core.domain.validators.MAX_PHONE_NUMBER_LENGTH
+import co.meldelia.core.domain.validators.MIN_PHONE_NUMBER_LENGTH
 import co.meldelia.core.navigation.Navigator
 import co.meldelia.core.tracking.AccessType
 import co.meldelia.core.tracking.Event
@@ -55,10 +57,13 @@ class ConsentViewModel @AssistedInject constructor(
 
     val errorMessageState = mutableStateOf<Int?>(null)
 
+    private var phoneUpdated = false
+
     suspend fun updatePhoneNumber(provider: AuthenticationProvider, meldeliaUser: MeldeliaUser) {
+        phoneUpdated = false
         // tryReceive does not suspend, so if no user value is ready yet this is null and the
         // not-logged-in branch runs.
-        val user = getUser().tryReceive().getOrNull() as User?
+        val user = getUser().tryReceive().getOrNull()
         if (user == null || user !is User.LoggedIn) {
             when (val newUser = phoneNumberViewHolder.verifyPhoneNumber(
                 provider = provider,
@@ -67,6 +72,7 @@ class ConsentViewModel @AssistedInject constructor(
             ).getOrNull()) {
                 is NewUser.LoggedIn -> {
                     Timber.d("update phone success in consent view ")
+                    phoneUpdated = true
                 }
                 NewUser.AddNewUserError -> {
                     errorMessageState.value = R.string.verify_phone_number_alert_error_changing_number
@@ -74,7 +80,9 @@ class ConsentViewModel @AssistedInject constructor(
                 null -> {
                     errorMessageState.value = R.string.verify_phone_number_alert_error_changing_number
                 }
-                else -> {}
+                else -> {
+                    phoneUpdated = true
+                }
             }
         } else {
             val phoneNumberState = phoneNumberViewHolder.getPhoneNumberState()
@@ -86,6 +94,7 @@ class ConsentViewModel @AssistedInject constructor(
             when (result) {
                 is Result.Success -> {
                     Timber.d("update phone success in consent view ")
+                    phoneUpdated = true
                 }
                 is Result.Fail -> {
                     Timber.d("update phone error in consent view ")
@@ -146,7 +155,7 @@ class ConsentViewModel @AssistedInject constructor(
             }
             // Valid numbers have 7 to 13 characters
             when (phone.length) {
-                in 7 until 14 -> {}
+                in MIN_PHONE_NUMBER_LENGTH..MAX_PHONE_NUMBER_LENGTH -> {}
                 else -> {
                     phoneNumberViewHolder.showError(R.string.input_field_mobile_number_error_invalid_number)
                     return@launch
@@ -161,9 +170,10 @@ class ConsentViewModel @AssistedInject constructor(
                 )
                 return@launch
             }
-            // This suspends until the phone update finishes, so registration always starts after
-            // it.
+            // This suspends until the phone update finishes, so registration starts only after it
+            // succeeds.
             updatePhoneNumber(provider, meldeliaUser)
+            if (!phoneUpdated) return@launch
             doAsync {
                 callRegister(accessToken, loginProvider)
             }

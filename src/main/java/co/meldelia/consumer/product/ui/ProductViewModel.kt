@@ -34,10 +34,11 @@ import co.meldelia.core.viewmodel.BaseViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -147,7 +148,7 @@ class ProductViewModel @AssistedInject constructor(
             val productType = page.product_type ?: "Meldelia"
             val marketId = page.market_id!!
 
-            val domainPage = when (page) {
+            return when (page) {
                 is ApiTag -> {
                     // Both values are required for a tag even though they are not carried over
                     page.featured!!
@@ -237,8 +238,6 @@ class ProductViewModel @AssistedInject constructor(
 
                 else -> throw RuntimeException("Unknown page type.")
             }
-
-            return domainPage
         } catch (e: Exception) {
             // The exception is logged here and rethrown, so the caller still sees the failure.
             Timber.e(e)
@@ -296,9 +295,9 @@ class ProductViewModel @AssistedInject constructor(
 
     fun share() {
         viewModelScope.launch {
-            // If the page is a Tag, or loading failed, no Product is ever emitted and first()
-            // throws NoSuchElementException when the flow completes.
-            val product = stateFlow.filter { it is State.Product }.first() as State.Product
+            // If the page is a Tag, or loading failed, no Product is ever emitted and there is
+            // nothing to share.
+            val product = stateFlow.filter { it is State.Product }.firstOrNull() as? State.Product ?: return@launch
 
             // The eligible stops are only logged; the product is shared by its page on its market's site.
             val result = getEligibleStopsForProduct(product.id)
@@ -307,6 +306,7 @@ class ProductViewModel @AssistedInject constructor(
                 .onSuccess { v -> Timber.v("$v") }
             val page = domainPage as? RecurringProduct ?: return@launch
             val market = runCatching { marketRepository.getMarketById(page.marketId) }
+                .onFailure { if (it is CancellationException) throw it }
                 .onFailure { e -> Timber.d("$e") }.getOrNull() ?: return@launch
             shareManager.share(product.title, "https://${market.domain}/${page.slug}")
         }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 import retrofit2.HttpException
@@ -34,22 +35,22 @@ class PaymentMethodRepositoryImpl internal constructor(
 
     override fun paymentMethodsForCurrentUser(stripeAccount: String): Flow<List<PaymentMethod>> {
         val userId = getUser.getUserId()
-        // Re-emits whenever the selection or the stored list changes. The modified flags are
+        // Re-emits whenever the selection or the stored list changes. The isSelected flags are
         // rewritten in place on each emitted list.
         return combine(
             selectedMethodId,
             paymentMethodDao.getPaymentMethods(userId, stripeAccount)
         ) { selectedId, methods ->
             // Select the specified method or the default method
-            methods.forEach { it.modified = (it.id == selectedId) }
+            methods.forEach { it.isSelected = (it.id == selectedId) }
             // If several cards have defaultCard set, all of them end up marked.
-            if (methods.none { it.modified }) {
-                methods.forEach { it.modified = it.defaultCard }
+            if (methods.none { it.isSelected }) {
+                methods.forEach { it.isSelected = it.defaultCard }
             }
             // If no methods are selected then select the first one
-            if (methods.none { it.modified }) {
+            if (methods.none { it.isSelected }) {
                 // An empty list stays empty and nothing is marked.
-                methods.firstOrNull()?.modified = true
+                methods.firstOrNull()?.isSelected = true
             }
             methods
         }
@@ -67,16 +68,15 @@ class PaymentMethodRepositoryImpl internal constructor(
     }
 
     override suspend fun getPaymentMethodsForUser(stripeAccountId: String): List<PaymentMethod> {
-        val user = withContext(ioContext) {
+        return withContext(ioContext) {
             Timber.d("getPaymentMethodsForUser $stripeAccountId")
             val userId = getUser.getUserId()
-            // The cache is cleared before the request, so a failed call leaves it empty for every
-            // user and account.
-            paymentMethodDao.deleteAll()
+            // Only this user's cards for this account are replaced, and only once the request has
+            // returned a usable answer.
             val response = service.getCreditCards(userId = userId, paymentAccount = stripeAccountId)
             val body = response.body()
             if (response.raw().isSuccessful && body != null) {
-                val savedUser = body.data.map {
+                val savedMethods = body.data.map {
                     PaymentMethod(
                         id = it.id,
                         userId = userId,
@@ -91,8 +91,10 @@ class PaymentMethodRepositoryImpl internal constructor(
                         stripeAccount = stripeAccountId
                     )
                 }
-                paymentMethodDao.insert(savedUser.toTypedArray())
-                return@withContext savedUser
+                paymentMethodDao.getPaymentMethods(userId, stripeAccountId).first()
+                    .forEach { paymentMethodDao.deleteById(it.id) }
+                paymentMethodDao.insert(savedMethods.toTypedArray())
+                return@withContext savedMethods
             }
 
             // A 404 means the user has no saved cards
@@ -103,8 +105,9 @@ class PaymentMethodRepositoryImpl internal constructor(
             if (response.code() != 404) {
                 throw e
             }
+            paymentMethodDao.getPaymentMethods(userId, stripeAccountId).first()
+                .forEach { paymentMethodDao.deleteById(it.id) }
             emptyList()
         }
-        return user
     }
 }

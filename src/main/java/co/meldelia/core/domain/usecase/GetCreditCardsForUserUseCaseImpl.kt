@@ -6,6 +6,7 @@ import co.meldelia.core.data.model.PaymentMethod
 import co.meldelia.core.domain.repository.PaymentMethodRepository
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class GetCreditCardsForUserUseCaseImpl(
@@ -25,10 +26,12 @@ class GetCreditCardsForUserUseCaseImpl(
                     id = it.id, userId = userId, cardType = it.brand, lastCardDigits = it.last_four,
                     saveCard = true, defaultCard = it.default, expMonth = it.exp_month.toInt(), expYear = it.exp_year.toInt(),
                     productPurchases = it.product_purchases, stripeAccount = accountId
-                ).apply { modified = productPurchaseId in it.product_purchases }
+                ).apply { isSelected = productPurchaseId in it.product_purchases }
             }
             Result.Success(cards)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.Fail(e.toFailure())
     }

@@ -11,6 +11,7 @@ import co.meldelia.core.domain.model.createEligibleJourneyItems
 import co.meldelia.core.extension.parseTimestamp
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 
 /**
  * Builds journey options for buying a product that covers the given travel plan, from the journeys
@@ -59,7 +60,7 @@ class GetEligibleJourneysForProductPurchaseUseCaseImpl(val meldeliaService: Meld
                     outboundJourney = outboundPlan,
                     returnJourney = returnPlan,
                     outBoundDropOffName = outboundDropOffName,
-                    returnDropOffUpName = returnDropOffName,
+                    returnDropOffName = returnDropOffName,
                     eligibleOutBoundJourneys = createEligibleJourneyItems(
                         optInOutboundJourneys,
                         listOf(plan),
@@ -130,9 +131,11 @@ class GetEligibleJourneysForProductPurchaseUseCaseImpl(val meldeliaService: Meld
                 Result.Fail(journeyGroups.toFailure())
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception, including failed casts and null assertions, is returned as
-            // Result.Fail and not rethrown.
+            // Any exception other than cancellation, including failed casts and null assertions, is
+            // returned as Result.Fail and not rethrown.
             Result.Fail(e.toFailure())
         }
     }

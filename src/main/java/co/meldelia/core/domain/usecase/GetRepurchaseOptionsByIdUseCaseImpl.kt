@@ -5,6 +5,7 @@ import co.meldelia.api.service.MeldeliaService
 import co.meldelia.core.domain.model.RepurchaseOption
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 
 @StabilityInferred(parameters = 0)
 class GetRepurchaseOptionsByIdUseCaseImpl constructor(
@@ -21,7 +22,6 @@ class GetRepurchaseOptionsByIdUseCaseImpl constructor(
             }
             // A null body or null data field yields Success with an empty list, not Fail.
             val data = response.body()?.data
-            data?.isEmpty()
             Result.Success(
                 data?.map {
                     RepurchaseOption(
@@ -33,6 +33,8 @@ class GetRepurchaseOptionsByIdUseCaseImpl constructor(
                     )
                 } ?: emptyList()
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Fail(e.toFailure())
         }

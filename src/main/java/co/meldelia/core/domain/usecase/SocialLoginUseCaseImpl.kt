@@ -9,6 +9,7 @@ import co.meldelia.core.domain.model.MeldeliaUser
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
 import co.meldelia.core.util.facebook.FacebookManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 @ActivityScope
@@ -22,13 +23,15 @@ internal class SocialLoginUseCaseImpl(
         return try {
             coroutineScope {
                 // Fail and Cancel from the Facebook login pass through unchanged; any exception
-                // thrown along the way becomes Fail below.
+                // other than cancellation thrown along the way becomes Fail below.
                 return@coroutineScope when (val result = facebookManager.loginWithPermissions()) {
                     is Result.Success -> onSuccess(result.data)
                     is Result.Fail -> result
                     is Result.Cancel -> result
                 }
             }
+        } catch (failure: CancellationException) {
+            throw failure
         } catch (failure: Exception) {
             Result.Fail(failure.toFailure())
         }

@@ -9,13 +9,14 @@ import co.meldelia.core.domain.usecase.GetRepurchaseOptionsByIdUseCase
 import co.meldelia.core.domain.usecase.GetUserUseCase
 import co.meldelia.core.extension.toFailure
 import co.meldelia.core.util.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 internal class GetTravelPassesUseCaseImpl(
     private val repository: PelviRoRepository,
     private val getRepurchaseOptionsByIdUseCase: GetRepurchaseOptionsByIdUseCase,
-    private val getUserUser: GetUserUseCase
+    private val getUser: GetUserUseCase
 ) : GetTravelPassesUseCase {
     override suspend operator fun invoke(): Result<List<PelviRoInfo>> {
         return try {
@@ -25,7 +26,7 @@ internal class GetTravelPassesUseCaseImpl(
 
                 // Only an explicit LoggedOut is rejected; if no user value is available yet,
                 // passes are still fetched.
-                if(getUserUser().tryReceive().getOrNull() is User.LoggedOut) {
+                if(getUser().tryReceive().getOrNull() is User.LoggedOut) {
                     return@coroutineScope Result.Fail(Failure.Unauthorized)
                 }
 
@@ -50,6 +51,8 @@ internal class GetTravelPassesUseCaseImpl(
                 Result.Success(returnResult)
             }
 
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: Exception) {
             Result.Fail(throwable.toFailure())
         }

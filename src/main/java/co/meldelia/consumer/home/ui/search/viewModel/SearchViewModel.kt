@@ -18,6 +18,7 @@ import co.meldelia.core.util.Result
 import co.meldelia.core.viewmodel.BaseViewModel
 import co.meldelia.consumer.zeeride.R
 import com.example.coreview.errors.getErrorStringRes
+import kotlinx.coroutines.CancellationException
 
 /**
  * Text search over places/tags and travel passes, one section each, paged by the data sources.
@@ -45,8 +46,8 @@ class SearchViewModel(
             val request = SearchRequest.Text(text, category)
             val placesResult = if (category != SearchCategory.TRAVEL_PASSES) placesDataSource.search(request) else null
             val passesResult = if (category != SearchCategory.PLACES) pelviRoDataSource.search(request) else null
-            (placesResult as? Result.Success)?.data?.let { places.postValue(it) }
-            (passesResult as? Result.Success)?.data?.let { passes.postValue(it) }
+            places.postValue((placesResult as? Result.Success)?.data)
+            passes.postValue((passesResult as? Result.Success)?.data)
             val found = listOfNotNull(placesResult, passesResult)
                 .sumOf { ((it as? Result.Success)?.data?.items?.size) ?: 0 }
             isEmpty.postValue(found == 0)
@@ -84,6 +85,8 @@ class SearchViewModel(
             interestMessage.value = try {
                 service.registerInterest(RegisterInterestRequest(email.trim(), postCode.trim(), query))
                 R.string.register_interest_sent
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 getErrorStringRes(e.toFailure().code)
             }
