@@ -23,6 +23,12 @@ interface PaymentMethodDao {
     fun deleteAll()
 
     /**
+     * Every stored card of this user on this payment account, saved or not.
+     */
+    @Query("DELETE FROM payment_method WHERE userId IS (:userId) AND stripeAccount IS (:stripeAccount)")
+    suspend fun deletePaymentMethods(userId: String?, stripeAccount: String?)
+
+    /**
      * Only rows with saveCard false are removed. Saved cards stay.
      */
     @Query("DELETE FROM payment_method WHERE id IS (:id) AND saveCard IS 0")

@@ -27,6 +27,8 @@ internal class PaymentMethodDao_Impl(
     private val __preparedStmtOfDeleteAll: SharedSQLiteStatement
 
     private val __preparedStmtOfDeleteById: SharedSQLiteStatement
+
+    private val __preparedStmtOfDeletePaymentMethods: SharedSQLiteStatement
     init {
         this.insertionAdapter = object : EntityInsertionAdapter<PaymentMethod>(__db) {
             // INSERT OR REPLACE deletes any row that clashes on a unique key and then inserts the
@@ -118,6 +120,12 @@ internal class PaymentMethodDao_Impl(
         this.__preparedStmtOfDeleteById = object : SharedSQLiteStatement(__db) {
             public override fun createQuery(): String {
                 val _query: String = "DELETE FROM payment_method WHERE id IS (?) AND saveCard IS 0"
+                return _query
+            }
+        }
+        this.__preparedStmtOfDeletePaymentMethods = object : SharedSQLiteStatement(__db) {
+            public override fun createQuery(): String {
+                val _query: String = "DELETE FROM payment_method WHERE userId IS (?) AND stripeAccount IS (?)"
                 return _query
             }
         }
@@ -309,6 +317,30 @@ internal class PaymentMethodDao_Impl(
                 __db.endTransaction()
                 // Released in finally, after endTransaction, even if the delete fails.
                 __preparedStmtOfDeleteById.release(_stmt)
+            }
+        }
+    })
+
+    public override suspend fun deletePaymentMethods(userId: String?, stripeAccount: String?): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+        public override fun call() {
+            val _stmt: SupportSQLiteStatement = __preparedStmtOfDeletePaymentMethods.acquire()
+            if (userId == null) {
+                _stmt.bindNull(1)
+            } else {
+                _stmt.bindString(1, userId)
+            }
+            if (stripeAccount == null) {
+                _stmt.bindNull(2)
+            } else {
+                _stmt.bindString(2, stripeAccount)
+            }
+            __db.beginTransaction()
+            try {
+                _stmt.executeUpdateDelete()
+                __db.setTransactionSuccessful()
+            } finally {
+                __db.endTransaction()
+                __preparedStmtOfDeletePaymentMethods.release(_stmt)
             }
         }
     })

@@ -13,7 +13,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 import retrofit2.HttpException
@@ -91,8 +90,7 @@ class PaymentMethodRepositoryImpl internal constructor(
                         stripeAccount = stripeAccountId
                     )
                 }
-                paymentMethodDao.getPaymentMethods(userId, stripeAccountId).first()
-                    .forEach { paymentMethodDao.deleteById(it.id) }
+                paymentMethodDao.deletePaymentMethods(userId, stripeAccountId)
                 paymentMethodDao.insert(savedMethods.toTypedArray())
                 return@withContext savedMethods
             }
@@ -105,8 +103,7 @@ class PaymentMethodRepositoryImpl internal constructor(
             if (response.code() != 404) {
                 throw e
             }
-            paymentMethodDao.getPaymentMethods(userId, stripeAccountId).first()
-                .forEach { paymentMethodDao.deleteById(it.id) }
+            paymentMethodDao.deletePaymentMethods(userId, stripeAccountId)
             emptyList()
         }
     }
