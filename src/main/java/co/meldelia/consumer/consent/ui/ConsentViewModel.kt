@@ -57,10 +57,8 @@ class ConsentViewModel @AssistedInject constructor(
 
     val errorMessageState = mutableStateOf<Int?>(null)
 
-    private var phoneUpdated = false
-
-    suspend fun updatePhoneNumber(provider: AuthenticationProvider, meldeliaUser: MeldeliaUser) {
-        phoneUpdated = false
+    /** True once the phone number is verified or updated; false with the error shown. */
+    suspend fun updatePhoneNumber(provider: AuthenticationProvider, meldeliaUser: MeldeliaUser): Boolean {
         // tryReceive does not suspend, so if no user value is ready yet this is null and the
         // not-logged-in branch runs.
         val user = getUser().tryReceive().getOrNull()
@@ -72,7 +70,7 @@ class ConsentViewModel @AssistedInject constructor(
             ).getOrNull()) {
                 is NewUser.LoggedIn -> {
                     Timber.d("update phone success in consent view ")
-                    phoneUpdated = true
+                    return true
                 }
                 NewUser.AddNewUserError -> {
                     errorMessageState.value = R.string.verify_phone_number_alert_error_changing_number
@@ -81,7 +79,7 @@ class ConsentViewModel @AssistedInject constructor(
                     errorMessageState.value = R.string.verify_phone_number_alert_error_changing_number
                 }
                 else -> {
-                    phoneUpdated = true
+                    return true
                 }
             }
         } else {
@@ -94,7 +92,7 @@ class ConsentViewModel @AssistedInject constructor(
             when (result) {
                 is Result.Success -> {
                     Timber.d("update phone success in consent view ")
-                    phoneUpdated = true
+                    return true
                 }
                 is Result.Fail -> {
                     Timber.d("update phone error in consent view ")
@@ -112,6 +110,7 @@ class ConsentViewModel @AssistedInject constructor(
                 }
             }
         }
+        return false
     }
 
     fun updateConsent(isTosAccepted: Boolean = getConsentState().isTosAccepted, isMarketingOptIn: Boolean = getConsentState().isMarketingOptIn) {
@@ -172,8 +171,7 @@ class ConsentViewModel @AssistedInject constructor(
             }
             // This suspends until the phone update finishes, so registration starts only after it
             // succeeds.
-            updatePhoneNumber(provider, meldeliaUser)
-            if (!phoneUpdated) return@launch
+            if (!updatePhoneNumber(provider, meldeliaUser)) return@launch
             doAsync {
                 callRegister(accessToken, loginProvider)
             }
