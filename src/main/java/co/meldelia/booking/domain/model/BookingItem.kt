@@ -211,8 +211,8 @@ sealed class BookingItem constructor(
 
             val dropOffStop = dropOffStops.firstOrNull { it.stopId == dropOffStopId }?.stopId ?: dropOffStops.lastOrNull()?.stopId
             val activeDropOff = dropOffStops.firstOrNull { it.stopId == dropOffStop }
-            // These tiers only decide which passenger types are offered; the tier choice below
-            // uses pickUpTiers.
+            // These tiers decide which passenger types are offered; the tier choice below takes the
+            // pickUpTiers among them.
             val filteredTiers = tiers.filter { tier ->
                 travelpasses.any { it.isScanToBoard } ||
                         (activePickUp != null && activeDropOff != null &&
@@ -244,9 +244,7 @@ sealed class BookingItem constructor(
                 emptyList()
             } else {
                 pickUpTiers.filter { tier ->
-                    tier.passengerTypes.map { p -> p.id }.containsAll(selectedNonZeroIds) &&
-                            (travelpasses.any { it.isScanToBoard } ||
-                                    tier.dropOffStops.any { it.stopId == activeDropOff?.stopId })
+                    tier in filteredTiers && tier.passengerTypes.map { p -> p.id }.containsAll(selectedNonZeroIds)
                 }
             }
             // The previously chosen tier is kept only while it still covers the selected
