@@ -35,17 +35,19 @@ class SelectJourneyViewModel(
 
     val imageState = mapToMediator(
         selectedJourney,
-        ) {
+        ::imageStateOf
+    )
+
+    init {
+        // The initial image state follows the current selection, as the mapping does.
+        imageState.postValue(imageStateOf(selectedJourney.value))
+    }
+
+    private fun imageStateOf(journey: EligibleJourneyItem?): IntArray =
         // A negated attr marks that state as off: booked tracks whether a journey is selected, and
         // outbound comes from the constructor flag.
         intArrayOf(
-            if (it != null) R.attr.booked else -R.attr.booked,
+            if (journey != null) R.attr.booked else -R.attr.booked,
             if (outbound) R.attr.outbound else -R.attr.outbound
         )
-    }
-
-    init {
-        // The initial image state follows the current selection, with the same outbound flag the mapping uses.
-        imageState.postValue(intArrayOf(if (selectedJourney.value != null) R.attr.booked else -R.attr.booked, if (outbound)  R.attr.outbound else -R.attr.outbound))
-    }
 }
