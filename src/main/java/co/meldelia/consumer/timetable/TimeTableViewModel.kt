@@ -213,7 +213,7 @@ class TimeTableViewModel @AssistedInject constructor(
             runCatching { productRepository.getProduct(id) }
                 .onFailure { if (it is CancellationException) throw it }
                 .onSuccess { product ->
-                    product?.let { navigator.navigateToProductBooking(it, BookingNavigationParams.BuyAgain(it.id, null, null)) }
+                    navigator.navigateToProductBooking(product, BookingNavigationParams.BuyAgain(product.id, null, null))
                 }
                 .onFailure { Timber.d("product $id: $it") }
         }

@@ -37,7 +37,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -297,7 +297,7 @@ class ProductViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // If the page is a Tag, or loading failed, no Product is ever emitted and there is
             // nothing to share.
-            val product = stateFlow.filter { it is State.Product }.firstOrNull() as? State.Product ?: return@launch
+            val product = stateFlow.filterIsInstance<State.Product>().firstOrNull() ?: return@launch
 
             // The eligible stops are only logged; the product is shared by its page on its market's site.
             val result = getEligibleStopsForProduct(product.id)

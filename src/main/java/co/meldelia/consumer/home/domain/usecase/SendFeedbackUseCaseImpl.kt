@@ -23,7 +23,7 @@ class SendFeedbackUseCaseImpl(
     private val travelplanDao: TravelplanDao
 ) : SendFeedbackUseCase {
 
-    // Request ids of feedback submissions that are still in flight
+    // Travel plan ids whose feedback request is still in flight
     val pendingRequestIds: MutableList<String> = Collections.synchronizedList(mutableListOf<String>())
 
     override suspend fun invoke(
