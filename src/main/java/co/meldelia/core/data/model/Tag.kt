@@ -36,7 +36,7 @@ class Tag(
 
     override val imageId: String get() = displayTitle
 
-    override val imageUrl: String get() = about
+    override val imageUrl: String get() = productType
 
     override val subtitle: String get() = slug
 
