@@ -2,6 +2,7 @@ package com.meldelia.livetracking
 
 import androidx.lifecycle.SavedStateHandle
 import co.meldelia.api.model.response.trackingdata.WayStatus
+import co.meldelia.api.service.MeldeliaService
 import co.meldelia.core.di.DispatchersModule_ProvideDefaultDispatcherFactory
 import co.meldelia.core.domain.mapper.TimelineMapper_Factory
 import co.meldelia.core.domain.model.EligibleStop
@@ -33,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.lang.reflect.Proxy
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -59,10 +61,10 @@ class LiveTrackingViewModelTest {
     private fun TestScope.poller() = LiveTrackingDataModule_ProvideLiveTrackingPollerFactory(
         LiveTrackingDataRepository_Factory.create(Provider { app.service }), Provider { StandardTestDispatcher(testScheduler) })
 
-    private fun TestScope.viewModel(journey: String, start: ZonedDateTime): LiveTrackingViewModel {
+    private fun TestScope.viewModel(journey: String, start: ZonedDateTime, service: MeldeliaService = app.service): LiveTrackingViewModel {
         Dispatchers.setMain(StandardTestDispatcher(testScheduler))
         val timeline = GetTimelineGroupedByLoopIdUseCase_Factory(
-            TimelineDataRepository_Factory(TimelineMapper_Factory.create(), Provider { app.service }, Provider { app.markets }),
+            TimelineDataRepository_Factory(TimelineMapper_Factory.create(), Provider { service }, Provider { app.markets }),
             DispatchersModule_ProvideDefaultDispatcherFactory.create())
         val poller = poller()
         val factory = LiveTrackingViewModel_Factory(timeline, GetLiveTrackingUseCase_Factory(Provider { poller.get() }))
@@ -116,5 +118,24 @@ class LiveTrackingViewModelTest {
         }.exceptionOrNull()
         assertEquals(listOf(WayStatus.COMPLETED), updates.map { it.wayStatus })
         assertTrue(end is CancellationException)
+    }
+
+    /** The timeline request fails once, as on a dropped connection; the next update asks again. */
+    @Test
+    fun aFailedTimelineRequestIsMadeAgain() = runTest {
+        var failed = false
+        val service = Proxy.newProxyInstance(MeldeliaService::class.java.classLoader, arrayOf(MeldeliaService::class.java)) { _, method, args ->
+            if (method.name == "getJourneyVehicleTimeline" && !failed) {
+                failed = true
+                throw IllegalStateException("offline")
+            }
+            method.invoke(app.service, *args.orEmpty())
+        } as MeldeliaService
+        val vm = viewModel("j-cw-out", ZonedDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.DAYS).minusDays(1), service)
+
+        val done = vm.viewState.first { it is LiveTrackingViewState.Completed && it.liveTrackingUi.pinStatesUi.stopPooling }
+                as LiveTrackingViewState.Completed
+        assertTrue(failed)
+        assertEquals(TripStatus.COMPLETED, done.liveTrackingUi.pinStatesUi.tripInfo?.tripStatus)
     }
 }

@@ -26,7 +26,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class LiveTrackingViewModel @AssistedInject constructor(
@@ -269,14 +268,15 @@ class LiveTrackingViewModel @AssistedInject constructor(
             mutableViewState.value = it
         }.launchIn(viewModelScope)
 
-        // The timeline is requested once. On failure it stays null, so no TripState is ever built
-        // and the status defaults to APPROACHING_PICKUP.
-        viewModelScope.launch {
-            timelineUseCase(vehicleId)
+        // The timeline is requested at the start and again with each live-tracking update until a
+        // request succeeds. Until then it is null, so no TripState is built and the status defaults
+        // to APPROACHING_PICKUP.
+        liveTracking.onEach {
+            if (timeline.value == null) timelineUseCase(vehicleId)
                 .onSuccess {
                     timeline.value = it
                 }
-        }
+        }.launchIn(viewModelScope)
     }
 
     @AssistedFactory
