@@ -1,7 +1,9 @@
 package co.meldelia.ui.components
 
 import android.os.Build
+import android.text.Spannable
 import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
 import android.widget.TextView
 
 import androidx.annotation.StringRes
@@ -90,13 +92,19 @@ fun DefaultLinkifyText(
         factory = { textView },
         modifier = modifier,
         update = {
-            it.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            val html = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            it.setText(html, TextView.BufferType.SPANNABLE)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // setTextAppearance(int) exists only from API 23, so on older devices textStyle is
                 // ignored and the view keeps its default appearance.
                 it.setTextAppearance(textStyle)
             }
             LinkifyCompat.addLinks(it, android.text.util.Linkify.ALL)
+            // Linkify drops the URL spans already in the text, so the HTML's own anchors are put
+            // back after it.
+            html.getSpans(0, html.length, URLSpan::class.java).forEach { span ->
+                (it.text as Spannable).setSpan(span, html.getSpanStart(span), html.getSpanEnd(span), 0)
+            }
             it.movementMethod = LinkMovementMethod.getInstance()
         }
     )
