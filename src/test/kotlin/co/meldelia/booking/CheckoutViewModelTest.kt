@@ -92,6 +92,7 @@ import com.stripe.android.StripeStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -339,7 +340,7 @@ class CheckoutViewModelTest {
     fun theCardFormShowsTheProvidersErrorForABadNumberAndSavesAGoodOne() {
         val provider = PaymentProviderStripe(app.context, app.markets, product, app.database.paymentMethodDao())
         val form = CreditCardFormViewModel(
-            product, CreatePaymentMethodUseCaseStripe(provider, inert<PaymentMethodRepository>(), GetUserUseCaseImpl(app.users)), app.markets
+            product, CreatePaymentMethodUseCaseStripe(provider, cards, GetUserUseCaseImpl(app.users)), app.markets
         )
         val expiry = java.util.Calendar.getInstance().apply { set(2031, 11, 1) }.time
         form.mutableUiState.value = CreditCardFormUiState(null, "Rita Rider", "4242 4242 4242 4241", expiry, "123", "E15 1AA")
@@ -350,5 +351,8 @@ class CheckoutViewModelTest {
         form.mutableUiState.value = form.uiState.value.copy(cardNumber = "4242 4242 4242 4242")
         form.createPaymentMethod()
         awaitUntil { form.formState.value is CreditCardFormState.Success }
+        // The card is held under the market's payment account, which the checkout lists cards by.
+        val saved = (form.formState.value as CreditCardFormState.Success).paymentMethod
+        assertTrue(runBlocking { cards.paymentMethodsForCurrentUser("acct_london").first() }.any { it.id == saved.id })
     }
 }

@@ -8,15 +8,14 @@ interface CreatePaymentMethodUseCase {
     /**
      * Creates a card at the payment provider and keeps it for the user. [label] names the card
      * (the booking screens pass its postcode); [pelviRoId] is the travel pass it pays for, or empty;
-     * [contactPhone] is the caller's extra detail (the travel pass screen's phone, the booking
-     * screens' provider or market domain).
+     * [paymentAccount] is the payment provider account of the market, which the card is kept under.
      */
     suspend operator fun invoke(
         params: PaymentMethodCreateParams,
         label: String,
         pelviRoId: String,
         saveToProfile: Boolean,
-        contactPhone: String
+        paymentAccount: String
     ): Result<PaymentMethod>
 
     /** The name the booking screens call it by. */
@@ -25,6 +24,6 @@ interface CreatePaymentMethodUseCase {
         label: String,
         pelviRoId: String,
         saveToProfile: Boolean,
-        contactPhone: String
-    ): Result<PaymentMethod> = invoke(params, label, pelviRoId, saveToProfile, contactPhone)
+        paymentAccount: String
+    ): Result<PaymentMethod> = invoke(params, label, pelviRoId, saveToProfile, paymentAccount)
 }

@@ -27,7 +27,7 @@ class CreatePaymentMethodUseCaseStripe(
         label: String,
         pelviRoId: String,
         saveToProfile: Boolean,
-        contactPhone: String
+        paymentAccount: String
     ): Result<PaymentMethod> = try {
         val stripeMethod = paymentProvider.createPaymentMethod(params)
         val card = stripeMethod.card
@@ -44,7 +44,7 @@ class CreatePaymentMethodUseCaseStripe(
             expYear = card?.expiryYear ?: 0,
             token = stripeMethod.id,
             productPurchases = if (pelviRoId.isEmpty()) emptyList() else listOf(pelviRoId),
-            stripeAccount = contactPhone
+            stripeAccount = paymentAccount
         )
         paymentMethodRepository.addAndSelectPaymentMethod(paymentMethod)
         Result.Success(paymentMethod)

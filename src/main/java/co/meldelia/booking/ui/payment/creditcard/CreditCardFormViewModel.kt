@@ -34,7 +34,7 @@ class CreditCardFormViewModel(
     val uiState = mutableUiState
 
     /**
-     * Holds the market's payment provider domain once the market has loaded.
+     * Holds the market's payment provider account once the market has loaded.
      */
     private val mutableMarketId = MutableStateFlow("")
     val marketId = mutableMarketId.asStateFlow()
@@ -49,7 +49,7 @@ class CreditCardFormViewModel(
             val market = deferredMarket.await()
             // copy keeps the fields already entered and replaces only the selected market.
             mutableUiState.emit(uiState.value.copy(selectedMarket = market))
-            mutableMarketId.emit(market.domain)
+            mutableMarketId.emit(market.paymentProviderData.accountName)
         }
 
     }
@@ -91,10 +91,10 @@ class CreditCardFormViewModel(
             val holderName = uiState.holderName
             val isDefault = uiState.saveCard
 
-            // The market is fetched again here, so the domain is available even if the load
+            // The market is fetched again here, so the provider account is available even if the load
             // started in init has not finished.
             val market = marketRepository.getMarketById(product.marketId)
-            val domain = market.domain
+            val domain = market.paymentProviderData.accountName
 
             val result =
                 createPaymentMethodUseCase.execute(params, postalCode, "", isDefault, domain)

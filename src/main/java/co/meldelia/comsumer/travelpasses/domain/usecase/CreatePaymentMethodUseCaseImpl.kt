@@ -38,7 +38,7 @@ class CreatePaymentMethodUseCaseImpl(
         label: String,
         pelviRoId: String,
         saveToProfile: Boolean,
-        contactPhone: String
+        paymentAccount: String
     ): Result<PaymentMethod> {
 
         return try {

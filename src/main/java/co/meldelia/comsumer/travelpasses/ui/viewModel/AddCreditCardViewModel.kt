@@ -26,13 +26,13 @@ class AddCreditCardViewModel(
         if (createParams == null) return@launch
 
         val market = marketRepository.getMarketById(pelviRoRepository.getPelviRo(productPurchaseId).marketId)
-        val domain = market.domain
+        val domain = market.paymentProviderData.accountName
         createPaymentMethod(
             params = createParams,
             label = marketId,
             pelviRoId = productPurchaseId,
             saveToProfile = true,
-            contactPhone = domain
+            paymentAccount = domain
         ).onSuccess {
             navigation.postValue(NavigationEvent.Back)
         }.onFailure {
